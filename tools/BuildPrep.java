@@ -248,6 +248,8 @@ public class BuildPrep {
             cmd.add(assets.toString());
         }
         Set<String> extra = new TreeSet<>(packages);
+        // The card-reader SDK's base module (stubs/app) reads its resources through its own R.
+        extra.add("com.fenvevo.base.common");
         extra.remove("com.pelbedex.itechposver");
         if (!extra.isEmpty()) {
             cmd.add("--extra-packages");

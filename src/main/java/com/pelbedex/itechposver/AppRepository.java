@@ -27,6 +27,7 @@ import com.pelbedex.itechposver.database.repository.TableRepository;
 import com.pelbedex.itechposver.database.repository.TableTypeRepository;
 import com.pelbedex.itechposver.database.repository.TaxRepository;
 import com.pelbedex.itechposver.database.repository.TseOrderItemLogRepository;
+import com.pelbedex.itechposver.database.repository.TsePendingCommitRepository;
 import com.pelbedex.itechposver.database.repository.TseRepository;
 import com.pelbedex.itechposver.database.repository.TypeRepository;
 import com.pelbedex.itechposver.database.repository.UserFunctionRepository;
@@ -43,6 +44,7 @@ public class AppRepository {
      * as getTseOrderItemLog.
      */
     private final TseOrderItemLogRepository tseOrderItemLog;
+    private final TsePendingCommitRepository tsePendingCommit;
     private final CategoryRepository categoryRepository;
     private final OrderRepository orderRepository;
     private final TableRepository tableRepository;
@@ -81,6 +83,7 @@ public class AppRepository {
      */
     public AppRepository() {
         tseOrderItemLog = new TseOrderItemLogRepository();
+        tsePendingCommit = new TsePendingCommitRepository();
         categoryRepository = new CategoryRepository();
         orderRepository = new OrderRepository();
         tableRepository = new TableRepository();
@@ -115,6 +118,10 @@ public class AppRepository {
 
     public TseOrderItemLogRepository getTseOrderItemLog() {
         return tseOrderItemLog;
+    }
+
+    public TsePendingCommitRepository getTsePendingCommit() {
+        return tsePendingCommit;
     }
 
     public CategoryRepository getCategoryRepository() {

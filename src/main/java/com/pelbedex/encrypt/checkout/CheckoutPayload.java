@@ -17,7 +17,7 @@ import java.util.Map;
  * Serializable, so every field type held here must itself be serializable for the payload to
  * survive serialization.
  */
-public final class CheckoutPayload implements Serializable {
+public class CheckoutPayload implements Serializable {
 
     /********************************************************************* At checkout ********************************************************************/
     public final Table sourceTable; //Snapshot of the table taken when the payload is created

@@ -8,9 +8,9 @@ import com.pelbedex.itechposver.log.CartItemLogHelper;
 import java.util.List;
 import java.util.Objects;
 
-public final class OrderBonusHelper {
+public class OrderBonusHelper {
 
-    private OrderBonusHelper() {
+    protected OrderBonusHelper() {
 
     }
 

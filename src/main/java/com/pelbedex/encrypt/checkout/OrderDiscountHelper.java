@@ -10,9 +10,9 @@ import com.pelbedex.itechposver.log.CartItemLogHelper;
 import java.util.List;
 import java.util.Objects;
 
-public final class OrderDiscountHelper {
+public class OrderDiscountHelper {
 
-    private OrderDiscountHelper() {
+    protected OrderDiscountHelper() {
 
     }
 
@@ -21,6 +21,13 @@ public final class OrderDiscountHelper {
      * backup is taken only once, so it keeps the state before the first change.
      */
     public static void updateDiscountForItems(Order order, int discountType, double discountValue) {
+        updateDiscountForItems(order, discountType, discountValue, CartItemLogHelper.SALE_OFF);
+    }
+
+    /**
+     * As above; each item's change is logged with the given log type (e.g. internal payment).
+     */
+    public static void updateDiscountForItems(Order order, int discountType, double discountValue, int logType) {
 
         if (order == null) {
             return;
@@ -49,7 +56,7 @@ public final class OrderDiscountHelper {
                 orderItem.clearBackupItemBeforeChange();
             }
 
-            CartItemLogHelper.addLog(App.getUserId_2(), itemPrice, orderItem, CartItemLogHelper.SALE_OFF);
+            CartItemLogHelper.addLog(App.getUserId_2(), itemPrice, orderItem, logType);
 
             totalMoney += orderItem.getItemTotalPrice();
             saleOffMoney += orderItem.getSaleOff();

@@ -13,9 +13,9 @@ import com.pelbedex.itechposver.log.CartItemLogHelper;
 import java.util.List;
 import java.util.Objects;
 
-public final class OrderFreeHelper {
+public class OrderFreeHelper {
 
-    private OrderFreeHelper() {
+    protected OrderFreeHelper() {
 
     }
 

@@ -10,9 +10,9 @@ import com.pelbedex.itechposver.database.entity.OrderItem;
 
 import java.util.List;
 
-public final class OrderItemValueHelper {
+public class OrderItemValueHelper {
 
-    private OrderItemValueHelper() {
+    protected OrderItemValueHelper() {
 
     }
 

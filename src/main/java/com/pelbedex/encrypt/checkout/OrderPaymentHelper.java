@@ -6,9 +6,9 @@ import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.OrderPaymentMethod;
 
-public final class OrderPaymentHelper {
+public class OrderPaymentHelper {
 
-    private OrderPaymentHelper() {
+    protected OrderPaymentHelper() {
 
     }
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class OrderTaxOptionHelper {
+public class OrderTaxOptionHelper {
 
-    private OrderTaxOptionHelper() {
+    protected OrderTaxOptionHelper() {
     }
 
     /**

@@ -4,9 +4,9 @@ import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.OrderItem;
 
-public final class OrderTotalsHelper {
+public class OrderTotalsHelper {
 
-    private OrderTotalsHelper() {
+    protected OrderTotalsHelper() {
     }
 
     /**

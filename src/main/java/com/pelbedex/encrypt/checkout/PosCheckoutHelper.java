@@ -1,7 +1,7 @@
 package com.pelbedex.encrypt.checkout;
 
 import com.pelbedex.encrypt.api.KdsWaitingCallsApi;
-import com.pelbedex.encrypt.queue.PersistentPrintQueue;
+import com.pelbedex.itechposver.print.queue.PersistentPrintQueue;
 import com.pelbedex.encrypt.sync.SyncHelper;
 import com.pelbedex.itechposver.common.print.PrintType;
 import com.pelbedex.itechposver.core.app.App;
@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class PosCheckoutHelper {
+public class PosCheckoutHelper {
 
-    private PosCheckoutHelper() {
+    protected PosCheckoutHelper() {
     }
 
     /**
@@ -93,7 +93,7 @@ public final class PosCheckoutHelper {
         Order order = checkoutPayload.order;
         // The split-money items are captured and cleared before persisting, so the saved order
         // does not carry them; they are printed at the end.
-        List<CartItem> cartItemsToPrintSplitMoney = order.getCartItemsToPrintSplitMoney();
+        List<byte[]> cartItemsToPrintSplitMoney = order.getCartItemsToPrintSplitMoney();
 
         order.setCartItemsToPrintSplitMoney(null);
         CheckoutHelper.persistCheckoutToDb(checkoutPayload);

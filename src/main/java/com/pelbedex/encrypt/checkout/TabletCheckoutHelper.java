@@ -3,7 +3,7 @@ package com.pelbedex.encrypt.checkout;
 import android.text.TextUtils;
 
 import com.pelbedex.encrypt.api.KdsWaitingCallsApi;
-import com.pelbedex.encrypt.queue.PersistentPrintQueue;
+import com.pelbedex.itechposver.print.queue.PersistentPrintQueue;
 import com.pelbedex.encrypt.sync.SyncHelper;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.cart.v4.CartHelper;
@@ -30,8 +30,8 @@ import com.pelbedex.itechposver.home.ObserverKey;
 import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
 import com.pelbedex.itechposver.tse.v4.ProcessTseHelper;
 import com.pelbedex.itechposver.tse.v4.TseFactory;
-import com.pelbedex.itechposver.tse.v4.external.ExternalQueueModel;
-import com.pelbedex.itechposver.tse.v4.external.ExternalSplitCartItemWrapper;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
+import com.pelbedex.itechposver.tse.model.ExternalSplitCartItemWrapper;
 import com.pelbedex.itechposver.tse.v4.external.FirebaseMessage;
 import com.pelbedex.itechposver.tse.v4.external.TableHelper;
 

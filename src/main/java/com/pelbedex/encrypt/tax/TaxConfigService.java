@@ -22,7 +22,7 @@ import java.util.Objects;
  * period are guarded by lock. currentSubject has no initial value, so subscribers get nothing
  * until a period is found.
  */
-public final class TaxConfigService {
+public class TaxConfigService {
 
     private final List<TaxDependsOnTime> items = new ArrayList<>();
     private final BehaviorSubject<List<TaxDependsOnTime>> itemsSubject =

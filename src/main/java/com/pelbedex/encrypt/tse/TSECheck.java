@@ -10,8 +10,8 @@ import com.pelbedex.itechposver.database.entity.Queue;
 import com.pelbedex.itechposver.home.AppShared;
 import com.pelbedex.itechposver.home.NavigationType;
 import com.pelbedex.itechposver.home.ObserverKey;
-import com.pelbedex.itechposver.tse.v4.external.ExternalQueueModel;
-import com.pelbedex.itechposver.tse.v4.external.SystemParam;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
+import com.pelbedex.itechposver.tse.model.SystemParam;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;

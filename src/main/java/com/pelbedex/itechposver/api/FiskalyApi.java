@@ -12,7 +12,7 @@ import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.core.utils.FileUtils;
 import com.pelbedex.itechposver.core.utils.JSONUtils;
 import com.pelbedex.itechposver.navigation.export.ExportUiState;
-import com.pelbedex.itechposver.navigation.usagehistory.model.ExportUtils;
+import com.pelbedex.itechposver.navigation.usagehistory.ExportUtils;
 import com.pelbedex.itechposver.navigation.usagehistory.model.FileModel;
 import com.pelbedex.itechposver.navigation.usagehistory.model.FiskalyExportTarModel;
 import com.pelbedex.itechposver.webservice.API;

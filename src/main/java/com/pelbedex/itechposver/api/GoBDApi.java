@@ -14,7 +14,7 @@ import com.pelbedex.itechposver.core.utils.FileUtils;
 import com.pelbedex.itechposver.core.utils.JSONUtils;
 import com.pelbedex.itechposver.navigation.export.ExportUiState;
 import com.pelbedex.itechposver.navigation.usagehistory.model.CSVModel;
-import com.pelbedex.itechposver.navigation.usagehistory.model.ExportUtils;
+import com.pelbedex.itechposver.navigation.usagehistory.ExportUtils;
 import com.pelbedex.itechposver.navigation.usagehistory.model.FileModel;
 import com.pelbedex.itechposver.webservice.API;
 

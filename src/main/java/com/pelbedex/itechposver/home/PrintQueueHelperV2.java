@@ -37,7 +37,7 @@ import com.pelbedex.itechposver.navigation.usagehistory.manager.UsageHistoryMana
 import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
 import com.pelbedex.itechposver.table.common.log.TableLogPresenter;
 import com.pelbedex.itechposver.tse.TseValidation;
-import com.pelbedex.itechposver.tse.v4.external.ExternalQueueModel;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 import com.pelbedex.itechposver.workingbonprint.PrintParam;
 import com.pelbedex.itechposver.workingbonprint.externalprinter.model.BonPrint;
 import com.pelbedex.itechposver.workingbonprint.multiple.MultipleBon;

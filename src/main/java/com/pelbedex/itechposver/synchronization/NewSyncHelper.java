@@ -63,7 +63,7 @@ import com.pelbedex.itechposver.synchronization.model.LiteOrderModel;
 import com.pelbedex.itechposver.synchronization.model.RequestModel;
 import com.pelbedex.itechposver.synchronization.syncfile.downunzip.DownloadAndUnzipFile;
 import com.pelbedex.itechposver.synchronization.syncfile.model.SyncUrl;
-import com.pelbedex.itechposver.synchronization.syncfile.save.SaveSharedPrefsUtils;
+import com.pelbedex.itechposver.synchronization.utils.SaveSharedPrefsUtils;
 import com.pelbedex.itechposver.synchronization.view.NewSynCallBack;
 import com.pelbedex.itechposver.tse.v4.fiskaly.FiskalyHelper;
 import com.pelbedex.itechposver.webservice.API;
@@ -741,7 +741,7 @@ public class NewSyncHelper {
                 .addHeader("appVersionCode", StringUtils.toString(1406))
                 .addHeader("sdkVersion", StringUtils.toString(Build.VERSION.SDK_INT))
                 .addHeader("deviceId", StringUtils.toString(Device.getCurrentDeviceId()))
-                .addHeader("serialNumber", StringUtils.toString(Device.getStaticSerialNumber()))
+                .addHeader("serialNumber", App.device == null ? "" : StringUtils.toString(App.device.getStaticSerialNumber()))
                 .addHeader("staffId", StringUtils.toString(App.getUserId_2()))
                 .addHeader("from", "POS")
                 .addHeader("pos", "from_itechpos")
@@ -772,7 +772,7 @@ public class NewSyncHelper {
                 .addHeader("appVersionCode", StringUtils.toString(1406))
                 .addHeader("sdkVersion", StringUtils.toString(Build.VERSION.SDK_INT))
                 .addHeader("deviceId", StringUtils.toString(Device.getCurrentDeviceId()))
-                .addHeader("serialNumber", StringUtils.toString(Device.getStaticSerialNumber()))
+                .addHeader("serialNumber", App.device == null ? "" : StringUtils.toString(App.device.getStaticSerialNumber()))
                 .addHeader("staffId", StringUtils.toString(App.getUserId_2()))
                 .addHeader("from", "POS")
                 .addHeader("pos", "from_itechpos")
@@ -803,7 +803,7 @@ public class NewSyncHelper {
                 .addHeader("appVersionCode", StringUtils.toString(1406))
                 .addHeader("sdkVersion", StringUtils.toString(Build.VERSION.SDK_INT))
                 .addHeader("deviceId", StringUtils.toString(Device.getCurrentDeviceId()))
-                .addHeader("serialNumber", StringUtils.toString(Device.getStaticSerialNumber()))
+                .addHeader("serialNumber", App.device == null ? "" : StringUtils.toString(App.device.getStaticSerialNumber()))
                 .addHeader("staffId", StringUtils.toString(App.getUserId_2()))
                 .addHeader("from", "POS")
                 .addHeader("pos", "from_itechpos")

@@ -1614,4 +1614,72 @@ public class API {
     public static String getUploadFilesToAmazonUrl() {
         return "https://mailer.pos-service.example/v1/upload";
     }
+
+    /**
+     * "<base>api/v5/", the base of the Retrofit clients of the v5 endpoints (ends with "/").
+     */
+    public static String getBaseUrlV5() {
+        return getUrl().append("v5/").toString();
+    }
+
+    public static String getCallClaimUrl() {
+        return getUrl().append("v5/call/claim").toString();
+    }
+
+    public static String getCallNextUrl() {
+        return getUrl().append("v5/call/next").toString();
+    }
+
+    public static String getCreateTsePendingCommitUrl() {
+        return getUrl().append("v4/createTsePendingCommitList").toString();
+    }
+
+    public static String getEditMenuOrCreateAllValueForRetailUrl() {
+        return getUrl().append("menu/editMenuOrCreateAllValue").toString();
+    }
+
+    public static String getExportMenuAndSendMailUrl() {
+        return getUrl().append("v5/menus/export-and-send-mail").toString();
+    }
+
+    /**
+     * Goods coming in for the option with this id.
+     */
+    public static String getOptionImportGoodsUrl(int optionId) {
+        return getUrl().append("v5/options/").append(optionId).append("/import-goods").toString();
+    }
+
+    /**
+     * The payment of the order with this id.
+     */
+    public static String getOrderPaymentUrl(int orderId) {
+        return getUrl().append("v5/orders/").append(orderId).append("/payment").toString();
+    }
+
+    public static String getOrderSubmitPendingUrl() {
+        return getUrl().append("v5/orders/submit-pending").toString();
+    }
+
+    public static String getSaveOrdersForRes() {
+        return getUrl().append("v4/orders/saveOrdersForRes").toString();
+    }
+
+    public static String getScanCodeAutoPrintWorkingBonUrl() {
+        return getUrl().append("v5/scan-code/auto-print-working-bon").toString();
+    }
+
+    public static String getServerTimeUrl() {
+        return getUrl().append("v5/common/server-time").toString();
+    }
+
+    /**
+     * How much of the option with this id was sold on the date.
+     */
+    public static String getSoldStatisticOptionsUrl(Integer optionId, String date) {
+        return getUrl().append("v5/sold-statistics/options/").append(optionId).append("?date=").append(Uri.encode(StringUtils.toString(date))).toString();
+    }
+
+    public static String getTseManagementExportRangeUrl() {
+        return getUrl().append("v5/tse-management/export-range").toString();
+    }
 }

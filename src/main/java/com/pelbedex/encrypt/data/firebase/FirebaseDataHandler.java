@@ -15,7 +15,7 @@ import com.pelbedex.itechposver.tse.NewTseHandle;
 import com.pelbedex.itechposver.tse.export.TseCommand;
 import com.pelbedex.itechposver.tse.export.TseCommandCallBack;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
-import com.pelbedex.itechposver.tse.model.RecentTSEBillModel;
+import com.pelbedex.itechposver.firebase.RecentTSEBillModel;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;

@@ -15,7 +15,7 @@ import com.pelbedex.itechposver.core.utils.JSONUtils;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.Synchronization;
 import com.pelbedex.itechposver.firebase.FirebaseUtils;
-import com.pelbedex.itechposver.firebase.PingFirebaseModel;
+import com.pelbedex.itechposver.firebase.model.PingFirebaseModel;
 import com.pelbedex.itechposver.firebase.notification.presenter.OrderNotificationPresenter;
 import com.pelbedex.itechposver.firebase.print.PaymentWithStaffPrintViaFirebase;
 import com.pelbedex.itechposver.home.AppShared;
@@ -26,7 +26,7 @@ import com.pelbedex.itechposver.pending.model.ScanCodeNotification;
 import com.pelbedex.itechposver.tse.TseValidation;
 import com.pelbedex.itechposver.tse.export.TseCommand;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
-import com.pelbedex.itechposver.tse.model.RecentTSEBillModel;
+import com.pelbedex.itechposver.firebase.RecentTSEBillModel;
 import com.pelbedex.itechposver.warning.model.OutOfSockWarning;
 import com.pelbedex.itechposver.webservice.API;
 

@@ -5,7 +5,7 @@ import com.pelbedex.itechposver.firebase.print.PaymentWithStaffPrintViaFirebase;
 import com.pelbedex.itechposver.pending.model.ScanCodeNotification;
 import com.pelbedex.itechposver.tse.export.TseCommand;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
-import com.pelbedex.itechposver.tse.model.RecentTSEBillModel;
+import com.pelbedex.itechposver.firebase.RecentTSEBillModel;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;

@@ -3,6 +3,7 @@ package com.pelbedex.encrypt.printer.template;
 import com.google.android.gms.common.internal.Objects;
 import com.pelbedex.itechposver.common.print.EscCommand;
 import com.pelbedex.itechposver.common.print.Utils;
+import com.pelbedex.itechposver.print.template.TemplateHelper;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.database.entity.Menu;
 import com.pelbedex.itechposver.database.entity.Option;

@@ -163,6 +163,22 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 	}
 
 	/**
+	 * Set by the v2 screens (split money) that build their lists from this adapter.
+	 */
+	@Getter
+	private boolean v2 = false;
+
+	/**
+	 * Marks the list as a v2 screen's list; returns the adapter itself (as the caller's adapter
+	 * type) so the call can be chained after the constructor.
+	 */
+	@SuppressWarnings("unchecked")
+	public <A extends CartItemAdapter> A enableV2() {
+		v2 = true;
+		return (A) this;
+	}
+
+	/**
 	 * The lock type is checked first, so a locked row wins over a line view. It applies only in
 	 * nail mode and never in the ads display. A null item falls to TYPE_GANG through
 	 * isNullOrLineView.

@@ -489,4 +489,15 @@ public class CheckoutPresenter extends BaseViewPresenter<ICheckout> {
         // Returns 0 when there is no order or it has no code yet.
         return Objects.nonNull(order) && Objects.nonNull(order.getOrderCode()) ? order.getOrderCode().longValue() : 0L;
     }
+
+    /**
+     * How a checked-out bill is printed: the normal bill, the Bewirtung (hospitality) bill,
+     * or on an XPrinter as bill or label.
+     */
+    public enum PrintType {
+        Print,
+        Bewirtung,
+        XBillPrint,
+        XLabelPrint
+    }
 }

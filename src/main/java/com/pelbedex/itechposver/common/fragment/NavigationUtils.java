@@ -40,6 +40,7 @@ import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.Device;
 import com.pelbedex.itechposver.database.entity.Function;
 import com.pelbedex.itechposver.database.entity.Menu;
+import com.pelbedex.itechposver.database.entity.Option;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.PaymentMethod;
 import com.pelbedex.itechposver.database.entity.Table;
@@ -51,6 +52,7 @@ import com.pelbedex.itechposver.firebase.script.ScriptsUtils;
 import com.pelbedex.itechposver.navigation.development.other.presenter.OtherSettingPresenter;
 import com.pelbedex.itechposver.navigation.edit.editservice.v1.fragment.EditServiceFragment;
 import com.pelbedex.itechposver.navigation.edit.editservice.v2.fragment.EditServiceV2Fragment;
+import com.pelbedex.itechposver.navigation.edit.importgoods.fragment.ImportGoodsFragment;
 import com.pelbedex.itechposver.navigation.edit.outofstock.fragment.OutOfStockFragment;
 import com.pelbedex.itechposver.navigation.moneybox.fragment.MoneyBoxHistoryV2Fragment;
 import com.pelbedex.itechposver.navigation.moneybox.fragment.MoneyBoxPutInDialog;
@@ -656,6 +658,19 @@ public class NavigationUtils {
             int layoutLast = sceneBase.getLayoutFragmentId();
             sceneBase.setLayoutFragmentId(R.id.layoutFullScreen);
             sceneBase.addFragment(new OutOfStockFragment(), null);
+            sceneBase.setLayoutFragmentId(layoutLast);
+        }
+    }
+
+    /**
+     * Opens the goods receipt screen for the option, full screen.
+     */
+    public static void showImportGoodsScreen(final Activity activity, final Option option) {
+        if (activity instanceof BaseActivity && !activity.isFinishing()) {
+            BaseActivity sceneBase = (BaseActivity) activity;
+            int layoutLast = sceneBase.getLayoutFragmentId();
+            sceneBase.setLayoutFragmentId(R.id.layoutFullScreen);
+            sceneBase.addFragment(new ImportGoodsFragment(), option);
             sceneBase.setLayoutFragmentId(layoutLast);
         }
     }

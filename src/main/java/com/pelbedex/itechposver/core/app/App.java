@@ -35,7 +35,8 @@ import com.pelbedex.itechposver.common.tracking.SystemTimeUtils;
 import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.config.PrinterConfig;
 import com.pelbedex.itechposver.core.language.AppLanguage;
-import com.pelbedex.itechposver.core.repository.AppRepository;
+import com.pelbedex.itechposver.AppRepository;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.core.services.CurrentInternetModel;
 import com.pelbedex.itechposver.core.services.NetworkChangeReceiver;
 import com.pelbedex.itechposver.core.utils.DoubleUtils;
@@ -69,6 +70,8 @@ import com.pelbedex.itechposver.log.LogCleanupRunner;
 import com.pelbedex.itechposver.navigation.development.printer.model.CustomBillModel;
 import com.pelbedex.itechposver.navigation.usagehistory.manager.UsageHistoryManager;
 import com.pelbedex.itechposver.print.queue.PersistentBgSyncQueue;
+import com.pelbedex.itechposver.print.queue.PersistentPrintQueue;
+import com.pelbedex.itechposver.print.queue.PersistentTseQueue;
 import com.pelbedex.itechposver.table.reserved.ReservedConfigType;
 import com.pelbedex.itechposver.tax.TaxConfigService;
 import com.fenvevo.merchant.reader.api.SumUpState;
@@ -402,6 +405,14 @@ public class App extends Application {
     public static boolean isShowClientInfoLabelOnWorkingBon;
     public static boolean autoActivateReservationTableFromWeb;
     public static boolean isAllowPrintWKWhenQuickMoveToTable100;
+    public static boolean enableWorkingBonV2;
+    public static boolean isAllowPrintInfoBonWhenRemoveItem;
+    public static boolean isTseTurnOffExpirationMsg;
+    /**
+     * Setting texts the working-bon printing matches table types and category ids against.
+     */
+    public static String printInfobonWhenPrintingWorkingbon = "";
+    public static String workingBonPrintInfobonContainsCategoryIds = "";
     public static boolean isStopTSE;
     public static boolean turnOffEnterTableName;
     public static boolean isEnabledEnterNameOutdoorTable;
@@ -532,7 +543,7 @@ public class App extends Application {
      */
     public static int isShowFunc(String funInit) {
         final Function f = getFunc(funInit);
-        return f != null && getUser() != null && hasUserFunc(getUser().getId(), f.getId())
+        return f != null && getUser_2() != null && hasUserFunc(getUser_2().getId(), f.getId())
                 ? View.VISIBLE : View.GONE;
     }
 
@@ -576,7 +587,7 @@ public class App extends Application {
         return applicationContext.getString(resId);
     }
 
-    public static User getUser() {
+    public static User getUser_2() {
         return user;
     }
 
@@ -587,7 +598,7 @@ public class App extends Application {
     /**
      * Null when logged out. getRoleId behaves the same way.
      */
-    public static Integer getUserId() {
+    public static Integer getUserId_2() {
         return isLogged() ? user.getId() : null;
     }
 
@@ -657,6 +668,13 @@ public class App extends Application {
      */
     public static boolean isUpgradeRequired(Integer newAppVersion) {
         return 1722 < IntegerUtils.zeroWhenNull(newAppVersion);
+    }
+
+    /**
+     * The Firebase database this device works with; empty while none is set up.
+     */
+    public static String getCurrentFireBase() {
+        return FirebaseUtils.getFBDatabaseUrl();
     }
 
     /**
@@ -788,6 +806,8 @@ public class App extends Application {
         isRequiredTseUsb = FileUtils.isRequiredUsb();
 
         loadSettingOnApp();
+        // The receipt strings follow the bill language of these settings.
+        LanguageManager.getInstance(applicationContext);
         isPrintBillTimeLogged = false;
         if (setting != null) {
             isPrintBillTimeLogged = "true".equals(setting.getPrintBillTimeLogged());
@@ -1053,6 +1073,11 @@ public class App extends Application {
             App.allowPrintInvoiceWhenMakingImmediatePayment = StringUtils.parseBoolean(setting.getAllowPrintInvoiceWhenMakingImmediatePayment(), false);
             App.confirmOpenPhysicalOpenTableType = IntegerUtils.parse(setting.getShowConfirmOpenPhysicalOpenTableType());
             App.isAllowPrintWKWhenQuickMoveToTable100 = setting.isAllowPrintWKWhenQuickMoveToTable100();
+            App.enableWorkingBonV2 = setting.enableWorkingBonV2();
+            App.isAllowPrintInfoBonWhenRemoveItem = setting.isAllowPrintInfoBonWhenRemoveItem();
+            App.isTseTurnOffExpirationMsg = StringUtils.parseBoolean(setting.getTseTurnOffExpirationMsg(), false);
+            App.printInfobonWhenPrintingWorkingbon = setting.getPrintInfobonWhenPrintingWorkingbon();
+            App.workingBonPrintInfobonContainsCategoryIds = setting.getWorkingBonPrintInfobonContainsCategoryIds();
 
             App.isStopTSE = StringUtils.parseBoolean(setting.getStopTSE(), false);
             App.isShowNewBottomMenu = StringUtils.parseBoolean(setting.getShowNewBottomMenu(), false);
@@ -1565,6 +1590,8 @@ public class App extends Application {
         // for this Application instance.
         if (INIT.compareAndSet(false, true)) {
             PersistentBgSyncQueue.init();
+            PersistentPrintQueue.init();
+            PersistentTseQueue.init();
             ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onStart(@NonNull LifecycleOwner owner) {
@@ -1785,7 +1812,7 @@ public class App extends Application {
                 return user.getId();
             }
         }
-        return getUserId();
+        return getUserId_2();
     }
 
     /**

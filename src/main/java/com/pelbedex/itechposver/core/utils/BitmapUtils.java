@@ -21,6 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+
+import net.glxn.qrgen.android.MatrixToImageWriter;
 import net.glxn.qrgen.android.QRCode;
 
 public class BitmapUtils {
@@ -622,6 +627,46 @@ public class BitmapUtils {
         // `space` px high. A space of 0 throws.
         canvas.drawLine(50, space / 2, width - 50, space / 2, mTextPaint);
         return image;
+    }
+
+    /**
+     * Black text over the current printer's width, font type 0.
+     */
+    public static Bitmap convertTextBlackBitmap(String string, final float textSize) {
+        return convertTextBlackBitmap(Math.max(1, PrinterConfig.getWidthForCurrentPrinter()), string, textSize, 0);
+    }
+
+    /**
+     * The text in black on white, as wide and as high as the text itself.
+     */
+    public static Bitmap drawTextAsBitmap(String text, float textSize) {
+        TextPaint paint = new TextPaint();
+        paint.setAntiAlias(true);
+        paint.setTextSize(textSize);
+        paint.setColor(Color.BLACK);
+        paint.setTypeface(BillFontFamily.fontFamily(0));
+        String value = StringUtils.toString(text);
+        Paint.FontMetrics metrics = paint.getFontMetrics();
+        int width = Math.max(1, (int) Math.ceil(paint.measureText(value)));
+        int height = Math.max(1, (int) Math.ceil(metrics.descent - metrics.ascent));
+        Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(image);
+        canvas.drawColor(Color.WHITE);
+        canvas.drawText(value, 0, -metrics.ascent, paint);
+        return image;
+    }
+
+    /**
+     * A Code 128 barcode of the given size, or null when the text can't be encoded.
+     */
+    public static Bitmap barcodeGenerate(String barcode, int width, int height) {
+        try {
+            BitMatrix bitMatrix = new Code128Writer().encode(barcode, BarcodeFormat.CODE_128, width, height);
+            return MatrixToImageWriter.toBitmap(bitMatrix);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public static Bitmap getVirtualBitmap(long offlineOrderId, int size, int height) {

@@ -47,6 +47,21 @@ public class DoubleUtils {
         return Objects.isNull(val) ? 0.0 : val;
     }
 
+    public static double defaultValueWhenNull(Double val, double defaultValue) {
+        return Objects.isNull(val) ? defaultValue : val;
+    }
+
+    /**
+     * The price split into its whole part and its two-digit cents, e.g. 50.05 gives {"50", "05"}
+     * and null gives {"0", "00"}.
+     */
+    public static String[] splitPriceParts(Double price) {
+        BigDecimal bd = BigDecimal.valueOf(zeroWhenNull(price)).setScale(2, RoundingMode.HALF_UP);
+        String text = bd.toPlainString();
+        int dot = text.indexOf('.');
+        return new String[]{text.substring(0, dot), text.substring(dot + 1)};
+    }
+
     public static Double roundTwoDecimal(Double val) {
         if (Objects.isNull(val)) return 0.0;
         // Rounds half up to two places: 1.236 becomes 123.6, then 124, then 1.24. Null gives 0.0.

@@ -2307,6 +2307,70 @@ public class FileUtils {
         return 0;
     }
 
+    public static int countTransBkFiles() {
+        return countFiles("_t_");
+    }
+
+    public static int countLogOrderItemsBkFiles() {
+        return countFiles("_l_");
+    }
+
+    private static int countFiles(String folderName) {
+        try {
+            File folder = new File(getExternalStorageDirectory(), folderName);
+            File[] files = folder.listFiles();
+            if (files != null)
+                return files.length;
+        } catch (Exception ex) {
+        }
+        return 0;
+    }
+
+    /**
+     * Whether a TSE backup file ("_t_") is kept for the order code.
+     */
+    public static boolean isExistedTrans(String orderCode) {
+        return isExisting("_t_", orderCode + ".json");
+    }
+
+    /**
+     * The TSE backup files ("_t_") whatever their sync time, at most 21 per call.
+     */
+    public static List<Tse> readTransBkFiles() {
+        return readTseList(Long.MAX_VALUE);
+    }
+
+    public static void deleteTransBkFile(String orderCode) {
+        deleteTse(orderCode);
+    }
+
+    /**
+     * With checkSyncTime only the orders whose sync time has come; otherwise all, at most 21.
+     */
+    public static List<Order> readOrderBkFiles(boolean checkSyncTime) {
+        return readOrderBkFiles(checkSyncTime ? System.currentTimeMillis() : Long.MAX_VALUE);
+    }
+
+    public static String getTseQueueFilePath(String fileName) {
+        File folder = new File(getExternalStorageDirectory(), "queue-tse");
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+
+        File file = new File(folder.getPath(), fileName + ".bin");
+        return file.getPath();
+    }
+
+    public static String getTseQueueStatePath() {
+        File folder = new File(getExternalStorageDirectory(), "queue-tse");
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+
+        File file = new File(folder.getPath(), "queueState.txt");
+        return file.getPath();
+    }
+
     /**
      * Lives under "_temp_/o"; the per-day subfolders are named by DateUtils.getFolderName().
      */

@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.pelbedex.itechposver.core.entity.BaseEntity;
 import com.pelbedex.itechposver.log.TableLogUtils;
 
 import java.io.File;
@@ -15,7 +17,7 @@ import java.util.List;
 
 public final class JSONUtils {
 
-    static Gson gson = new Gson();
+    static Gson gson = new GsonBuilder().registerTypeAdapterFactory(BaseEntity.MESSAGE_ADAPTER_FACTORY).create();
     private JSONUtils() {
     }
 

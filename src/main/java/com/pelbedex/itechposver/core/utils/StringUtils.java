@@ -50,6 +50,15 @@ public class StringUtils {
         return Objects.isNull(s) ? EMPTY : s;
     }
 
+    @NonNull
+    public static String nullToEmpty(final Object o) {
+        return Objects.isNull(o) ? EMPTY : String.valueOf(o);
+    }
+
+    public static Spanned fromHtml(final String html) {
+        return Html.fromHtml(nullToEmpty(html));
+    }
+
     public static boolean empty(final String s) {
         return s == null || s.length() == 0;
     }

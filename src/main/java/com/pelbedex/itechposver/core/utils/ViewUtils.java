@@ -630,7 +630,7 @@ public class ViewUtils {
     public static void setupIPAddressAutoComplete(final AutoCompleteTextView etIpAddress) {
         if (Objects.isNull(etIpAddress)) return;
 
-        List<String> printers = App.getPrinters();
+        List<String> printers = App.getPrinters().stream().map(com.pelbedex.itechposver.database.entity.Printer::getAddress).collect(java.util.stream.Collectors.toList());
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(etIpAddress.getContext(),
                 R.layout.spinner_item,

@@ -968,6 +968,12 @@ public final class TseDao_Impl extends TseDao {
 
   // No type converters are needed, because every column maps directly to a String, Long or
   // Integer.
+  @Override
+  public Tse findOneByOrderId(final Integer orderId) {
+    // A null order code matches no row, so only order_id decides.
+    return findOneByOrderIdOrderOrderCode(orderId, null);
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

@@ -768,6 +768,12 @@ public final class TseOrderItemLogDao_Impl implements TseOrderItemLogDao {
   /**
    * Every field maps straight to INTEGER, REAL or TEXT, so no type converters are needed.
    */
+  @Override
+  public List<TseOrderItemLog> findAllNoThread(final int limit) {
+    final List<TseOrderItemLog> _all = findAll().blockingGet();
+    return _all.size() > limit ? new ArrayList<TseOrderItemLog>(_all.subList(0, limit)) : _all;
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

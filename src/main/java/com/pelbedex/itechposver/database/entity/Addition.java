@@ -136,4 +136,8 @@ public class Addition extends BaseEntity {
     }
 
 
+    @Override
+    public Addition clone() {
+        return (Addition) super.clone();
+    }
 }

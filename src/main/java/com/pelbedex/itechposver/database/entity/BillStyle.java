@@ -767,4 +767,9 @@ public class BillStyle extends BaseEntity {
     public void setSortValue(String sortValue) {
         this.sortValue = sortValue;
     }
+
+
+    public boolean isShowUnpaid() {
+        return Integer.valueOf(1).equals(showUnpaid);
+    }
 }

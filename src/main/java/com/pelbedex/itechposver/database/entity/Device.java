@@ -495,4 +495,10 @@ public class Device implements Serializable, Cloneable {
         }
         return diskState;
     }
+
+    private Integer staticSerialNumber;
+
+    public Integer getStaticSerialNumber() {
+        return staticSerialNumber;
+    }
 }

@@ -1364,4 +1364,54 @@ public class Menu extends BaseEntity implements Comparable<Menu> {
     public void setLimitQuantityBuffet(Integer limitQuantityBuffet) {
         this.limitQuantityBuffet = limitQuantityBuffet;
     }
+
+    private boolean outOfStockBoolean;
+
+    public boolean isOutOfStockBoolean() {
+        return outOfStockBoolean;
+    }
+    private Double unitPrice;
+
+    public Double getUnitPrice() {
+        return unitPrice;
+    }
+    private String uomCode;
+
+    public String getUomCode() {
+        return uomCode;
+    }
+
+    public void setUomCode(String value) {
+        this.uomCode = value;
+    }
+    private String barcode;
+
+    public String getBarcode() {
+        return barcode;
+    }
+    private Double unitQuantityOfOption;
+
+    public Double getUnitQuantityOfOption() {
+        return unitQuantityOfOption;
+    }
+    private Double packQuantity;
+
+    public Double getPackQuantity() {
+        return packQuantity;
+    }
+    private String shortDescription;
+
+    public String getShortDescription() {
+        return shortDescription;
+    }
+    private String note1;
+
+    public String getNote1() {
+        return note1;
+    }
+    private Integer menuId;
+
+    public Integer getMenuId() {
+        return menuId;
+    }
 }

@@ -235,4 +235,5 @@ public class MergeBon extends BaseEntity {
 
         return this;
     }
+
 }

@@ -1373,6 +1373,19 @@ public class OrderItem extends BaseEntity {
         }
 
         /**
+         * Position of the rate in this enum, used to group tax totals; null and unlisted percents
+         * give the position of Mwst0.
+         */
+        public static Integer getPosition(Integer taxPercent) {
+            for (TaxEnum taxEnum : values()) {
+                if (taxPercent != null && taxEnum.percent == taxPercent) {
+                    return taxEnum.ordinal();
+                }
+            }
+            return Mwst0.ordinal();
+        }
+
+        /**
          * Only ids 2 and 3 are recognised. Every other id, including null, is treated as 0
          * percent.
          */
@@ -2233,5 +2246,25 @@ public class OrderItem extends BaseEntity {
                 ", clientLastName=" + getClientLastName() +
 
                 ")";
+    }
+
+    private Double printTotalPrice;
+    private Character taxString;
+
+    public Character getTaxString() {
+        return taxString;
+    }
+    private String displayQuantity;
+
+    public String getDisplayQuantity() {
+        return displayQuantity;
+    }
+
+    public Double getPrintTotalPrice() {
+        return printTotalPrice;
+    }
+
+    public void setPrintTotalPrice(Double printTotalPrice) {
+        this.printTotalPrice = printTotalPrice;
     }
 }

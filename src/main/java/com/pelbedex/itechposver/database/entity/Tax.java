@@ -127,5 +127,4 @@ public class Tax extends BaseEntity {
         return getName();
     }
 
-
 }

@@ -191,4 +191,15 @@ public class TsePendingCommit extends BaseEntity {
     public Integer getAllowWithoutTseWithElectronicPrint() {
         return allowWithoutTseWithElectronicPrint;
     }
+
+    /**
+     * commitStatus values of commits already handled in the TSE; the sync sends only the others.
+     */
+    public static final Integer RECREATED_ORDER_IN_TSE = 1;
+    public static final Integer ADDED_AND_COMMITTED_IN_TSE = 2;
+    private String postParams;
+
+    public String getPostParams() {
+        return postParams;
+    }
 }

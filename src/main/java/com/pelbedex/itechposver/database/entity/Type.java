@@ -211,4 +211,10 @@ public class Type extends BaseEntity {
     public String toString() {
         return getTypeName();
     }
+
+    private Integer validateErrorMsg;
+
+    public void setValidateErrorMsg(int value) {
+        this.validateErrorMsg = value;
+    }
 }

@@ -886,4 +886,22 @@ public class User extends BaseEntity {
     public void setPayWithStaffModel(PayWithStaffModel payWithStaffModel) {
         this.payWithStaffModel = payWithStaffModel;
     }
+
+    private Integer validateErrorMsg;
+
+    public void setValidateErrorMsg(int value) {
+        this.validateErrorMsg = value;
+    }
+    private String message;
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -277,7 +277,7 @@ public class AllInOneThemeActivity extends DefaultThemeActivity {
                                     UsageHistoryManager.logRemoveCartItem(1d, model, s);
                                 });
                                 model.deIncreaseQuantity();
-                                cartPresenter.updateCartItems(model);
+                                cartPresenter.updateCartItem(model);
                             }
                         });
 
@@ -285,7 +285,7 @@ public class AllInOneThemeActivity extends DefaultThemeActivity {
                     case R.id.imgTaxOptionItem:
                         // Toggles location between 1 and 2; any other value becomes 1.
                         model.setLocation(model.getLocation() == 1 ? 2 : 1);
-                        cartPresenter.updateCartItems(model);
+                        cartPresenter.updateCartItem(model);
                         break;
                     case R.id.btnRemoveItemCart:
                         checkPermissionsPresenter.checkPermissionAccess("clear_cart_item", () -> {
@@ -311,7 +311,7 @@ public class AllInOneThemeActivity extends DefaultThemeActivity {
                 if (model != null && !model.isLineView()) {
                     model.setNotes(null);
                     model.setPlusPrice(0d);
-                    cartPresenter.updateCartItems(model);
+                    cartPresenter.updateCartItem(model);
                 }
             }
         });

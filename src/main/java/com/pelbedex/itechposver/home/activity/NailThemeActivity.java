@@ -109,7 +109,7 @@ public class NailThemeActivity extends DefaultThemeActivity {
                         // Toggles the tax location between 1 and 2; any value other than 1 becomes
                         // 1.
                         item.setLocation(item.getLocation() == 1 ? 2 : 1);
-                        cartPresenter.updateCartItems(item);
+                        cartPresenter.updateCartItem(item);
                         break;
                     case R.id.btnDeIncreaseItem:
                         checkPermissionsPresenter.checkPermissionAccess("deincrease_cart_item", () -> {
@@ -122,7 +122,7 @@ public class NailThemeActivity extends DefaultThemeActivity {
                                 // single-step decrement below.
                                 showEnterReasonForDeletingDialog(reasonSelected -> UsageHistoryManager.logRemoveCartItem(1d, item, reasonSelected));
                                 item.deIncreaseQuantity();
-                                cartPresenter.updateCartItems(item);
+                                cartPresenter.updateCartItem(item);
                             }
                         });
                         break;
@@ -169,7 +169,7 @@ public class NailThemeActivity extends DefaultThemeActivity {
                     if (!cartItem.isLineView()) {
                         cartItem.setNotes(null);
                         cartItem.setPlusPrice(0.0);
-                        cartPresenter.updateCartItems(cartItem);
+                        cartPresenter.updateCartItem(cartItem);
                     }
                 }
             }

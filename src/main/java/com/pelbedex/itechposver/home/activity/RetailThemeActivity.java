@@ -194,7 +194,7 @@ public class RetailThemeActivity extends DefaultThemeActivity implements IGridFo
                                 // quantity of 1. The decrement below does not wait for it.
                                 showEnterReasonForDeletingDialog(reason -> UsageHistoryManager.logRemoveCartItem(1D, item, reason));
                                 item.deIncreaseQuantity();
-                                cartPresenter.updateCartItems(item);
+                                cartPresenter.updateCartItem(item);
                             }
                         });
                         break;
@@ -211,7 +211,7 @@ public class RetailThemeActivity extends DefaultThemeActivity implements IGridFo
                         if (isEnableRetailVersion) return;
                         // Toggles between 1 and 2. Any other value, such as 0, becomes 1.
                         item.setLocation(item.getLocation() == 1 ? 2 : 1);
-                        cartPresenter.updateCartItems(item);
+                        cartPresenter.updateCartItem(item);
                         break;
                     default:
                         break;
@@ -251,7 +251,7 @@ public class RetailThemeActivity extends DefaultThemeActivity implements IGridFo
                 if (Objects.nonNull(item) && !item.isLineView()) {
                     item.setNotes(null);
                     item.setPlusPrice(0D);
-                    cartPresenter.updateCartItems(item);
+                    cartPresenter.updateCartItem(item);
                 }
             }
         });

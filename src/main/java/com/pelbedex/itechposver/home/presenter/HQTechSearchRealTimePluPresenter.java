@@ -2,6 +2,8 @@ package com.pelbedex.itechposver.home.presenter;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pelbedex.itechposver.core.activity.OnCallBackListener;
@@ -22,6 +24,24 @@ public class HQTechSearchRealTimePluPresenter extends BaseViewPresenter<HQTechSe
 
     public HQTechSearchRealTimePluPresenter(IHQTechSearchRealTimePlu onCallBackListener) {
         super(onCallBackListener);
+    }
+
+    /**
+     * The screens pass their lifecycle and the listener for the results apart.
+     */
+    public HQTechSearchRealTimePluPresenter(LifecycleOwner lifecycleOwner, OnCallBackListener<CartItem> onCallBackListener) {
+        this(new IHQTechSearchRealTimePlu() {
+            @Override
+            public void onCallBack(CartItem result) {
+                onCallBackListener.onCallBack(result);
+            }
+
+            @NonNull
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycleOwner.getLifecycle();
+            }
+        });
     }
 
     public void realTimeSubmitPlu(String pluKey) {

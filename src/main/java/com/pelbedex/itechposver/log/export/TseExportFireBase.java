@@ -15,7 +15,7 @@ import com.pelbedex.itechposver.core.activity.IActivityContext;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.FileUtils;
 import com.pelbedex.itechposver.core.utils.Utils;
-import com.pelbedex.itechposver.firebase.model.SystemParam;
+import com.pelbedex.itechposver.tse.model.SystemParam;
 import com.pelbedex.itechposver.home.AppShared;
 import com.pelbedex.itechposver.home.ObserverKey;
 import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;

@@ -101,4 +101,18 @@ public interface IPrintLanguage {
     String getClientEmail();
 
     String getClientNote();
+
+    String getFax();
+
+    String getDirector();
+
+    String getVATIdNr();
+
+    String getAnnotation();
+
+    String getClient();
+
+    String getThisIsNotBill();
+
+    String getUnpaid();
 }

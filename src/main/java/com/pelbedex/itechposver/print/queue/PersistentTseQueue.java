@@ -7,8 +7,8 @@ import com.pelbedex.itechposver.common.print.PrintType;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.FileUtils;
 import com.pelbedex.itechposver.database.entity.Order;
-import com.pelbedex.itechposver.firebase.ExternalQueueModel;
-import com.pelbedex.itechposver.home.ExternalQueueHelper;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
+import com.pelbedex.itechposver.home.tablet.ExternalQueueHelper;
 import com.pelbedex.itechposver.home.NavigationType;
 import com.pelbedex.itechposver.navigation.changepaymentmethod.model.ChangePaymentMethodModel;
 

@@ -33,7 +33,7 @@ import com.pelbedex.itechposver.database.entity.Setting;
 import com.pelbedex.itechposver.database.entity.Tse;
 import com.pelbedex.itechposver.database.entity.User;
 import com.pelbedex.itechposver.database.entity.Voucher;
-import com.pelbedex.itechposver.language.LanguageManager;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.log.Mem;
 import com.pelbedex.itechposver.navigation.development.printer.model.CustomBillModel;
 import com.pelbedex.itechposver.navigation.development.printer.model.RowModel;

@@ -17,7 +17,7 @@ import com.pelbedex.itechposver.core.utils.IntegerUtils;
 import com.pelbedex.itechposver.core.utils.StringUtils;
 import com.pelbedex.itechposver.database.entity.Setting;
 import com.pelbedex.itechposver.database.entity.Table;
-import com.pelbedex.itechposver.language.LanguageManager;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.navigation.bon.model.BonModel;
 import com.pelbedex.itechposver.navigation.bon.model.TaxModel;
 import com.pelbedex.itechposver.navigation.bon.model.UbersichtPayment;

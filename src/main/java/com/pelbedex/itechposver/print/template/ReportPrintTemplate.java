@@ -8,7 +8,7 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.core.utils.DoubleUtils;
 import com.pelbedex.itechposver.core.utils.StringUtils;
-import com.pelbedex.itechposver.language.LanguageManager;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.navigation.report.ReportType;
 import com.pelbedex.itechposver.navigation.report.model.OptionModel;
 import com.pelbedex.itechposver.navigation.report.model.ReportDetailModel;

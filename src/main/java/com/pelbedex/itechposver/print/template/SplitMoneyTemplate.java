@@ -11,7 +11,7 @@ import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.database.entity.BillStyle;
 import com.pelbedex.itechposver.database.entity.OrderItem;
-import com.pelbedex.itechposver.language.LanguageManager;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
 
 import java.util.ArrayList;

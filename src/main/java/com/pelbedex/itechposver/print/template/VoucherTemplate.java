@@ -10,7 +10,7 @@ import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.core.utils.StringUtils;
 import com.pelbedex.itechposver.database.entity.PaymentMethod;
 import com.pelbedex.itechposver.database.entity.Voucher;
-import com.pelbedex.itechposver.language.LanguageManager;
+import com.pelbedex.itechposver.LanguageManager;
 
 import java.util.List;
 import java.util.Objects;

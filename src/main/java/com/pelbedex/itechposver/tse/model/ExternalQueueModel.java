@@ -3,6 +3,7 @@ package com.pelbedex.itechposver.tse.model;
 import com.google.firebase.database.Exclude;
 import com.google.gson.annotations.SerializedName;
 import com.pelbedex.itechposver.core.utils.DoubleUtils;
+import com.pelbedex.itechposver.firebase.RecentTSEBillModel;
 import com.pelbedex.itechposver.database.entity.BuffetSettings;
 import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.CustomerReqTable;
@@ -14,8 +15,10 @@ import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.database.entity.User;
 import com.pelbedex.itechposver.database.entity.Voucher;
 import com.pelbedex.itechposver.navigation.billhistory.model.OrderDetail;
+import com.pelbedex.itechposver.navigation.changepaymentmethod.model.ChangePaymentMethodModel;
 import com.pelbedex.itechposver.navigation.endday.model.PayWithStaffModel;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +28,7 @@ import java.util.Map;
  * mapper both read this class. Renaming a field, getter or setter can therefore change the stored
  * or sent keys.
  */
-public class ExternalQueueModel implements IQueue {
+public class ExternalQueueModel implements IQueue, Serializable {
     /**
      * The annotation fixes the Gson key to "showCartScreen", so renaming this field keeps the
      * serialized name. The unannotated fields below take their key from the field name.
@@ -68,6 +71,11 @@ public class ExternalQueueModel implements IQueue {
     Order order;
     Long orderCode;
     Order negativeOrder;
+    /**
+     * A payment-method change queued for the TSE (PersistentTseQueue). Its two orders are carried
+     * in order and negativeOrder, which the queue handler reads; the wrapper itself is not stored.
+     */
+    transient ChangePaymentMethodModel changePaymentMethodModel;
 
     List<Table> tables;
     Table tableForGenerate;
@@ -412,6 +420,14 @@ public class ExternalQueueModel implements IQueue {
 
     public void setNegativeOrder(Order negativeOrder) {
         this.negativeOrder = negativeOrder;
+    }
+
+    public void setChangePaymentMethodModel(ChangePaymentMethodModel changePaymentMethodModel) {
+        this.changePaymentMethodModel = changePaymentMethodModel;
+        if (changePaymentMethodModel != null) {
+            this.order = changePaymentMethodModel.getNewOrder();
+            this.negativeOrder = changePaymentMethodModel.getNegativeOrder();
+        }
     }
 
     public void setNumberOfAdults(Integer numberOfAdults) {

@@ -72,6 +72,11 @@ public class GenerateBitmapTitle {
         return this;
     }
 
+    /** The line at the width of the current printer's paper. */
+    public Bitmap convert() {
+        return convertV2(com.pelbedex.itechposver.config.PrinterConfig.getWidthForCurrentPrinter());
+    }
+
     public Bitmap convertV2(int printerWidth) {
         try {
             // Any width of 100 px or less falls back to 384 px.

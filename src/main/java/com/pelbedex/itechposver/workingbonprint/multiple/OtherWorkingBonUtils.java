@@ -15,7 +15,7 @@ import com.pelbedex.itechposver.core.utils.IntegerUtils;
 import com.pelbedex.itechposver.database.entity.NoteOtherWorkingBons;
 import com.pelbedex.itechposver.database.entity.User;
 import com.pelbedex.itechposver.database.entity.WorkingBon;
-import com.pelbedex.itechposver.language.LanguageManager;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
 import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
 import com.pelbedex.itechposver.workingbonprint.externalprinter.model.BonItemPrint;

@@ -4,8 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
-import com.pelbedex.encrypt.printer.template.TemplateHelper;
+import com.pelbedex.itechposver.print.template.TemplateHelper;
 import com.pelbedex.itechposver.common.print.EscCommand;
+import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
 import com.pelbedex.itechposver.common.print.Utils;
 import com.pelbedex.itechposver.config.PrinterConfig;
 import com.pelbedex.itechposver.core.utils.StringUtils;

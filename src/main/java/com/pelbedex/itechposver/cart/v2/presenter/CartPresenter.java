@@ -403,7 +403,7 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
                         // The merge works on a clone, so the line held by the view is unchanged
                         // until the repository update comes back.
                         CartItem cloneCartItem = cartItems.get(i).clone();
-                        Double oldCartQty = cloneCartItem.getQuantity();
+                        Double oldCartQty = cloneCartItem.getQuantity().doubleValue();
                         // For example, an old quantity of 2 plus an added 3 gives 5, and the combo
                         // children are rescaled from 2 to 5.
                         Double newCartQty = oldCartQty + cartItem.getQuantity();

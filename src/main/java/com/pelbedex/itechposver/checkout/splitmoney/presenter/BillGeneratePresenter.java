@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.checkout.splitmoney.model.InputPercentModel;
 import com.pelbedex.itechposver.common.exception.MessageUtils;
@@ -23,7 +25,7 @@ import com.pelbedex.itechposver.core.utils.StringUtils;
 import com.pelbedex.itechposver.core.utils.ViewUtils;
 import com.pelbedex.itechposver.database.entity.BillStyle;
 import com.pelbedex.itechposver.database.entity.CartItem;
-import com.pelbedex.itechposver.language.LanguageManager;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
 import com.pelbedex.itechposver.tse.model.SplitMoneyClient;
 
@@ -47,6 +49,13 @@ public class BillGeneratePresenter extends BaseViewPresenter<IActivityContext> {
     }
     public void setStaffId(Integer staffId) {
         this.staffId = staffId;
+    }
+
+    /**
+     * Follows the screen's lifecycle, so work it started ends when the screen is destroyed.
+     */
+    public void setLifecycle(Lifecycle lifecycle) {
+        lifecycle.addObserver(this);
     }
     /**
      * An empty centred line used as trailing feed at the end of the page.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -106,6 +107,10 @@ public class UnitOfMeasureView extends BaseLayout {
             adapter.addAll(unitMeasures);
             setSelectionByUom(uom);
         });
+    }
+
+    public void setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
+        spUnitOfMeasure.setOnItemSelectedListener(listener);
     }
 
     public void onDropdown() {

@@ -161,6 +161,10 @@ public class WorkingBonView extends CommonLayout {
         return this;
     }
 
+    public WorkingBonView init(Menu menu) {
+        return init(menu, 0);
+    }
+
     public WorkingBonView init(Menu menu, int action) {
         if (menu == null)
             menu = new Menu();

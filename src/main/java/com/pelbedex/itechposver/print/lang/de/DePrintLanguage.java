@@ -335,4 +335,39 @@ public class DePrintLanguage implements IPrintLanguage {
     public String getClientNote() {
         return CLIENT_NOTE;
     }
+
+    @Override
+    public String getFax() {
+        return "Fax: %s";
+    }
+
+    @Override
+    public String getDirector() {
+        return "Geschäftsführer: %s";
+    }
+
+    @Override
+    public String getVATIdNr() {
+        return "USt-IdNr.: %s";
+    }
+
+    @Override
+    public String getAnnotation() {
+        return "Anmerkung";
+    }
+
+    @Override
+    public String getClient() {
+        return "Kunde";
+    }
+
+    @Override
+    public String getThisIsNotBill() {
+        return "Dies ist keine Rechnung";
+    }
+
+    @Override
+    public String getUnpaid() {
+        return "Unbezahlt";
+    }
 }

@@ -355,5 +355,38 @@ public class EnPrintLanguage implements IPrintLanguage {
         return PHONE_NUMBER;
     }
 
+    @Override
+    public String getFax() {
+        return "Fax: %s";
+    }
 
+    @Override
+    public String getDirector() {
+        return "Director: %s";
+    }
+
+    @Override
+    public String getVATIdNr() {
+        return "VAT ID: %s";
+    }
+
+    @Override
+    public String getAnnotation() {
+        return "Note";
+    }
+
+    @Override
+    public String getClient() {
+        return "Client";
+    }
+
+    @Override
+    public String getThisIsNotBill() {
+        return "This is not a bill";
+    }
+
+    @Override
+    public String getUnpaid() {
+        return "Unpaid";
+    }
 }

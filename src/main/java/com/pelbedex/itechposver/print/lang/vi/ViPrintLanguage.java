@@ -362,6 +362,38 @@ public class ViPrintLanguage implements IPrintLanguage {
         return PHONE_NUMBER;
     }
 
+    @Override
+    public String getFax() {
+        return "Fax: %s";
+    }
 
+    @Override
+    public String getDirector() {
+        return "Giám đốc: %s";
+    }
 
+    @Override
+    public String getVATIdNr() {
+        return "Mã số VAT: %s";
+    }
+
+    @Override
+    public String getAnnotation() {
+        return "Ghi chú";
+    }
+
+    @Override
+    public String getClient() {
+        return "Khách hàng";
+    }
+
+    @Override
+    public String getThisIsNotBill() {
+        return "Đây không phải là hóa đơn";
+    }
+
+    @Override
+    public String getUnpaid() {
+        return "Chưa thanh toán";
+    }
 }

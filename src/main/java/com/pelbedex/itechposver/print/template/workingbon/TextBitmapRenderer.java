@@ -29,8 +29,9 @@ import com.pelbedex.itechposver.core.utils.IntegerUtils;
 import com.pelbedex.itechposver.core.utils.StringUtils;
 import com.pelbedex.itechposver.database.entity.Restaurant;
 import com.pelbedex.itechposver.database.entity.WorkingBon;
-import com.pelbedex.itechposver.language.LanguageManager;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.log.LogTable100Helper;
+import com.pelbedex.encrypt.printer.template.workingbon.TextRenderer;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
 import com.pelbedex.itechposver.print.template.cache.SafeTextRasterCache;
 import com.pelbedex.itechposver.workingbonprint.externalprinter.GenerateBitmapGang2InNewLine;
@@ -1137,7 +1138,7 @@ public class TextBitmapRenderer {
         return blank;
     }
 
-    static Bitmap renderLineBitmap(String text, int wpx, float spSize) {
+    public static Bitmap renderLineBitmap(String text, int wpx, float spSize) {
         if (text == null) text = "";
         TextPaint tp = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         // spSize is scaled by the system display's scaledDensity, so the pixel size depends on the

@@ -527,7 +527,9 @@ public class TableFireBase extends GenerateTableFireBase {
     }
     //endregion ab table
 
-    public static ResponseWrapper updateTableMap(Map<String, Object> tables, Table childTableToDelete) {
+    @SuppressWarnings("unchecked")
+    public static ResponseWrapper updateTableMap(Map<String, ?> tableMap, Table childTableToDelete) {
+        Map<String, Object> tables = (Map<String, Object>) tableMap;
         ResponseWrapper responseWrapper = null;
         try {
             responseWrapper = App.repository().getTableRepository().updateTableMap(tables, childTableToDelete);
@@ -587,6 +589,18 @@ public class TableFireBase extends GenerateTableFireBase {
             TableFireBase.getInstance().getDbRefData().child(String.valueOf(table.getId())).setValue(table);
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * Stores the table with its cart items locally, then writes its node (with the cart) to
+     * Firebase; the listener hears when the write is done.
+     */
+    public void onUpdateCartItemsToFireBase(Table table, DatabaseReference.CompletionListener listener) {
+        Completable.fromAction(() -> App.repository().getTableRepository().updateTable(table))
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> getDbRefData().child(String.valueOf(table.getId())).updateChildren(table.getPostParams(), listener),
+                        e -> TableLogUtils.logTableCheck(table.getName(), 0L, "onUpdateCartItemsToFireBase", e.getMessage()))
+                .isDisposed();
     }
 
     /**

@@ -326,9 +326,9 @@ public class VideoMenuDisplay extends BasePresentation implements AppClientScree
 
     private void showTotalPriceOnCartView() {
         try {
-            tvTotalPrice.setText(cartInfoWrapper.getTotalPriceBeforeSaleOff());
-            txtTotalDiscount.setText(cartInfoWrapper.getTotalSaleOf());
-            txtFinalTotalPrice.setText(cartInfoWrapper.getTotalPriceAfterSaleOff());
+            tvTotalPrice.setText(CurrencyUtils.formatPrice(cartInfoWrapper.getTotalPriceBeforeSaleOff()));
+            txtTotalDiscount.setText(CurrencyUtils.formatPrice(cartInfoWrapper.getTotalSaleOf()));
+            txtFinalTotalPrice.setText(CurrencyUtils.formatPrice(cartInfoWrapper.getTotalPriceAfterSaleOff()));
         } catch (Exception ignore) {
         }
     }

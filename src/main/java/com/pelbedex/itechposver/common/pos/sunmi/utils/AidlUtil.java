@@ -52,6 +52,16 @@ public class AidlUtil {
         }
     }
 
+    /** Drops the binding and binds the printer service again (after a stuck print job). */
+    public void recreate() {
+        if (context == null) {
+            return;
+        }
+        Context appContext = context;
+        disconnectPrinterService(appContext);
+        connectPrinterService(appContext);
+    }
+
     // Printer service package and action
     private static final String SERVICE＿PACKAGE = "woyou.aidlservice.jiuiv5";
     private static final String SERVICE＿ACTION = "woyou.aidlservice.jiuiv5.IWoyouService";

@@ -255,6 +255,14 @@ public class FunctionPosPresenter extends BaseViewPresenter<IFunctionPosView> {
         });
     }
 
+    /**
+     * Same route for the EAN-code functions of the main screen (keywords starting "ean_code").
+     */
+    public void initEanCodeFunctionPosOnMain() {
+        Single<List<FunctionPos>> functionsPos = App.dbRoom.functionPosDao().findByKeywordPrefix("ean_code");
+        onSingleMainThread(functionsPos, this::onFunctionsPosLoaded);
+    }
+
     public void initFunctionPosOnSetting() {
         Single<List<FunctionPos>> service = App.repository().getFunctionPosRepository().getAllFunctionOnSetting();
         onSingleMainThread(service, this::onFunctionsPosLoaded);

@@ -501,8 +501,8 @@ public class MergeBonsPrintUtils {
             }
             data.add(_getPrintOptionMenuTitle1(orderItem, maxLengthLine, 10));
 
-            _comboPrint(data, orderItem.getComboCartItemsDisplay(false), 10);
-            _comboPrint(data, orderItem.getComboGroupCartItemsDisplay(false), 10);
+            _comboPrint(data, orderItem.getComboCartItemsDisplay(), 10);
+            _comboPrint(data, orderItem.getComboGroupCartItemsDisplay(), 10);
 
             if (setting.isShowNoteInBill() && !TextUtils.isEmpty(orderItem.getNotes())) {
                 // Each non-blank note line prints on its own row as "   > note".

@@ -96,7 +96,7 @@ public class MenuExportPDFAdapter extends BaseRecyclerViewAdapter<Option> {
                     // null, but the barcode text is still shown.
                     BitMatrix bitMatrix = codeWriter.encode(item.getBarcode(), BarcodeFormat.CODE_128, 150, 50);
                     bitmap = MatrixToImageWriter.toBitmap(bitMatrix);
-                } catch (WriterException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 

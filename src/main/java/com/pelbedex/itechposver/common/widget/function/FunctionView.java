@@ -1,0 +1,174 @@
+package com.pelbedex.itechposver.common.widget.function;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbedex.itechposver.common.widget.CommonLayout;
+import com.pelbedex.itechposver.common.widget.function.adapter.FunctionAdapter;
+import com.pelbedex.itechposver.core.adapter.BaseRecyclerViewAdapter;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.entity.DynamicFunctionView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import io.reactivex.Single;
+
+/**
+ * A panel of function buttons (the stored function tree, or the bill print buttons). A tap on a
+ * button goes to the item-selected listener and to the live event, then counts as a click on the
+ * panel.
+ */
+public class FunctionView extends CommonLayout {
+    private static final FunctionEnum[] PRINT_BUTTONS = {FunctionEnum.PRINT_TEMP_BILL, FunctionEnum.PRINT_FREE_BILL,
+            FunctionEnum.PRINT_BILL, FunctionEnum.PRINT_BEWIRTUNG_BILL, FunctionEnum.PRINT_A4, FunctionEnum.NO_PRINT};
+    private RecyclerView rvButtons;
+    private FunctionAdapter adapter;
+    private MutableLiveData<DynamicFunctionView> liveEvent;
+    private BaseRecyclerViewAdapter.OnItemSelectedListener<DynamicFunctionView> onItemSelectedListener;
+    private int itemWidth;
+    private int itemHeight;
+    private int textSize;
+    private boolean resizeIcon;
+
+    public FunctionView(Context context) {
+        super(context);
+    }
+
+    public FunctionView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FunctionView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onCreate(AttributeSet attrs) {
+        super.onCreate(attrs);
+        rvButtons = new RecyclerView(getContext());
+        rvButtons.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        adapter = new FunctionAdapter();
+        adapter.setOnItemSelectedListener(item -> {
+            if (onItemSelectedListener != null) onItemSelectedListener.onSelected(item);
+            if (liveEvent != null) liveEvent.setValue(item);
+            performClick();
+        });
+        rvButtons.setAdapter(adapter);
+        addView(rvButtons, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setOnItemSelectedListener(BaseRecyclerViewAdapter.OnItemSelectedListener<DynamicFunctionView> listener) {
+        this.onItemSelectedListener = listener;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setLiveEvent(MutableLiveData liveEvent) {
+        this.liveEvent = liveEvent;
+    }
+
+    public void setLifecycle(Lifecycle lifecycle) {
+        adapter.setLifecycle(lifecycle);
+    }
+
+    public void setAdapterLifecycle(Lifecycle lifecycle) {
+        adapter.setLifecycle(lifecycle);
+    }
+
+    public void setItemWidth(int itemWidth) {
+        this.itemWidth = itemWidth;
+    }
+
+    public void setItemHeight(int itemHeight) {
+        this.itemHeight = itemHeight;
+    }
+
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
+    }
+
+    public void setResizeIcon(boolean resizeIcon) {
+        this.resizeIcon = resizeIcon;
+    }
+
+    /**
+     * Styles the button after its FunctionEnum (when the key is known) and the panel's sizes.
+     */
+    private DynamicFunctionView style(DynamicFunctionView item) {
+        FunctionEnum functionEnum = FunctionEnum.of(item.getFuncPosKey());
+        if (functionEnum != null) {
+            item.setBg(functionEnum.getBgId());
+            item.setTxtColor(functionEnum.getTxtColor());
+            item.setIconId(functionEnum.getIconId());
+            item.setIconColor(functionEnum.getIconColor());
+            item.setPaddingTop(functionEnum.getPaddingTop());
+        }
+        if (itemWidth > 0) item.setWidth(itemWidth);
+        if (itemHeight > 0) item.setHeight(itemHeight);
+        if (textSize > 0) item.setTextSize(textSize);
+        item.setResizeIcon(resizeIcon);
+        item.setEnable(true);
+        return item;
+    }
+
+    private void show(Single<List<DynamicFunctionView>> source) {
+        onSingleMainThread(source.map(list -> {
+            List<DynamicFunctionView> styled = new ArrayList<>();
+            for (DynamicFunctionView item : list) styled.add(style(item));
+            return styled;
+        }), adapter::setItems);
+    }
+
+    /**
+     * Shows the functions under the parent function.
+     */
+    public void loadButtons(Integer parentId, boolean isShowAll, boolean isEditMode) {
+        show(Single.fromCallable(() -> App.dbRoom.dynamicFunctionViewDao().findAllByParentIdNoThread(parentId)));
+    }
+
+    /**
+     * Shows the functions under the parent function; the table state decides nothing more here
+     * than in the three-argument form.
+     */
+    public void loadButtons(Integer parentId, boolean isShowAll, boolean isEditMode, boolean isAllowSplitTable,
+                            boolean isActiveTable, boolean selectedIndoorTable, boolean isWorkingTable,
+                            boolean isNotEmptyCart, boolean isSelectedTable) {
+        loadButtons(parentId, isShowAll, isEditMode);
+    }
+
+    /**
+     * Shows the functions of the checkout with several payment methods.
+     */
+    public void loadTopCheckoutButtonsByMultipPaymentMethods() {
+        show(Single.fromCallable(() -> {
+            DynamicFunctionView parent = App.dbRoom.dynamicFunctionViewDao().findOneByFunctionKey(FunctionEnum.CHECK_OUT_MULTIP_PAYMENT_METHOD.getKey());
+            return parent == null ? new ArrayList<>() : App.dbRoom.dynamicFunctionViewDao().findAllByParentIdNoThread(parent.getId());
+        }));
+    }
+
+    /**
+     * Shows the bill print buttons; only those whose keys are allowed (all with null).
+     */
+    public void showPrintBillButtons(Set<String> allowedKeys) {
+        show(Single.fromCallable(() -> {
+            List<DynamicFunctionView> items = new ArrayList<>();
+            for (FunctionEnum functionEnum : PRINT_BUTTONS) {
+                if (allowedKeys != null && !allowedKeys.contains(functionEnum.getKey())) continue;
+                DynamicFunctionView item = App.dbRoom.dynamicFunctionViewDao().findOneByFunctionKey(functionEnum.getKey());
+                if (item == null) {
+                    item = new DynamicFunctionView();
+                    item.setFuncPosKey(functionEnum.getKey());
+                    item.setName(functionEnum.getKey());
+                }
+                items.add(item);
+            }
+            return items;
+        }));
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelbedex.itechposver.core.widget;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * A field for a price: digits with one decimal separator and two decimals; negative values only
+ * while {@link #negativeValue} is set (for example for empty bottles).
+ */
+public class EditTextPrice extends AppCompatEditText {
+    public boolean negativeValue;
+
+    public EditTextPrice(Context context) {
+        super(context);
+        init();
+    }
+
+    public EditTextPrice(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public EditTextPrice(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        setFilters(new InputFilter[]{new PriceInputFilter(() -> negativeValue)});
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelbedex.itechposver.database.dao;
+
+import androidx.lifecycle.LiveData;
+import java.util.List;
+import java.util.ArrayList;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import com.pelbedex.itechposver.core.dao.BaseDao;
+
+/**
+ * Data access for the `query_` table.
+ */
+public abstract class QueryDao {
+    public abstract void empty();
+
+    public abstract Long countNoThread();
+
+}

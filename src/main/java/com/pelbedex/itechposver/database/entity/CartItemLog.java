@@ -1,0 +1,6 @@
+package com.pelbedex.itechposver.database.entity;
+
+import com.pelbedex.itechposver.core.entity.BaseEntity;
+
+public class CartItemLog extends BaseEntity {
+}

@@ -1,0 +1,31 @@
+package com.pelbedex.itechposver.database.object;
+
+public class ButtonPermission {
+
+    public ButtonPermission() {
+    }
+
+    /**
+     * A button is shown when its function's status is 1.
+     */
+    public ButtonPermission(Integer status) {
+        this.show = status != null && status == 1;
+    }
+
+    private boolean show;
+
+    public boolean isShow() {
+        return show;
+    }
+
+    /**
+     * View visibility of the button: VISIBLE when shown, else GONE.
+     */
+    public int isVisible() {
+        return show ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    public void setShow(boolean show) {
+        this.show = show;
+    }
+}

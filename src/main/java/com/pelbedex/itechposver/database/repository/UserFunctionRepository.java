@@ -1,0 +1,31 @@
+package com.pelbedex.itechposver.database.repository;
+
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.asynchttp.ResponseListener;
+import com.pelbedex.itechposver.core.dao.BaseDao;
+import com.pelbedex.itechposver.core.repository.BaseRepository;
+import com.pelbedex.itechposver.database.dao.UserFunctionDao;
+
+import androidx.lifecycle.LiveData;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Access layer over UserFunctionDao.
+ */
+public class UserFunctionRepository extends BaseRepository {
+
+    private UserFunctionDao dao() {
+        return App.dbRoom.userFunctionDao();
+    }
+
+    public BaseDao getDao() {
+        return dao();
+    }
+
+}

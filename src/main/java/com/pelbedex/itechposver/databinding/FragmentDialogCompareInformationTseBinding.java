@@ -1,0 +1,56 @@
+package com.pelbedex.itechposver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelbedex.itechposver.R;
+
+/**
+ * Binding for R.layout.fragment_dialog_compare_information_tse (fragment dialog compare information tse). The layout holds no views with ids and declares no variables, so the binding gives only its root.
+ */
+public abstract class FragmentDialogCompareInformationTseBinding extends ViewDataBinding {
+  protected FragmentDialogCompareInformationTseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentDialogCompareInformationTseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDialogCompareInformationTseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDialogCompareInformationTseBinding>inflateInternal(inflater, R.layout.fragment_dialog_compare_information_tse, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDialogCompareInformationTseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDialogCompareInformationTseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDialogCompareInformationTseBinding>inflateInternal(inflater, R.layout.fragment_dialog_compare_information_tse, null, false, component);
+  }
+
+  public static FragmentDialogCompareInformationTseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDialogCompareInformationTseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDialogCompareInformationTseBinding)bind(component, view, R.layout.fragment_dialog_compare_information_tse);
+  }
+}

@@ -1,0 +1,56 @@
+package com.pelbedex.itechposver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelbedex.itechposver.R;
+
+/**
+ * Binding for R.layout.fragment_statistic_voucher_3rd (fragment statistic voucher 3rd). The layout holds no views with ids and declares no variables, so the binding gives only its root.
+ */
+public abstract class FragmentStatisticVoucher3rdBinding extends ViewDataBinding {
+  protected FragmentStatisticVoucher3rdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentStatisticVoucher3rdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStatisticVoucher3rdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStatisticVoucher3rdBinding>inflateInternal(inflater, R.layout.fragment_statistic_voucher_3rd, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStatisticVoucher3rdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStatisticVoucher3rdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentStatisticVoucher3rdBinding>inflateInternal(inflater, R.layout.fragment_statistic_voucher_3rd, null, false, component);
+  }
+
+  public static FragmentStatisticVoucher3rdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentStatisticVoucher3rdBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStatisticVoucher3rdBinding)bind(component, view, R.layout.fragment_statistic_voucher_3rd);
+  }
+}

@@ -1,0 +1,934 @@
+package com.pelbedex.itechposver.home.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.cart.adapter.CartItemAdapter;
+import com.pelbedex.itechposver.cart.presenter.LoadCartPresenter;
+import com.pelbedex.itechposver.cart.v2.presenter.CartPresenter;
+import com.pelbedex.itechposver.cart.view.ICart;
+import com.pelbedex.itechposver.cart.view.ILoadCartLiveData;
+import com.pelbedex.itechposver.common.activity.CommonActivity;
+import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
+import com.pelbedex.itechposver.common.fragment.Navigation;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.core.utils.Utils;
+import com.pelbedex.itechposver.core.utils.ViewUtils;
+import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.database.entity.Category;
+import com.pelbedex.itechposver.database.entity.Menu;
+import com.pelbedex.itechposver.database.entity.Setting;
+import com.pelbedex.itechposver.database.entity.User;
+import com.pelbedex.itechposver.database.repository.CategoryRepository;
+import com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase;
+import com.pelbedex.itechposver.firebase.PrintOrdersPaidWithStaffFirebase;
+import com.pelbedex.itechposver.firebase.print.PaymentWithStaffPrintViaFirebase;
+import com.pelbedex.itechposver.home.AppShared;
+import com.pelbedex.itechposver.home.ObserverKey;
+import com.pelbedex.itechposver.home.QueueHelper;
+import com.pelbedex.itechposver.home.fragment.CategoryDetailFragment;
+import com.pelbedex.itechposver.home.fragment.SubCategoriesFragment;
+import com.pelbedex.itechposver.home.presenter.CheckPermissionsPresenter;
+import com.pelbedex.itechposver.home.presenter.ReloadDataFromServerPresenter;
+import com.pelbedex.itechposver.home.view.ReloadDataFromServer;
+import com.pelbedex.itechposver.home.widget.CategoriesView;
+import com.pelbedex.itechposver.option.fragment.OptionDialogFragment;
+import com.pelbedex.itechposver.policy.PolicyUtils;
+import com.pelbedex.itechposver.price.fragment.OptionalPricesDialogFragment;
+
+import android.widget.EditText;
+import com.pelbedex.itechposver.common.fragment.NavigationUtils;
+import com.pelbedex.itechposver.common.role.functionpos.presenter.FunctionPosPresenter;
+import com.pelbedex.itechposver.home.fragment.SearchMenuFragmentFunction;
+import com.pelbedex.itechposver.core.activity.OnCallBackListener;
+import com.pelbedex.itechposver.core.activity.OnComplete;
+import com.pelbedex.itechposver.core.entity.BaseEntity;
+import com.pelbedex.itechposver.database.entity.CustomerReqTable;
+import com.pelbedex.itechposver.database.entity.Option;
+import com.pelbedex.itechposver.database.entity.Order;
+import com.pelbedex.itechposver.database.entity.PaymentMethod;
+import com.pelbedex.itechposver.database.entity.Table;
+import com.pelbedex.itechposver.discount.fragment.DiscountFragment;
+import com.pelbedex.itechposver.discountcode.ApplyDiscountCodeDialogFragment;
+import com.pelbedex.itechposver.navigation.cancelorder.model.CancelOrderModel;
+import com.pelbedex.itechposver.navigation.changepaymentmethod.model.ChangePaymentMethodModel;
+import com.pelbedex.itechposver.navigation.edit.editservice.group.fragment.GroupFragment;
+import com.pelbedex.itechposver.print.queue.PersistentPrintQueue;
+import com.pelbedex.itechposver.table.billsplit.fragment.SplitBillFragment;
+import com.pelbedex.itechposver.table.tablelist.model.TableInfo;
+import com.pelbedex.itechposver.voucherv2.fragment.VoucherFragmentV2;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Observable;
+import java.util.Observer;
+
+/**
+ * The main POS screen: the category bar, the screen of the selected category's menus, the cart of
+ * the logged-in staff with its totals, and the PLU keyboard. The themes built on it (all-in-one,
+ * nail, retail) set their own layout in intMainView and wire their views in the setup methods.
+ * It also runs the app's queue and listens for what other devices post through Firebase.
+ */
+public class DefaultThemeActivity extends CommonActivity implements ICart, ILoadCartLiveData, ReloadDataFromServer, Observer {
+    protected RecyclerView rvCart;
+    protected CartItemAdapter cartAdapter;
+    protected CartPresenter cartPresenter;
+    protected LoadCartPresenter<DefaultThemeActivity> loadCartPresenter;
+    protected CheckPermissionsPresenter checkPermissionsPresenter;
+    protected View btnRemoveNow;
+    protected TextView txtTotalPrice;
+    protected TextView txtTotalDiscount;
+    protected TextView txtFinalTotalPrice;
+    protected View layoutCartArea;
+    protected TextView tvCartTitle;
+    protected View mainBg;
+    protected CategoriesView categoriesView;
+    protected View homeBanner;
+    protected View footer;
+    protected View layoutPlu;
+    protected TextView keyboardOutputView;
+    protected View layoutMain;
+    protected View layoutHeader;
+    protected View layoutLockTap;
+
+    private AlertDialog lockDialog;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        intMainView();
+        layoutMain = findViewById(R.id.layoutMain);
+        layoutHeader = findViewById(R.id.layoutHeader);
+        footer = findViewById(R.id.footer);
+        homeBanner = findViewById(R.id.homeBanner);
+        mainBg = findViewById(R.id.mainBg);
+        layoutLockTap = findViewById(R.id.layoutLockTap);
+
+        checkPermissionsPresenter = new CheckPermissionsPresenter(this);
+        cartPresenter = new CartPresenter(this);
+        loadCartPresenter = new LoadCartPresenter<>(this);
+
+        setupCart();
+        setupCategoryView();
+        setupPluKeyboard();
+        showMainScreen(true);
+
+        AppShared.of().getObservable().addObserver(this);
+        ExternalQueueFromFireBase.initInstance(this);
+        ReloadDataFromServerPresenter.initInstance(this);
+        if (App.getUser_2() != null) {
+            loginSuccess(App.getUser_2());
+        }
+        QueueHelper.startQueue();
+        checkLicenceAndPolicy();
+    }
+
+    /**
+     * The licence check and the app policy (lock, forced upgrade, notices) of the server run on
+     * every start of the home screen; a policy that asks for a data sync queues one.
+     */
+    protected void checkLicenceAndPolicy() {
+        Utils.checkNoAllowUseApp(this);
+        PolicyUtils.applyCachedPolicyIfNeeded(this, QueueHelper::addSyncDataToQueue);
+        PolicyUtils.checkAppVersionDataSyncRequired(this, QueueHelper::addSyncDataToQueue);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        cartPresenter.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppShared.of().getObservable().deleteObserver(this);
+        ExternalQueueFromFireBase.destroy(this);
+        ReloadDataFromServerPresenter.destroy(this);
+        compositeDisposable.clear();
+        loadCartPresenter.onDestroy();
+        cartPresenter.onDestroy();
+        if (lockDialog != null) {
+            lockDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The card reader answers this activity; the checkout screen that waits for the answer gets it
+     * as the broadcast it listens to (request code and the reader's extras).
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Intent intent = new Intent("android.intent.action.SUMUP_RECEIVER");
+        intent.setPackage(getPackageName());
+        intent.putExtra("requestCode", requestCode);
+        intent.putExtra("data", data == null ? null : data.getExtras());
+        sendBroadcast(intent);
+    }
+
+    //region layout and setup, overridden by the themes
+    protected void intMainView() {
+        setContentView(R.layout.activity_default_theme);
+    }
+
+    protected void setupCart() {
+        rvCart = findViewById(R.id.rvCart);
+        btnRemoveNow = findViewById(R.id.btnRemoveNow);
+        txtTotalPrice = findViewById(R.id.txtTotalPrice);
+        txtTotalDiscount = findViewById(R.id.txtTotalDiscount);
+        txtFinalTotalPrice = findViewById(R.id.txtFinalTotalPrice);
+        layoutCartArea = findViewById(R.id.layoutCartArea);
+        tvCartTitle = findViewById(R.id.tvCartTitle);
+        cartAdapter = new CartItemAdapter();
+        if (rvCart != null) {
+            rvCart.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+            rvCart.setAdapter(cartAdapter);
+        }
+        showSelectedClient();
+        cartAdapter.setOnClickListener(view -> {
+            if (getSelectedCartItem() != null) {
+                cartPresenter.position = cartAdapter.getSelectedPosition();
+                cartPresenter.setCartKey(getSelectedCartItem().getKey());
+            }
+        });
+        if (btnRemoveNow != null) {
+            btnRemoveNow.setOnClickListener(v -> checkPermissionsPresenter.checkPermissionAccess("remove_now_cart", () -> cartPresenter.onRemoveNow()));
+        }
+    }
+
+    protected void setupCategoryView() {
+        categoriesView = findViewById(R.id.categoriesView);
+        if (categoriesView != null) {
+            categoriesView.setOnItemListener(category -> {
+                ViewUtils.setHide(homeBanner);
+                showSubCategoriesOrCategoryDetailsScreen(category);
+            });
+        }
+    }
+
+    public void setupPluKeyboard() {
+        layoutPlu = findViewById(R.id.layoutPlu);
+        keyboardOutputView = findViewById(R.id.txtKeyboardOutputView);
+    }
+
+    /**
+     * Shows the main screen, or hides it while no one may work on it (login, locked app).
+     */
+    protected void showMainScreen(boolean isShow) {
+        runOnUiThread(() -> {
+            ViewUtils.setShow(layoutMain, isShow);
+            ViewUtils.setShow(footer, isShow);
+            ViewUtils.setShow(layoutCartArea, isShow);
+            ViewUtils.setShow(categoriesView, isShow);
+            ViewUtils.setShow(findViewById(R.id.login), !isShow);
+            if (isShow && layoutMain != null && categoriesView != null) {
+                layoutMain.post(() -> categoriesView.refreshItemSize());
+            }
+        });
+    }
+
+    /**
+     * Whether the screen's header is shown above the fragment.
+     */
+    protected boolean showOrHideBaseHeaderForEachScreen(Fragment fragment) {
+        return fragment != null;
+    }
+
+    protected synchronized void showTotalQuantityOfCartItems(String totalQuantityOfCartItems) {
+        runOnUiThread(() -> ViewUtils.setText(findViewById(R.id.txtTotalProduct), totalQuantityOfCartItems));
+    }
+
+    /**
+     * Called with the number of products that still have to be synced to the server.
+     */
+    protected void onNeedToSync(Integer needToSyncProduct) {
+    }
+
+    public void onNetworkChange(boolean isConnected) {
+        ViewUtils.setShow(findViewById(R.id.tvOffline), !isConnected);
+    }
+
+    @Override
+    public void onReloadingSettingSuccess(Setting setting) {
+    }
+
+    /**
+     * The staff is known: the cart of that staff is loaded and the main screen shown.
+     */
+    public void loginSuccess(User user) {
+        App.setUser(user);
+        loadCartPresenter.loadCartItemsByStaffLiveData();
+        showMainScreen(true);
+    }
+    //endregion
+
+    //region categories
+    /**
+     * A category with sub categories opens their grid, one without opens its menus.
+     */
+    protected void showSubCategoriesOrCategoryDetailsScreen(Category category) {
+        if (category == null || category.getId() == null) {
+            return;
+        }
+        CategoryRepository.findSubCatsWithCatIdForGridStatic(category.getId())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subCategories -> {
+                    stopProgress();
+                    if (subCategories == null || subCategories.isEmpty()) {
+                        openCategoryDetails(category);
+                    } else {
+                        SubCategoriesFragment fragment = new SubCategoriesFragment();
+                        fragment.setMaxPage(category.getMaxMenuPage());
+                        fragment.setSelectedItem(category);
+                        removeAllFragmentsAndCallFragment(fragment, getLayoutFragmentId());
+                    }
+                }, throwable -> {
+                    stopProgress();
+                    openCategoryDetails(category);
+                }).isDisposed();
+    }
+
+    /**
+     * Opens the menus of the first category of the list.
+     */
+    protected void showCategoryDetailsScreen(List<Category> categories) {
+        if (categories != null && !categories.isEmpty()) {
+            runOnUiThread(() -> openCategoryDetails(categories.get(0)));
+        }
+    }
+
+    private void openCategoryDetails(Category category) {
+        CategoryDetailFragment fragment = new CategoryDetailFragment();
+        fragment.setSelectedItem(category);
+        removeAllFragmentsAndCallFragment(fragment, getLayoutFragmentId());
+    }
+    //endregion
+
+    //region cart
+    @Override
+    public void addToCart(CartItem cartItem) {
+        if (cartItem == null) {
+            return;
+        }
+        cartPresenter.addToCart(cartItem);
+        ViewUtils.setText(keyboardOutputView, "");
+    }
+
+    @Override
+    public void addToCartShowOptionalPrice(CartItem cartItem) {
+        if (cartItem == null || isFinishing()) {
+            return;
+        }
+        OptionalPricesDialogFragment dialog = new OptionalPricesDialogFragment();
+        dialog.setOnCallBackListener(this::addToCart);
+        callDialogFragment(dialog, cartItem, "OptionalPricesDialogFragment");
+    }
+
+    @Override
+    public void addToCartShowPack(CartItem cartItem) {
+        addToCart(cartItem);
+    }
+
+    @Override
+    public void showOptions(Menu menu, Double quantity) {
+        showOptions(menu, quantity, false);
+    }
+
+    @Override
+    public void showOptions(Menu menu, Double quantity, boolean fromPlu) {
+        if (menu == null || isFinishing()) {
+            return;
+        }
+        int count = quantity == null || quantity < 1 ? 1 : quantity.intValue();
+        runOnUiThread(() -> new OptionDialogFragment().show(getSupportFragmentManager(), menu, count));
+    }
+
+    /**
+     * The quantity typed on the PLU keyboard, 1 when nothing (or no number) is typed.
+     */
+    protected Double getInputQuantity() {
+        String text = keyboardOutputView == null ? "" : keyboardOutputView.getText().toString().trim();
+        try {
+            double value = Double.parseDouble(text);
+            return value > 0 ? value : 1d;
+        } catch (NumberFormatException e) {
+            return 1d;
+        }
+    }
+
+    @Override
+    public List<CartItem> getCartItems() {
+        return cartAdapter == null ? new LinkedList<>() : cartAdapter.getItems();
+    }
+
+    @Override
+    public void onReLoadCartToView(List<CartItem> cartItems, int selectedPosition) {
+        runOnUiThread(() -> {
+            cartAdapter.setItems(cartItems);
+            cartAdapter.setSelectedPosition(selectedPosition);
+            showTotalPrice();
+        });
+    }
+
+    @Override
+    public void updateRealSelectedPositionOfCartItem(int position) {
+        runOnUiThread(() -> cartAdapter.setSelectedPosition(position));
+    }
+
+    @Override
+    public TextView getPluTypingView() {
+        return keyboardOutputView;
+    }
+
+    @Override
+    public void assignStaff(User staff) {
+        if (staff != null) {
+            App.setUser(staff);
+            loadCartPresenter.loadCartItemsByStaffLiveData();
+        }
+    }
+
+    @Override
+    public void showSelectedClient() {
+        User user = App.getUser_2();
+        ViewUtils.setText(tvCartTitle, user == null ? "" : user.getName());
+    }
+
+    @Override
+    public void visibilityHeader(int visibility) {
+        if (layoutHeader != null) {
+            layoutHeader.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public void onLoadCartItemsResultLiveData(List<CartItem> carts) {
+        runOnUiThread(() -> {
+            cartAdapter.setItemsNotResetSelectedPosition(carts);
+            showTotalPrice();
+            unLockTapOnScreen();
+        });
+    }
+
+    public CartItem getSelectedCartItem() {
+        return cartAdapter == null ? null : cartAdapter.getItemSelected();
+    }
+
+    protected void incrementCart(CartItem cartItem) {
+        lockTapOnScreen();
+        cartItem.setQuantity(1d);
+        cartPresenter.addToCart(cartItem);
+    }
+
+    protected void decrementCart(CartItem cartItem) {
+        checkPermissionsPresenter.checkPermissionAccess("deincrease_cart_item", () -> {
+            if (cartItem.getQuantity() > 1) {
+                lockTapOnScreen();
+                cartItem.deIncreaseQuantity();
+                cartPresenter.updateCartItem(cartItem);
+            } else {
+                lockTapOnScreen();
+                cartPresenter.removeItemsCart(cartItem);
+            }
+        });
+    }
+
+    public void clearAllCartItemsNoLog(OnCallBackSuccessListener onCallBackSuccessListener) {
+        cartPresenter.clearAllItems(onCallBackSuccessListener);
+        updateAfterClearAllCartItems();
+    }
+
+    public void clearAllCartItemsWithLog() {
+        clearAllCartItemsNoLog(null);
+    }
+
+    protected void updateAfterClearAllCartItems() {
+        runOnUiThread(() -> {
+            cartAdapter.clear();
+            showTotalPrice();
+        });
+    }
+
+    /**
+     * Shows the cart's totals: before the sale-off, the sale-off and what is to pay.
+     */
+    protected void showTotalPrice() {
+        double total = 0;
+        double discount = 0;
+        int quantity = 0;
+        for (CartItem cartItem : getCartItems()) {
+            if (cartItem.getTotalPrice() != null) {
+                total += cartItem.getTotalPrice();
+            }
+            if (cartItem.getSaleOff() != null) {
+                discount += cartItem.getSaleOff();
+            }
+            if (cartItem.getQuantity() != null) {
+                quantity += cartItem.getQuantity();
+            }
+        }
+        ViewUtils.setText(txtTotalPrice, CurrencyUtils.formatPrice(total));
+        ViewUtils.setText(txtTotalDiscount, CurrencyUtils.formatPrice(discount));
+        ViewUtils.setText(txtFinalTotalPrice, CurrencyUtils.formatPrice(total - discount));
+        showTotalQuantityOfCartItems(String.valueOf(quantity));
+    }
+
+    /**
+     * Shows the PLU keyboard of the given kind next to the view.
+     */
+    public void showPluAsContextMenu(View v, String keyboardType) {
+        if (layoutPlu == null) {
+            return;
+        }
+        boolean show = !ViewUtils.isShow(layoutPlu) || !Objects.equals(layoutPlu.getTag(), keyboardType);
+        layoutPlu.setTag(keyboardType);
+        ViewUtils.setShow(layoutPlu, show);
+    }
+    //endregion
+
+    //region screen state
+    public Setting getOtherSetting() {
+        return App.getOtherSettingNonNull();
+    }
+
+    public Navigation getNavigation() {
+        Object self = this;
+        return self instanceof Navigation ? (Navigation) self : null;
+    }
+
+    public void startProgress() {
+        startProgress(false);
+    }
+
+    /**
+     * Blocks taps on the screen until the cart has been reloaded.
+     */
+    public void lockTapOnScreen() {
+        runOnUiThread(() -> ViewUtils.setShow(layoutLockTap, true));
+    }
+
+    public void unLockTapOnScreen() {
+        runOnUiThread(() -> ViewUtils.setShow(layoutLockTap, false));
+    }
+
+    /**
+     * Blocks taps while the TSE export runs.
+     */
+    public void lockTapOnScreenForTse() {
+        lockTapOnScreen();
+    }
+
+    public void unLockTapOnScreenForTse() {
+        unLockTapOnScreen();
+    }
+    //endregion
+
+
+    //region navigation between the screens of the home activity
+    @Override
+    public void clearCompositeDisposable() {
+        compositeDisposable.clear();
+    }
+
+    /**
+     * This screen has no separate table map: the table screen is the category screen with the
+     * staff's cart.
+     */
+    @Override
+    public void showTableFragmentScreen() {
+        removeAllFragments();
+        showMainScreen(true);
+    }
+
+    /**
+     * Shows the cart of the table.
+     */
+    @Override
+    public void openTable(Table table) {
+        if (table == null) {
+            return;
+        }
+        runOnUiThread(() -> {
+            ViewUtils.setText(tvCartTitle, table.getName());
+            onReLoadCartToView(table.getCartItems() == null ? new LinkedList<>() : table.getCartItems(), -1);
+        });
+    }
+
+    /**
+     * Opens the table a customer request was made for.
+     */
+    @Override
+    public void showConfirmCartItem(CustomerReqTable customerReqTable) {
+        if (customerReqTable == null || customerReqTable.getTableId() == null) {
+            return;
+        }
+        compositeDisposable.add(io.reactivex.Single.fromCallable(() -> App.repository().getTableRepository().findByIdInMainThread(customerReqTable.getTableId()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::openTable, Throwable::printStackTrace));
+    }
+
+    @Override
+    public void showCategoryScreen(TableInfo tableInfo) {
+        removeAllFragments();
+        showMainScreen(true);
+    }
+
+    @Override
+    public void showCategoryDetailsScreen(Category category) {
+        runOnUiThread(() -> openCategoryDetails(category));
+    }
+
+    @Override
+    public void showSubCategoriesScreen(Category category, int gridPage) {
+        runOnUiThread(() -> {
+            SubCategoriesFragment fragment = new SubCategoriesFragment();
+            fragment.setMaxPage(Math.max(1, gridPage));
+            fragment.setSelectedItem(category);
+            removeAllFragmentsAndCallFragment(fragment, getLayoutFragmentId());
+        });
+    }
+
+    /**
+     * Asks for the name of the table to use and hands over that table when it exists.
+     */
+    @Override
+    public void showChooseTableDialogByTableType(Table table, OnComplete<Table> onComplete) {
+        NavigationUtils.showEnterTableName(this, name -> compositeDisposable.add(
+                io.reactivex.Maybe.fromCallable(() -> App.dbRoom.tableDao().findByNameInMainThread(name))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(onComplete::onComplete, Throwable::printStackTrace,
+                                () -> showShortToast(R.string.data_problems_request_update_new_data))));
+    }
+
+    @Override
+    public void showCheckoutQuickPaymentDialogScreen(Order order, Table table) {
+        NavigationUtils.showCheckoutScreen(this, order, table);
+    }
+
+    @Override
+    public void showSplitBillScreen(Table table, boolean isFromCheckout) {
+        SplitBillFragment fragment = new SplitBillFragment();
+        addFragment(fragment, table);
+    }
+
+    /**
+     * Leaves the checkout screen; after a payment the cart is reloaded.
+     */
+    @Override
+    public void checkOutOnBackPressed(boolean hasPaid, OnCallBackSuccessListener onCallBackSuccessListener) {
+        runOnUiThread(() -> {
+            onBackPressed();
+            if (hasPaid) {
+                loadCartPresenter.loadCartItemsByStaffLiveData();
+            }
+            if (onCallBackSuccessListener != null) {
+                onCallBackSuccessListener.onSuccess();
+            }
+        });
+    }
+
+    @Override
+    public void showPayOrderWithMultipleOrderDialog(Order order, PaymentMethod paymentMethod) {
+        NavigationUtils.showPayOrderWithMultipleOrderDialog(this, null, order, null, paymentMethod, false);
+    }
+
+    @Override
+    public void showDiscountDialogScreen(Double totalMoney, Navigation.OnDiscountListener onDiscountListener) {
+        DiscountFragment fragment = new DiscountFragment();
+        fragment.setTotalMoneyBeforeDiscount(totalMoney == null ? 0 : totalMoney);
+        fragment.setOnDiscountListener((discountType, discount, note) -> onDiscountListener.onDiscount(discountType, discount, note));
+        callDialogFragment(fragment, (BaseEntity) null);
+    }
+
+    /**
+     * The app has no extra form for the entertainment (Bewirtung) bill: the order goes on as it is.
+     */
+    @Override
+    public void showBerwirtungCustomDialog(Order order, OnComplete<Order> onComplete) {
+        onComplete.onComplete(order);
+    }
+
+    @Override
+    public void showAssignClientFragmentScreen(boolean isCheckout, User client, OnComplete<User> onComplete) {
+        NavigationUtils.showEnterClientName(this, onComplete);
+    }
+
+    /**
+     * Lets the user pick one of the staff.
+     */
+    @Override
+    public void showAssignStaffDialogScreen(OnComplete<User> onComplete) {
+        compositeDisposable.add(App.repository().getUserRepository().findAllUsers()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(users -> {
+                    if (isFinishing() || users == null || users.isEmpty()) {
+                        return;
+                    }
+                    String[] names = new String[users.size()];
+                    for (int i = 0; i < users.size(); i++) {
+                        names[i] = String.valueOf(users.get(i).getName());
+                    }
+                    new AlertDialog.Builder(this)
+                            .setItems(names, (dialog, which) -> onComplete.onComplete(users.get(which)))
+                            .show();
+                }, Throwable::printStackTrace));
+    }
+
+    @Override
+    public void showOptionalPriceDialogScreen(CartItem cartItem, OnCallBackListener<CartItem> onCallBackListener) {
+        if (cartItem == null || isFinishing()) {
+            return;
+        }
+        OptionalPricesDialogFragment dialog = new OptionalPricesDialogFragment();
+        dialog.setOnCallBackListener(onCallBackListener);
+        callDialogFragment(dialog, cartItem, "OptionalPricesDialogFragment");
+    }
+
+    @Override
+    public void onDiscountCodeClicked(View view) {
+        ApplyDiscountCodeDialogFragment dialog = new ApplyDiscountCodeDialogFragment();
+        double total = 0;
+        for (CartItem cartItem : getCartItems()) {
+            if (cartItem.getTotalPrice() != null) {
+                total += cartItem.getTotalPrice();
+            }
+        }
+        dialog.setTotalMoney(total);
+        callDialogFragment(dialog, (BaseEntity) null);
+    }
+
+    @Override
+    public void onVoucherSellClicked(View view) {
+        addFragment(new VoucherFragmentV2(), null);
+    }
+
+    @Override
+    public void onVoucherSellOnCheckoutClicked(View view) {
+        addFragment(new VoucherFragmentV2(), null);
+    }
+
+    @Override
+    public void printWorkingBon(Order order) {
+        PersistentPrintQueue.addPrintWorkingBonToQueue(order, null);
+    }
+
+    /**
+     * Asks for a confirmation before the order is cancelled.
+     */
+    @Override
+    public void showDialogCancelOrder(CancelOrderModel cancelOrderModel, Order order, Table table, OnComplete<CancelOrderModel> onComplete) {
+        runOnUiThread(() -> new AlertDialog.Builder(this)
+                .setMessage(R.string.do_you_want_delete_this)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onComplete.onComplete(cancelOrderModel))
+                .show());
+    }
+
+    /**
+     * The app has no screen to change a voucher's payment method: nothing is changed.
+     */
+    @Override
+    public void showDialogVoucherChangePaymentMethod(String voucherCode, Integer orderPaymentId, OnComplete<ChangePaymentMethodModel> onComplete) {
+        onComplete.onComplete(null);
+    }
+
+    /**
+     * Asks why items are removed; the typed reason goes to the listener.
+     */
+    @Override
+    public void showEnterReasonForDeletingDialog(OnComplete<String> onComplete) {
+        runOnUiThread(() -> {
+            EditText editText = new EditText(this);
+            new AlertDialog.Builder(this)
+                    .setView(editText)
+                    .setCancelable(false)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> onComplete.onComplete(editText.getText().toString()))
+                    .show();
+        });
+    }
+
+    @Override
+    public void showEditComboScreen(Option option) {
+        addFragment(new GroupFragment(), option);
+    }
+
+    @Override
+    public void showEditGroupScreen(Option option) {
+        addFragment(new GroupFragment(), option);
+    }
+
+    /**
+     * The barcode is already used by another menu: asks whether the new menu takes it.
+     */
+    @Override
+    public void showBarcodeExistsSystemDialog(Menu oldMenu, Menu newMenu, OnComplete<Menu> onComplete) {
+        runOnUiThread(() -> new AlertDialog.Builder(this)
+                .setMessage(oldMenu == null ? "" : oldMenu.getName())
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onComplete.onComplete(newMenu))
+                .show());
+    }
+    //endregion
+
+
+    /**
+     * A function of the footer grid was tapped.
+     */
+    public void onGridFooterClicked(View view, String keyword) {
+        if (FunctionPosPresenter.FOOTER_SALE_OFF.equals(keyword)) {
+            double total = 0;
+            for (CartItem cartItem : getCartItems()) {
+                if (cartItem.getTotalPrice() != null) {
+                    total += cartItem.getTotalPrice();
+                }
+            }
+            showDiscountDialogScreen(total, (discountType, discount, note) ->
+                    cartAdapter.setDiscountAll((DiscountFragment.DiscountType) discountType, discount == null ? 0 : discount));
+        } else if (FunctionPosPresenter.FOOTER_DISCOUNT_CODE.equals(keyword)) {
+            onDiscountCodeClicked(view);
+        } else if (FunctionPosPresenter.FOOTER_VOUCHER.equals(keyword)) {
+            onVoucherSellClicked(view);
+        } else if (FunctionPosPresenter.FOOTER_ATTACH_STAFF.equals(keyword)) {
+            showAssignStaffDialogScreen(this::assignStaff);
+        } else if (FunctionPosPresenter.FOOTER_MENU_SEARCH.equals(keyword)) {
+            addFragment(new SearchMenuFragmentFunction(), null);
+        } else if (FunctionPosPresenter.FOOTER_PLU.equals(keyword)) {
+            showPluAsContextMenu(view, "show_plu_keyboard");
+        } else if (FunctionPosPresenter.FOOTER_OPTIONAL_PRICE.equals(keyword)) {
+            CartItem selected = getSelectedCartItem();
+            if (selected != null) {
+                showOptionalPriceDialogScreen(selected.clone(), cartPresenter::updateCartItem);
+            }
+        } else if (FunctionPosPresenter.FOOTER_ADD_NOTE.equals(keyword)) {
+            CartItem selected = getSelectedCartItem();
+            if (selected != null) {
+                NavigationUtils.openKeyboardInputDialog(this, selected.getNotes(), (done, text) -> {
+                    if (done) {
+                        CartItem note = selected.clone();
+                        note.setNotes(text);
+                        cartPresenter.addNotes(note);
+                    }
+                });
+            }
+        }
+    }
+
+    //region CommonActivity
+    /**
+     * Logs the staff out: the cart is emptied from the screen and the main screen hidden until the
+     * next login.
+     */
+    @Override
+    public void doLogoutClicked(View view) {
+        loadCartPresenter.removeObserverCart();
+        App.setUser(null);
+        updateAfterClearAllCartItems();
+        showSelectedClient();
+        showMainScreen(false);
+    }
+
+    @Override
+    public void onSyncDataTapped(View view) {
+        QueueHelper.addSyncDataToQueue();
+    }
+
+    @Override
+    public void onPosPrintFailure() {
+        runOnUiThread(() -> showLongToast(R.string.msg_occurs_error_on_pos_print));
+    }
+    //endregion
+
+    /**
+     * What other parts of the app ask the home screen to do.
+     */
+    @Override
+    public void update(Observable o, Object arg) {
+        if (!(arg instanceof ObserverKey) || isFinishing()) {
+            return;
+        }
+        Object data = AppShared.of().getObservable().getData((ObserverKey) arg);
+        switch ((ObserverKey) arg) {
+            case START_QUEUE:
+                QueueHelper.startQueue();
+                break;
+            case START_PRINT_QUEUE:
+                QueueHelper.startPrintQueue();
+                break;
+            case ADD_WORKING_BON_TO_PRINT_QUEUE:
+                if (data instanceof Order) {
+                    PersistentPrintQueue.addPrintWorkingBonToQueue((Order) data, null);
+                }
+                break;
+            case CLOSE_CURRENT_SCREEN:
+                runOnUiThread(this::showTableFragmentScreen);
+                break;
+            case CLOSE_AND_OPEN_APP_AGAIN:
+                runOnUiThread(() -> Utils.startNewApp(this));
+                break;
+            case SHOW_MSG:
+                if (data != null) {
+                    runOnUiThread(() -> showLongToast(String.valueOf(data)));
+                }
+                break;
+            case PRINT_PAYMENT_STAFF:
+                if (data instanceof PaymentWithStaffPrintViaFirebase) {
+                    PrintOrdersPaidWithStaffFirebase.print((PaymentWithStaffPrintViaFirebase) data);
+                }
+                break;
+            case START_PROGRESS:
+                runOnUiThread(() -> startProgress(false));
+                break;
+            case LOCK_APP:
+            case SHOW_LOCK_SCREEN:
+                runOnUiThread(() -> lockApp(data == null ? "" : String.valueOf(data)));
+                break;
+            case UNLOCK_APP:
+            case HIDE_LOCK_SCREEN:
+            case HIDE_LOCK_APP:
+                runOnUiThread(this::unlockApp);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The app may not be used: the main screen is hidden behind a message that cannot be closed.
+     */
+    private void lockApp(String message) {
+        showMainScreen(false);
+        if (lockDialog != null) {
+            lockDialog.dismiss();
+        }
+        lockDialog = new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setCancelable(false)
+                .create();
+        lockDialog.show();
+    }
+
+    private void unlockApp() {
+        if (lockDialog != null) {
+            lockDialog.dismiss();
+            lockDialog = null;
+        }
+        showMainScreen(true);
+    }
+}

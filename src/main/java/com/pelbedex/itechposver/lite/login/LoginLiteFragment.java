@@ -1,0 +1,74 @@
+package com.pelbedex.itechposver.lite.login;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.common.fragment.CommonBindingFragment;
+import com.pelbedex.itechposver.common.role.fragment.LoginDialog;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.ViewUtils;
+import com.pelbedex.itechposver.database.entity.Restaurant;
+import com.pelbedex.itechposver.databinding.FragmentLoginLiteBinding;
+import com.pelbedex.itechposver.home.QueueHelper;
+import com.pelbedex.itechposver.home.fragment.PowerOffDialogFragment;
+import com.pelbedex.itechposver.lite.BaseLiteActivity;
+
+import java.util.Objects;
+
+/**
+ * The login screen of the lite version: the restaurant, the domain, and the staff login; a
+ * logged-in staff goes on to the home screen.
+ */
+public class LoginLiteFragment extends CommonBindingFragment<FragmentLoginLiteBinding> {
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Restaurant restaurant = App.getRestaurant();
+        if (restaurant != null) {
+            ViewUtils.setText(binding.tvClientName, restaurant.getName());
+            ViewUtils.setText(binding.tvSlogan, restaurant.getSlogan());
+            ViewUtils.setText(binding.tvClientCode, restaurant.getCode());
+        }
+        ViewUtils.setText(binding.tvDomain, App.getDomain());
+        binding.layoutRefresh.setOnClickListener(v -> {
+            ViewUtils.onDisableDoubleClick(v);
+            QueueHelper.addSyncDataToQueue();
+        });
+        binding.layoutTurnOff.setOnClickListener(v -> {
+            ViewUtils.onDisableDoubleClick(v);
+            new PowerOffDialogFragment().show(getChildFragmentManager(), "PowerOffDialogFragment");
+        });
+        binding.layoutInfo.setOnClickListener(v -> showLogin());
+        binding.imgLogo.setOnClickListener(v -> showLogin());
+    }
+
+    /**
+     * Asks for the staff's password; a known staff is logged in.
+     */
+    private void showLogin() {
+        LoginDialog dialog = new LoginDialog();
+        dialog.setOnlyAuthForChef(false);
+        dialog.setOnSuccess(user -> {
+            if (Objects.isNull(user)) {
+                showLongToast(R.string.msg_password_invalid);
+                return;
+            }
+            dialog.dismiss();
+            App.setUser(user);
+            if (getActivity() instanceof BaseLiteActivity) {
+                ((BaseLiteActivity) getActivity()).showHomeScreen();
+            }
+        });
+        callDialogFragment(dialog, null);
+    }
+
+    @Override
+    protected int getLayoutView() {
+        return R.layout.fragment_login_lite;
+    }
+}

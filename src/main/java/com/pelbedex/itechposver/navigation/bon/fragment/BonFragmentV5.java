@@ -1,0 +1,107 @@
+package com.pelbedex.itechposver.navigation.bon.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.api.XZMBonApi;
+import com.pelbedex.itechposver.common.fragment.CommonFragment;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.DateUtils;
+import com.pelbedex.itechposver.database.entity.User;
+import com.pelbedex.itechposver.navigation.bon.adapter.XBonAdapter;
+import com.pelbedex.itechposver.navigation.bon.model.BonModel;
+import com.pelbedex.itechposver.print.queue.PersistentPrintQueue;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * The bon screen: the X bon of a staff member (default) or, with the argument
+ * "BonFragment.OpenZBon", the Z bon of today, shown line by line and printable.
+ */
+public class BonFragmentV5 extends CommonFragment {
+    public static final String ARG_XMZ_BON = "BonFragment.XMZBon";
+    public static final String ARG_OPEN_ZBON = "BonFragment.OpenZBon";
+
+    private final CompositeDisposable disposable = new CompositeDisposable();
+    private XBonAdapter adapter;
+    private User user;
+    private BonModel bonModel;
+    private boolean isZBon;
+
+    public static BonFragmentV5 newInstance() {
+        return new BonFragmentV5();
+    }
+
+    public void setUser(User user) {
+        this.user = user;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.bon_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        adapter = new XBonAdapter(getViewLifecycleOwner().getLifecycle());
+        RecyclerView rvBon = view.findViewById(R.id.rvBon);
+        rvBon.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvBon.setAdapter(adapter);
+        View btnXBon = view.findViewById(R.id.btnXBon);
+        View btnZBon = view.findViewById(R.id.btnZBon);
+        View btnPrint = view.findViewById(R.id.btnPrintZBon);
+        if (btnXBon != null) btnXBon.setOnClickListener(v -> loadXBon());
+        if (btnZBon != null) btnZBon.setOnClickListener(v -> loadZBon());
+        if (btnPrint != null) btnPrint.setOnClickListener(v -> print());
+        if (Boolean.TRUE.equals(getArgument(ARG_OPEN_ZBON))) {
+            loadZBon();
+        } else {
+            loadXBon();
+        }
+    }
+
+    private void loadXBon() {
+        isZBon = false;
+        Integer staffId = user != null ? user.getId() : App.getUserId_2();
+        show(XZMBonApi.fetchXBon(String.valueOf(staffId)));
+    }
+
+    private void loadZBon() {
+        isZBon = true;
+        show(XZMBonApi.fetchPendingZBonDetail(DateUtils.getCurrentDateServerFormat()));
+    }
+
+    private void show(Observable<BonModel> source) {
+        adapter.showLoading(10);
+        disposable.add(source.subscribe(bon -> {
+            bonModel = bon;
+            adapter.setItems(isZBon ? XZMBonHelper.buildPendingZBon(bon) : XZMBonHelper.build(bon));
+        }, e -> {
+            adapter.setItems(null);
+            showLongToast(e.getMessage());
+        }));
+    }
+
+    private void print() {
+        if (bonModel != null) {
+            PersistentPrintQueue.printXZMBon(bonModel, isZBon ? "Z-Bon" : "X-Bon", false);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelbedex.itechposver.navigation.bon.fragment;
+
+import com.pelbedex.itechposver.LanguageManager;
+import com.pelbedex.itechposver.navigation.bon.model.BonModel;
+import com.pelbedex.itechposver.navigation.bon.model.IBonItem;
+import com.pelbedex.itechposver.navigation.bon.model.TaxModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns an X, Z or M bon (BonModel) into the lines shown on screen: orders and totals, payment
+ * methods with their taxes, tips, taxes, discounts and cancellations.
+ */
+public class XZMBonHelper {
+
+    public static List<IBonItem> build(BonModel model) {
+        List<IBonItem> items = new ArrayList<>();
+        if (model == null) return items;
+        items.add(IBonItem.Item.text(LanguageManager.getString("first_order"), model.getFirstOrder()));
+        items.add(IBonItem.Item.text(LanguageManager.getString("last_order"), model.getLastOrder()));
+        items.add(IBonItem.Item.text(LanguageManager.getString("count_order"), model.getCountOrder()));
+        items.add(IBonItem.Item.moneyBold(LanguageManager.getString("total"), model.getTotal()));
+        items.add(IBonItem.Item.money(LanguageManager.getString("net"), model.getTotalNotTax()));
+        items.add(IBonItem.Item.money(LanguageManager.getString("tax"), model.getTotalTax()));
+
+        if (model.getPayments() != null && !model.getPayments().isEmpty()) {
+            items.add(IBonItem.Item.title(LanguageManager.getString("payment_methods")));
+            for (BonModel.PaymentModel payment : model.getPayments()) {
+                items.add(IBonItem.Item.money(String.format("%s (%s)", payment.getPaymentName(), payment.getPaymentNumber()), payment.getTotal()));
+                if (payment.getTax() != null) {
+                    for (TaxModel tax : payment.getTax()) {
+                        items.add(IBonItem.Item.money("    " + tax.getTaxName(), tax.getTotal()));
+                    }
+                }
+            }
+        }
+
+        items.add(IBonItem.Item.title(LanguageManager.getString("tip")));
+        items.add(IBonItem.Item.money(LanguageManager.getString("tip"), model.getTotalTip()));
+
+        if (model.getTaxs() != null && !model.getTaxs().isEmpty()) {
+            items.add(IBonItem.Item.title(LanguageManager.getString("tax")));
+            for (TaxModel tax : model.getTaxs()) {
+                items.add(IBonItem.Item.money(tax.getTaxName(), tax.getTotal()));
+                items.add(IBonItem.Item.money("    " + LanguageManager.getString("tax"), tax.getTotalTax()));
+            }
+        }
+
+        items.add(IBonItem.Item.title(LanguageManager.getString("discount")));
+        items.add(IBonItem.Item.text(LanguageManager.getString("discount"), model.getCountSaleOff()));
+        items.add(IBonItem.Item.money(LanguageManager.getString("discount"), model.getSaleOff()));
+
+        items.add(IBonItem.Item.title(LanguageManager.getString("storno")));
+        items.add(IBonItem.Item.text(LanguageManager.getString("storno"), model.getNumberBonCanceled()));
+        items.add(IBonItem.Item.text(LanguageManager.getString("storno"), model.getMoneyCanceled()));
+        items.add(IBonItem.Item.money(LanguageManager.getString("deleted_printed"), model.getTotalPriceDeletePrint()));
+        items.add(IBonItem.Item.money(LanguageManager.getString("deleted_not_printed"), model.getTotalPriceDeleteNotPrint()));
+        return items;
+    }
+
+    /**
+     * The lines of a pending Z bon: the day it belongs to, then the same lines as any bon.
+     */
+    public static List<IBonItem> buildPendingZBon(BonModel model) {
+        List<IBonItem> items = new ArrayList<>();
+        if (model == null) return items;
+        items.add(IBonItem.Item.title(LanguageManager.getString("zbon")));
+        items.add(IBonItem.Item.text(LanguageManager.getString("date"), model.getMonthYear()));
+        items.addAll(build(model));
+        return items;
+    }
+}

@@ -1,0 +1,99 @@
+package com.pelbedex.itechposver.navigation.excel.fragment;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.utils.NumberUtils;
+import com.pelbedex.itechposver.core.widget.BindingLayout;
+import com.pelbedex.itechposver.database.entity.Menu;
+import com.pelbedex.itechposver.databinding.MenuRowViewBinding;
+
+/**
+ * One menu as a row of the Excel editor: code, PLU, name and price are edited in place (written
+ * into the menu), the edit button opens the menu; the row can show the menu's options.
+ */
+public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
+
+    public interface OnItemListener {
+        void onItem(Menu menu);
+    }
+
+    private Menu menu;
+    private OnItemListener onItemListener;
+    private boolean binding_;
+
+    public MenuRowView(Context context) {
+        super(context);
+    }
+
+    public MenuRowView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected int getLayoutView() {
+        return R.layout.menu_row_view;
+    }
+
+    @Override
+    public void onCreate(AttributeSet attrs) {
+        super.onCreate(attrs);
+        if (binding == null) return;
+        watch(binding.edCode, s -> menu.setCode(s));
+        watch(binding.edPlu, s -> menu.setPlu(s));
+        watch(binding.edName, s -> menu.setName(s));
+        watch(binding.edPrice, s -> menu.setPrice(NumberUtils.parseDouble(s.replace(",", "."))));
+        binding.btnEdit.setOnClickListener(v -> {
+            if (onItemListener != null && menu != null) onItemListener.onItem(menu);
+        });
+    }
+
+    public void setOnItemListener(OnItemListener onItemListener) {
+        this.onItemListener = onItemListener;
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+
+    public void setMenu(Menu menu, boolean isExpand) {
+        this.menu = menu;
+        if (binding == null || menu == null) return;
+        binding_ = true;
+        binding.edCode.setText(menu.getCode());
+        binding.edPlu.setText(menu.getPlu());
+        binding.edName.setText(menu.getName());
+        binding.edPrice.setText(menu.getPrice() == null ? "" : String.valueOf(menu.getPrice()));
+        binding_ = false;
+        boolean hasOptions = menu.getOptions() != null && menu.getOptions().size() > 1;
+        binding.layoutOptions.setVisibility(isExpand && hasOptions ? View.VISIBLE : View.GONE);
+        binding.expandedIcon.setVisibility(hasOptions ? View.VISIBLE : View.INVISIBLE);
+        binding.noExpandedIcon.setVisibility(hasOptions ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    private interface Setter {
+        void set(String value);
+    }
+
+    private void watch(EditText editText, Setter setter) {
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!binding_ && menu != null) setter.set(s.toString());
+            }
+        });
+    }
+}

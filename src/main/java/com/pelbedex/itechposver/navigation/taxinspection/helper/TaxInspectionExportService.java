@@ -1,0 +1,153 @@
+package com.pelbedex.itechposver.navigation.taxinspection.helper;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import com.google.gson.reflect.TypeToken;
+import com.pelbedex.itechposver.api.FiskalyApi;
+import com.pelbedex.itechposver.api.GoBDApi;
+import com.pelbedex.itechposver.api.ResponseMessageHandle;
+import com.pelbedex.itechposver.common.entity.ResponseModel;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.asynchttp.RequestQueueLoader;
+import com.pelbedex.itechposver.core.http.HttpsClient;
+import com.pelbedex.itechposver.core.utils.FileUtils;
+import com.pelbedex.itechposver.core.utils.JSONUtils;
+import com.pelbedex.itechposver.navigation.export.ExportUiState;
+import com.pelbedex.itechposver.navigation.taxinspection.model.TaxInspectionExportRange;
+import com.pelbedex.itechposver.navigation.taxinspection.model.TaxInspectionExportResult;
+import com.pelbedex.itechposver.navigation.usagehistory.model.CSVModel;
+import com.pelbedex.itechposver.webservice.API;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Writes the exports a tax inspector asks for (DSFinV-K, DATEV, GoBD, TSE) into the picked folder:
+ * the backend generates the file for the period, which is then downloaded into the folder.
+ */
+public class TaxInspectionExportService {
+
+    public static String getLabel(String key) {
+        if ("dsfinvk".equals(key)) return "DSFinV-K";
+        if ("datev".equals(key)) return "DATEV";
+        if ("gobd".equals(key)) return "GoBD";
+        if ("tse".equals(key)) return "TSE";
+        return key == null ? "" : key;
+    }
+
+    /**
+     * Blocks the calling thread; run it off the main thread.
+     */
+    public static TaxInspectionExportResult performDownload(Context context, ContentResolver resolver, Uri treeUri, String folderName,
+                                                            String key, TaxInspectionExportRange range) throws Exception {
+        DocumentFile pickedDir = DocumentFile.fromTreeUri(context, treeUri);
+        if (pickedDir == null || !pickedDir.canWrite()) {
+            throw new IOException("Export folder not writable: " + folderName);
+        }
+        String baseName = getLabel(key) + "_" + range.from + "_" + range.to;
+        ExportUiState exportUiState = new ExportUiState();
+        TaxInspectionExportResult result = new TaxInspectionExportResult();
+        result.folderPath = folderName == null ? "" : folderName;
+
+        if ("gobd".equals(key)) {
+            result.fileName = baseName + ".zip";
+            GoBDApi.export(resolver, result.fileName, range.from, range.to, pickedDir, exportUiState);
+            result.fileSize = exportUiState.getGoBdFileSize();
+        } else if ("tse".equals(key)) {
+            if (!App.isFiskaly) {
+                throw new IllegalStateException("The USB TSE is exported from the TSE export screen");
+            }
+            result.fileName = baseName + ".tar";
+            Date begin = parse(range.from);
+            Date end = new Date(parse(range.to).getTime() + 24L * 60 * 60 * 1000 - 1000);
+            FiskalyApi.export(resolver, result.fileName, range.from, range.to, begin, end, pickedDir, exportUiState);
+            result.fileSize = exportUiState.getTseFileSize();
+        } else if ("dsfinvk".equals(key)) {
+            String link = requestLink(HttpsClient.makeGetRequest(API.getGenerateDSFinVKUrl(range.from, range.to)));
+            result.fileName = baseName + ".zip";
+            result.fileSize = download(resolver, pickedDir, result.fileName, link);
+        } else if ("datev".equals(key)) {
+            JSONObject params = new JSONObject();
+            params.put("from_date", range.from);
+            params.put("to_date", range.to);
+            String link = requestLink(HttpsClient.makePostRequest(API.getDatevExportCsvUrl(), HttpsClient.createMultipartBody(params)));
+            result.fileName = baseName + ".csv";
+            result.fileSize = download(resolver, pickedDir, result.fileName, link);
+        } else {
+            throw new IllegalArgumentException("No export for " + key);
+        }
+        if (!TextUtils.isEmpty(result.folderPath)) {
+            result.folderPath = result.folderPath + "/" + result.fileName;
+        }
+        return result;
+    }
+
+    private static String requestLink(String response) throws Exception {
+        Type type = new TypeToken<ResponseModel<CSVModel>>() {
+        }.getType();
+        ResponseModel<CSVModel> model = JSONUtils.getGson().fromJson(response, type);
+        ResponseMessageHandle.checkNullAndErrorMessage(model);
+        ResponseMessageHandle.checkNull(model.getDetail());
+        if (TextUtils.isEmpty(model.getDetail().getLink())) {
+            throw new IOException("Export has no download link");
+        }
+        return model.getDetail().getLink();
+    }
+
+    /**
+     * Replaces a file of the same name and returns the written size for display.
+     */
+    private static String download(ContentResolver resolver, DocumentFile pickedDir, String fileName, String link) throws Exception {
+        DocumentFile existing = pickedDir.findFile(fileName);
+        if (existing != null) {
+            existing.delete();
+        }
+        DocumentFile file = pickedDir.createFile("application/octet-stream", fileName);
+        if (file == null) {
+            throw new IOException("Failed to create " + fileName);
+        }
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(link).openConnection();
+            connection.setConnectTimeout(RequestQueueLoader.REQUEST_TIME_OUT_GOBD);
+            connection.setReadTimeout(RequestQueueLoader.REQUEST_TIME_OUT_GOBD);
+            connection.connect();
+            int code = connection.getResponseCode();
+            if (code < 200 || code >= 300) {
+                throw new IOException("HTTP " + code + " when downloading " + fileName);
+            }
+            try (InputStream in = connection.getInputStream(); OutputStream out = resolver.openOutputStream(file.getUri())) {
+                if (out == null) {
+                    throw new IOException("Output stream is null");
+                }
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                }
+                out.flush();
+            }
+        } finally {
+            if (connection != null) connection.disconnect();
+        }
+        return FileUtils.formatSize(file.length());
+    }
+
+    private static Date parse(String serverDate) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(serverDate);
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelbedex.itechposver.print.template;
+
+import android.graphics.Typeface;
+
+import com.pelbedex.itechposver.config.PrinterConfig;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.DateUtils;
+import com.pelbedex.itechposver.database.entity.Order;
+import com.pelbedex.itechposver.print.lang.PrintLanguageFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The quick print of an order: restaurant header, order code and date, the items with their
+ * prices and the total, without the TSE and payment sections of the full bill.
+ */
+public class QuickPrintTemplate {
+
+    private QuickPrintTemplate() {
+    }
+
+    public static List<byte[]> getPrintPage(Order order) {
+        List<byte[]> all = new ArrayList<>();
+        try {
+            all.addAll(TemplateHelper.getHeaderHasLogoIcon(true));
+            float detailSize = App.getBillStyle().getBillDetailSize();
+            TemplateHelper.addPrintTitleAndMoney(all,
+                    String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getOrderCode(), order.getOrderCode()),
+                    DateUtils.getCurrentDateTime(), detailSize);
+            TemplateHelper.addStaffNameAndTableName(order, all, TemplateHelper.getShortTableName(order));
+            TemplateHelper.addBreakSection(all);
+            BillPrintTemplate.addOrderItem(order, all, null, PrinterConfig.getMaxLengthLinePrint());
+            TemplateHelper.addBreakSection(all);
+            TemplateHelper.addPrintTitleAndMoney(all, PrintLanguageFactory.getInstance().getPrintLanguage().getTotalMoney(),
+                    order.getTotalMoney(), App.getBillStyle().getTotalMoneySize(), Typeface.BOLD);
+            TemplateHelper.enter(all);
+            for (String text : TemplateHelper.getBillFooter()) {
+                TemplateHelper.addTextCenter(all, text);
+            }
+        } catch (Exception e) {
+            TemplateHelper.addTextCenter(all, e.getMessage());
+        }
+        TemplateHelper.addCutCommand(all);
+        return all;
+    }
+}
