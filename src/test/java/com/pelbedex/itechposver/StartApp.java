@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelbedex.itechposver.core.app.App;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +41,8 @@ import java.util.List;
  * the manifest's Application, this starts the manifest's launcher activity, lets the main looper
  * run, follows the activities that the app starts, and writes what is on screen under
  * target/start/: screen.png (the window's root view, native graphics) and texts.txt (the texts
- * shown). The backend's address comes from -Dbackend.url (see README).
+ * shown). Unless -Dbackend.url names a running backend, it starts the backend replacement
+ * (stubs/backend) on a free port of 127.0.0.1 for the run; the app's domain setting points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +54,43 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         File out = new File("target/start");
         out.mkdirs();
+        String backend = System.getProperty("backend.url");
+        Process server = null;
+        if (backend == null || backend.isEmpty()) {
+            int port;
+            try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                port = socket.getLocalPort();
+            }
+            new File("target/backend").mkdirs();
+            server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                    "stubs/backend/BackendServer.java", String.valueOf(port), "stubs/backend/seed.json",
+                    "target/backend/store.json").redirectErrorStream(true)
+                    .redirectOutput(new File("target/backend/server.log")).start();
+            waitForPort(port);
+            backend = "http://127.0.0.1:" + port + "/";
+        }
+        App.setDomain(backend);
+        try {
+            run(app, out);
+        } finally {
+            if (server != null) {
+                server.destroy();
+            }
+        }
+    }
+
+    private static void waitForPort(int port) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+                return;
+            } catch (IOException e) {
+                Thread.sleep(100);
+            }
+        }
+        throw new IllegalStateException("The backend did not start on port " + port);
+    }
+
+    private void run(Application app, File out) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("The manifest names no launcher activity");
