@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.webservice.API;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,8 @@ public class StartApp {
             backend = "http://127.0.0.1:" + port + "/";
         }
         App.setDomain(backend);
+        // API reads the domain once, when it is first loaded; a test's new backend needs it again.
+        API.BASE_URL = App.getDomain();
         try {
             run(app, out);
         } finally {

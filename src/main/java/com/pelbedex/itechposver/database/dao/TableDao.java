@@ -199,8 +199,18 @@ public abstract class TableDao implements BaseDao<Table> {
     }
 
     private ResponseWrapper removeAndReport(Table table) {
+        return removeAndReport(table, null);
+    }
+
+    /** Stores the paid order (kept until the server has it) and removes the table with its items. */
+    private ResponseWrapper removeAndReport(Table table, Order order) {
         Map<String, Object> tableMap = new HashMap<>();
-        App.dbRoom.runInTransaction(() -> removeWithCartItems(table.getId()));
+        App.dbRoom.runInTransaction(() -> {
+            if (order != null) {
+                App.dbRoom.orderDao().insert(order);
+            }
+            removeWithCartItems(table.getId());
+        });
         tableMap.put(String.valueOf(table.getId()), null);
         return new ResponseWrapper(true, tableMap);
     }
@@ -298,23 +308,23 @@ public abstract class TableDao implements BaseDao<Table> {
      * Firebase to drop the table.
      */
     public ResponseWrapper payTable(Table table, Order order) {
-        return removeAndReport(table);
+        return removeAndReport(table, order);
     }
 
     public ResponseWrapper payOutDoorTable(Table table, Order order) {
-        return removeAndReport(table);
+        return removeAndReport(table, order);
     }
 
     public ResponseWrapper payABTable(Table table, Order order) {
-        return removeAndReport(table);
+        return removeAndReport(table, order);
     }
 
     public ResponseWrapper checkoutABTable(Table table, Order order) {
-        return removeAndReport(table);
+        return removeAndReport(table, order);
     }
 
     public ResponseWrapper checkoutLeaveTable(Table table, Order order) {
-        return removeAndReport(table);
+        return removeAndReport(table, order);
     }
 
     /**
