@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.database.entity;
 
+import com.google.firebase.database.Exclude;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import com.pelbedex.itechposver.navigation.edit.editservice.v1.model.Item;
@@ -263,6 +264,7 @@ public class CartItem extends BaseEntity {
     /**
      * True once the line has been inserted into the TSE (tseInserted 1).
      */
+    @Exclude
     public boolean isTseInserted() {
         return tseInserted != null && tseInserted == 1;
     }
@@ -942,6 +944,7 @@ public class CartItem extends BaseEntity {
     /**
      * Type 1 (or unset) is a money discount, any other type a percent.
      */
+    @Exclude
     public boolean isDiscountMoney() {
         return discountType == null || discountType == 1;
     }
@@ -1620,6 +1623,7 @@ public class CartItem extends BaseEntity {
         prepareDataToDisplay();
     }
 
+    @Exclude
     public boolean isManualPrintWorkingBon() {
         return manualPrintWorkingBon;
     }
