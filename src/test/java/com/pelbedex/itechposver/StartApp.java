@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.pelbedex.itechposver.core.app.App;
-import com.pelbedex.itechposver.webservice.API;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,41 +50,19 @@ public class StartApp {
         File out = new File("target/start");
         out.mkdirs();
         String backend = System.getProperty("backend.url");
-        Process server = null;
+        BackendProcess server = null;
         if (backend == null || backend.isEmpty()) {
-            int port;
-            try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-                port = socket.getLocalPort();
-            }
-            new File("target/backend").mkdirs();
-            server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                    "stubs/backend/BackendServer.java", String.valueOf(port), "stubs/backend/seed.json",
-                    "target/backend/store.json").redirectErrorStream(true)
-                    .redirectOutput(new File("target/backend/server.log")).start();
-            waitForPort(port);
-            backend = "http://127.0.0.1:" + port + "/";
+            server = BackendProcess.start(new File("target/backend/store.json"));
+            backend = server.url;
         }
-        App.setDomain(backend);
-        // API reads the domain once, when it is first loaded; a test's new backend needs it again.
-        API.BASE_URL = App.getDomain();
+        BackendProcess.pointAppAt(backend);
         try {
             run(app, out);
         } finally {
             if (server != null) {
-                server.destroy();
+                server.close();
             }
         }
-    }
-
-    private static void waitForPort(int port) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
-                return;
-            } catch (IOException e) {
-                Thread.sleep(100);
-            }
-        }
-        throw new IllegalStateException("The backend did not start on port " + port);
     }
 
     private void run(Application app, File out) throws Exception {

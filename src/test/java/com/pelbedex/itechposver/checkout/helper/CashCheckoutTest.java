@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.pelbedex.itechposver.BackendProcess;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.print.PrintType;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.OrderItem;
-import com.pelbedex.itechposver.database.entity.OrderPaymentMethod;
 import com.pelbedex.itechposver.database.entity.PaymentMethod;
 import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.webservice.API;
@@ -29,10 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,42 +40,23 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CashCheckoutTest {
 
-    private static Process server;
-    private static String backend;
+    private static BackendProcess backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            port = socket.getLocalPort();
-        }
         File store = File.createTempFile("checkout-store", ".json");
         store.delete();
-        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "stubs/backend/BackendServer.java", String.valueOf(port), "stubs/backend/seed.json",
-                store.getPath()).redirectErrorStream(true)
-                .redirectOutput(new File(store.getPath() + ".log")).start();
-        for (int i = 0; i < 300; i++) {
-            try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
-                backend = "http://127.0.0.1:" + port + "/";
-                return;
-            } catch (IOException e) {
-                Thread.sleep(100);
-            }
-        }
-        throw new IllegalStateException("backend did not start");
+        backend = BackendProcess.start(store);
     }
 
     @AfterClass
     public static void stopBackend() {
-        if (server != null) server.destroy();
+        if (backend != null) backend.close();
     }
 
     @Before
     public void pointAppAtBackend() {
-        App.setDomain(backend);
-        // API reads the domain once, when it is first loaded; a test's new backend needs it again.
-        API.BASE_URL = App.getDomain();
+        BackendProcess.pointAppAt(backend.url);
     }
 
     /** 2 x pizza (option 9.50 + addition 1.00, 7 %) and 3 x cola (3.00, 19 %), 10 % off: 27.00. */

@@ -10,10 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.pelbedex.itechposver.BackendProcess;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.core.app.App;
-import com.pelbedex.itechposver.webservice.API;
 import com.pelbedex.itechposver.database.entity.Category;
 import com.pelbedex.itechposver.database.entity.Menu;
 
@@ -26,10 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -38,22 +34,21 @@ import java.util.stream.Collectors;
 /** First start: HandleActivity loads the backend's data through NewSyncHelper, then opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HandleActivityFirstStartTest {
-    private Process server;
+    private BackendProcess server;
 
     /** AppConfig is a static singleton over the first test's preferences: clear them for later tests. */
     @After
     public void stopBackend() {
         if (server != null) {
-            server.destroy();
+            server.close();
         }
         AppConfig.initInstance().getPreferences().edit().clear().commit();
     }
 
     @Test
     public void firstStartLoadsSeedCategoriesAndMenusThenOpensHome() throws Exception {
-        App.setDomain(startBackend());
-        // API reads the domain once, when it is first loaded; a test's new backend needs it again.
-        API.BASE_URL = App.getDomain();
+        server = BackendProcess.start(new File("target/backend/handle-activity-store.json"));
+        BackendProcess.pointAppAt(server.url);
         assertNull(App.getOtherSetting());
 
         Intent home = startAndWait();
@@ -71,9 +66,7 @@ public class HandleActivityFirstStartTest {
 
     @Test
     public void unreachableBackendLeavesTheAppOnTheStartScreen() throws Exception {
-        App.setDomain("http://127.0.0.1:" + freePort() + "/");
-        // API reads the domain once, when it is first loaded; a test's new backend needs it again.
-        API.BASE_URL = App.getDomain();
+        BackendProcess.pointAppAt("http://127.0.0.1:" + BackendProcess.freePort() + "/");
 
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(HandleActivity.class).setup();
@@ -97,31 +90,5 @@ public class HandleActivityFirstStartTest {
             next = shadowOf(app).getNextStartedActivity();
         }
         return next;
-    }
-
-    private String startBackend() throws Exception {
-        int port = freePort();
-        File dir = new File("target/backend");
-        dir.mkdirs();
-        File store = new File(dir, "handle-activity-store.json");
-        store.delete();
-        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "stubs/backend/BackendServer.java", String.valueOf(port), "stubs/backend/seed.json",
-                store.getPath()).redirectErrorStream(true)
-                .redirectOutput(new File(dir, "handle-activity-server.log")).start();
-        for (int i = 0; i < 300; i++) {
-            try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
-                return "http://127.0.0.1:" + port + "/";
-            } catch (IOException e) {
-                Thread.sleep(100);
-            }
-        }
-        throw new IllegalStateException("The backend did not start on port " + port);
-    }
-
-    private static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
-        }
     }
 }
