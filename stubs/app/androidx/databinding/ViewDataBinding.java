@@ -63,11 +63,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /** Binds every variable anew at the next rebind. */
     public abstract void invalidateAll();
 

@@ -198,10 +198,6 @@ public abstract class TableDao implements BaseDao<Table> {
         deleteById(tableId);
     }
 
-    private ResponseWrapper removeAndReport(Table table) {
-        return removeAndReport(table, null);
-    }
-
     /** Stores the paid order (kept until the server has it) and removes the table with its items. */
     private ResponseWrapper removeAndReport(Table table, Order order) {
         Map<String, Object> tableMap = new HashMap<>();
