@@ -346,7 +346,12 @@ public class BackendServer {
         on(null, "users/changePassword", BackendServer::changePassword);
         on(null, "posv3/users/login", BackendServer::login);
         on(null, "users/generalCodeCard", r -> ok(Map.of("code_card", String.valueOf(100000 + store.next("code_card")))));
-        on(null, "client/createnew|client/editnew", r -> ok(store.upsert("clients", r.params)));
+        on(null, "client/createnew|client/editnew", r -> {
+            // A client belongs to the restaurant of the server (the app sends restaurant_id empty).
+            Map<String, Object> in = new LinkedHashMap<>(r.params);
+            in.put("restaurant_id", first(store.active("restaurants")).get("restaurant_id"));
+            return ok(store.upsert("clients", in));
+        });
         on(null, "client/deleteclientbyid", r -> ok(store.remove("clients", r.s("user_id", "id"))));
         on("GET", "printers/getAll", r -> store.active("printers"));
         on(null, "printers/create", r -> ok(store.upsert("printers", r.params)));
@@ -377,7 +382,21 @@ public class BackendServer {
         // ---- master data edits
         crud("category/addnew|category/edit", "category/delete(?:/(\\d+))?", "categories");
         crud("types/createNew|types/edit", null, "types");
-        crud("menu/createnew|menu/editmenu|menu/editMenuOrCreateAllValue|posv3/menus", "menu/deletemenu/(\\d+)", "menus");
+        crud("menu/createnew|menu/editmenu|posv3/menus", "menu/deletemenu/(\\d+)", "menus");
+        // A menu with all its values: its options are kept as options of the menu.
+        on(null, "menu/editMenuOrCreateAllValue", r -> {
+            Map<String, Object> in = new LinkedHashMap<>(withoutEmpty(r.params));
+            List<Object> options = new ArrayList<>();
+            Map<String, Object> menu = store.upsert("menus", in);
+            for (Object o : asList(menu.remove("options"))) {
+                Map<String, Object> opt = new LinkedHashMap<>(asMap(o));
+                opt.put("menu_id", menu.get("menu_id"));
+                options.add(store.upsert("options", opt));
+            }
+            Map<String, Object> d = new LinkedHashMap<>(menu);
+            d.put("options", options);
+            return ok(d);
+        });
         crud("menu/createoption|menu/editoption", "menu/deleteoption(?:New)?/(\\d+)", "options");
         crud("additions/createAddition|additions/updateAddition", "additions/deleteAddition/(\\d+)", "additions");
         crud("tables/createOrEditTable", "tables/deleteTable/(\\d+)", "tables");
@@ -600,8 +619,19 @@ public class BackendServer {
         Map<String, Object> existing = code.isEmpty() ? null : store.findBy("orders", "order_code", code);
         if (existing != null) o.put("order_id", existing.get("order_id"));
         else o.remove("order_id");
-        Map<String, Object> saved = store.upsert("orders", o);
         Object items = in.get("order_items");
+        if (items instanceof List) {
+            // An empty field of a line is kept as null, as the backend does: a line without staff
+            // comes with staff_id "", which the app could not read back as a number.
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Object it : (List<?>) items) {
+                Map<String, Object> line = new LinkedHashMap<>(asMap(it));
+                line.values().removeIf(""::equals);
+                lines.add(line);
+            }
+            o.put("order_items", items = lines);
+        }
+        Map<String, Object> saved = store.upsert("orders", o);
         if (items instanceof List) {
             for (Object it : (List<?>) items) {
                 Map<String, Object> item = new LinkedHashMap<>(asMap(it));
@@ -748,6 +778,8 @@ public class BackendServer {
         int count = 0, cancelCount = 0;
         Map<String, Double> byPayment = new LinkedHashMap<>();
         Map<String, Double> byStaff = new LinkedHashMap<>();
+        Map<String, Integer> countByPayment = new LinkedHashMap<>();
+        double tax = 0;
         for (Map<String, Object> o : ordersOn(datePrefix)) {
             if (staffId != null && !staffId.equals(str(o.get("staff_id")))) continue;
             double t = dbl(firstNonNull(o.get("total_money"), o.get("total"), o.get("total_price")));
@@ -760,6 +792,8 @@ public class BackendServer {
             count++;
             String pm = str(firstNonNull(o.get("payment_method_id"), o.get("payment_method"), "1"));
             byPayment.merge(pm, t, Double::sum);
+            countByPayment.merge(pm, 1, Integer::sum);
+            tax += dbl(o.get("total_tax"));
             byStaff.merge(str(o.get("staff_id")), t, Double::sum);
         }
         List<Object> payments = new ArrayList<>();
@@ -769,6 +803,12 @@ public class BackendServer {
             p.put("payment_method_id", e.getKey());
             p.put("name", pmRec == null ? e.getKey() : pmRec.get("name"));
             p.put("total_money", round(e.getValue()));
+            // The app's names (BonModel.PaymentModel), which the X/Z bon prints.
+            p.put("payment_id", e.getKey());
+            p.put("payment_name", p.get("name"));
+            p.put("total", round(e.getValue()));
+            p.put("payment_number", countByPayment.get(e.getKey()));
+            p.put("tax_percent", new ArrayList<>());
             payments.add(p);
         }
         List<Object> staff = new ArrayList<>();
@@ -784,6 +824,15 @@ public class BackendServer {
         d.put("total_cancelled", round(cancelled));
         d.put("payments", payments);
         d.put("staffs", staff);
+        // The day's sums under the app's names (BonModel), which the Z bon prints.
+        d.put("total_money_not_voucher_payment", round(total));
+        d.put("total_tax", round(tax));
+        d.put("total_not_tax", round(total - tax));
+        Map<String, Object> overview = new LinkedHashMap<>();
+        overview.put("payments", payments);
+        overview.put("total_indoor", round(total));
+        overview.put("total_outdoor", 0.0);
+        d.put("ubersicht", overview);
         return d;
     }
 

@@ -2624,7 +2624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
       View view, int internalId, Object tag) {
-    // This method handles local ids 201..245, the fifth block of 50 chosen in getDataBinder. Any
+    // This method handles local ids 201..250, the fifth block of 50 chosen in getDataBinder. Any
     // other id falls out of the switch and returns null.
     switch(internalId) {
       case 201: {
@@ -2909,14 +2909,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for voucher_fragment_v2 is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  // Creates the binding for internal layout ids 246..300, checking the view's layout tag first.
-  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
-      View view, int internalId, Object tag) {
-    switch(internalId) {
       case 246: {
         if ("layout/checkout_keyboard_0".equals(tag)) {
           return new CheckoutKeyboardBindingImpl(component, view);
@@ -2947,6 +2939,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_print_package_goods_size is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  // Creates the binding for internal layout ids 251..300, checking the view's layout tag first.
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
       case 251: {
         if ("layout/fragment_barcode_printer_manager_0".equals(tag)) {
           return new FragmentBarcodePrinterManagerBindingImpl(component, view);

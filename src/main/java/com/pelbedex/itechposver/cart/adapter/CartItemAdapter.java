@@ -163,18 +163,11 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 	}
 
 	/**
-	 * Set by the v2 screens (split money) that build their lists from this adapter.
-	 */
-	@Getter
-	private boolean v2 = false;
-
-	/**
-	 * Marks the list as a v2 screen's list; returns the adapter itself (as the caller's adapter
-	 * type) so the call can be chained after the constructor.
+	 * Called by the v2 screens (split money) after the constructor; they need nothing more from
+	 * the adapter, so it returns itself (as the caller's adapter type).
 	 */
 	@SuppressWarnings("unchecked")
 	public <A extends CartItemAdapter> A enableV2() {
-		v2 = true;
 		return (A) this;
 	}
 

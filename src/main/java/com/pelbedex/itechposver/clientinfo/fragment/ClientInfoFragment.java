@@ -81,7 +81,7 @@ public class ClientInfoFragment extends CommonBindingFragment<FragmentClientInfo
         }.getType();
         HttpClientHelper.getInstance().get(API.getRestaurantUrl(), new ResponseListener<ResponseModel<Restaurant>>() {
             @Override
-            public void onCompleteMainThread(boolean isSuccess, ResponseModel<Restaurant> response, String msg) {
+            public void onComplete(boolean isSuccess, ResponseModel<Restaurant> response, String msg) {
                 stopProgress();
                 if (isSuccess && BaseEntity.isSuccess(response) && response.getDetail() != null) {
                     App.appConfig().setRestaurant(response.getDetail());

@@ -133,7 +133,7 @@ public class HTSBindingAdapter {
             button.setEnabled(false);
             HttpClientHelper.getInstance().get(url, new ResponseListener<ResponseModel<JsonElement>>() {
                 @Override
-                public void onSuccessMainThread(ResponseModel<JsonElement> response) {
+                public void onSuccess(ResponseModel<JsonElement> response) {
                     button.setEnabled(true);
                     String code = readCode(response == null ? null : response.getDetail());
                     EditText editText = til.getEditText();
@@ -145,7 +145,7 @@ public class HTSBindingAdapter {
                 }
 
                 @Override
-                public void onFailureMainThread(String message) {
+                public void onFailure(String message) {
                     button.setEnabled(true);
                     til.setError(message);
                 }

@@ -593,6 +593,8 @@ public class App extends Application {
 
     public static void setUser(User user) {
         App.user = user;
+        isUserCanNotOrder = isUserCanNotOrder();
+        isSuperAdmin = isSuperAdmin();
     }
 
     /**

@@ -181,6 +181,13 @@ public abstract class TableDao implements BaseDao<Table> {
         List<CartItem> cartItems = table.getCartItems();
         if (cartItems != null) {
             for (CartItem cartItem : cartItems) {
+                // A unit moved here (a copy of an item left on another table) would take over that
+                // table's row: this table's rows are gone, so a row still holding the id is another's.
+                try (android.database.Cursor row = App.dbRoom.query("SELECT id FROM cart_item WHERE id = ?", new Object[]{cartItem.getId()})) {
+                    if (row.moveToFirst()) {
+                        cartItem.setId(null);
+                    }
+                }
                 cartItem.setTableId(table.getId());
             }
             cartItemDao().insertsV2(cartItems);
@@ -300,11 +307,16 @@ public abstract class TableDao implements BaseDao<Table> {
     }
 
     /**
-     * The table is paid: it is closed and its cart items are removed. The returned map tells
+     * A fully paid table is closed and its cart items are removed. The returned map tells
      * Firebase to drop the table.
      */
     public ResponseWrapper payTable(Table table, Order order) {
-        return removeAndReport(table, order);
+        if (table.getCartItems().isEmpty()) {
+            return removeAndReport(table, order);
+        }
+        // A split bill: the paid order is stored and the unpaid items the table carries stay on it.
+        App.dbRoom.orderDao().insert(order);
+        return splitBillTable(new HashMap<>(Map.of(String.valueOf(table.getId()), table)), order);
     }
 
     public ResponseWrapper payOutDoorTable(Table table, Order order) {

@@ -1027,7 +1027,7 @@ public class CartItem extends BaseEntity {
         optionId = menu.getOptionId();
         optionName = menu.getOptionName();
         optionPrice = menu.getOptionPrice();
-        itemPrice = menu.getOptionPrice() != null ? menu.getOptionPrice() : menu.getPrice();
+        itemPrice = menu.getOptionId() != null ? menu.getOptionPrice() : menu.getPrice();
         defaultPrice = itemPrice;
         plu = menu.getPlu();
         taxId = menu.getTaxId();

@@ -237,7 +237,7 @@ public class Option extends BaseEntity implements Comparable<Option> {
         this.workingBonNote = value;
     }
     @SerializedName(value = "number")
-    private Integer number;
+    private Integer number = 0;
 
     public Integer getNumber() {
         return number;

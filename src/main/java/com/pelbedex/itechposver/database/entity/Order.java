@@ -125,7 +125,7 @@ public class Order extends BaseEntity {
     public void setDiscountCode(String value) {
         this.discountCode = value;
     }
-    @SerializedName(value = "order_payment_methods", alternate = {"orderPaymentMethods"})
+    @SerializedName(value = "order_payment_methods", alternate = {"orderPaymentMethods", "order_payments"})
     public List<OrderPaymentMethod> orderPaymentMethods = new java.util.ArrayList<>();
 
     public List<OrderPaymentMethod> getOrderPaymentMethods() {
@@ -1096,7 +1096,6 @@ public class Order extends BaseEntity {
         this.gutcheinOrder = value;
     }
 
-    @SerializedName("order_payments")
     private String orderPaymentsAsJsonString;
 
     public String getOrderPaymentsAsJsonString() {

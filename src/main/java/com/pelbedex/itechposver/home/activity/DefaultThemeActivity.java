@@ -118,6 +118,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
         checkPermissionsPresenter = new CheckPermissionsPresenter(this);
         cartPresenter = new CartPresenter(this);
+        cartPresenter.setLocationDefault(cartPresenter.getLocationDefault());
         loadCartPresenter = new LoadCartPresenter<>(this);
 
         setupCart();

@@ -141,7 +141,7 @@ public class PendingCartFragment extends CommonBindingFragment<FragmentPendingCa
             }.getType();
             HttpClientHelper.getInstance().post(API.getAddMenuToExistingPendingOrderUrl(), params, new ResponseListener<ResponseModel<Object>>() {
                 @Override
-                public void onCompleteMainThread(boolean isSuccess, ResponseModel<Object> response, String msg) {
+                public void onComplete(boolean isSuccess, ResponseModel<Object> response, String msg) {
                     stopProgress();
                     App.showShortToast(msg);
                     if (isSuccess && BaseEntity.isSuccess(response)) {

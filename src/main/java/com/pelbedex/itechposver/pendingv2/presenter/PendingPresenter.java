@@ -7,6 +7,7 @@ import com.pelbedex.itechposver.core.asynchttp.ResponseListener;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
 import com.pelbedex.itechposver.core.presenter.BaseViewPresenter;
 import com.pelbedex.itechposver.database.entity.Order;
+import com.pelbedex.itechposver.navigation.billhistory.model.OrderDetail;
 import com.pelbedex.itechposver.pendingv2.view.IPendingView;
 import com.pelbedex.itechposver.webservice.API;
 
@@ -52,21 +53,22 @@ public class PendingPresenter extends BaseViewPresenter<IPendingView> {
      * Loads one web order with its items (and marks it as viewed on the server).
      */
     public void onLoadOrderItem(Integer orderId) {
-        Type type = new TypeToken<ResponseModel<Order>>() {
+        Type type = new TypeToken<ResponseModel<OrderDetail>>() {
         }.getType();
-        HttpClientHelper.getInstance().get(API.getPendingOrderWithOrderItemsUrl(orderId), new ResponseListener<ResponseModel<Order>>() {
+        HttpClientHelper.getInstance().get(API.getPendingOrderWithOrderItemsUrl(orderId), new ResponseListener<ResponseModel<OrderDetail>>() {
             @Override
-            public void onCompleteMainThread(boolean isSuccess, ResponseModel<Order> response, String msg) {
+            public void onComplete(boolean isSuccess, ResponseModel<OrderDetail> response, String msg) {
                 stopProgress();
                 IPendingView view = getIView();
                 if (view == null) {
                     return;
                 }
-                Order order = isSuccess && BaseEntity.isSuccess(response) ? response.getDetail() : null;
+                OrderDetail detail = isSuccess && BaseEntity.isSuccess(response) ? response.getDetail() : null;
+                Order order = detail != null ? detail.order : null;
                 if (order == null && msg != null) {
                     showShortToast(msg);
                 }
-                view.onLoadedOrderItemSuccess(order, order != null ? order.getOrderItems() : null);
+                view.onLoadedOrderItemSuccess(order, order != null ? detail.order_items : null);
             }
         }, type);
     }
@@ -88,7 +90,7 @@ public class PendingPresenter extends BaseViewPresenter<IPendingView> {
             }.getType();
             HttpClientHelper.getInstance().post(API.getUpdateReceiveTimeByOrderCodeUrl(), params, new ResponseListener<ResponseModel<Object>>() {
                 @Override
-                public void onCompleteMainThread(boolean isSuccess, ResponseModel<Object> response, String msg) {
+                public void onComplete(boolean isSuccess, ResponseModel<Object> response, String msg) {
                     stopProgress();
                     IPendingView v = getIView();
                     if (isSuccess && BaseEntity.isSuccess(response)) {

@@ -38,7 +38,7 @@ public class UploadFilePresenter extends BaseViewPresenter<IUploadView> {
         startProgress(false);
         HttpClientHelper.getInstance().postUploadFile(API.getUploadFileUrl(), params, files, new ResponseListener<ResponseModel<String>>() {
             @Override
-            public void onSuccessMainThread(ResponseModel<String> response) {
+            public void onSuccess(ResponseModel<String> response) {
                 stopProgress();
                 if (getIView() != null && response != null && response.isSuccess()) {
                     getIView().onUploadSuccess(response.getDetail());

@@ -125,7 +125,8 @@ public class PayOrderWithMultipleVoucherDialogFragment extends CommonBindingDial
     private OrderPaymentMethod buildLine(PaymentMethod paymentMethod, double totalMoney, double tipMoney, boolean tipByVoucher) {
         OrderPaymentMethod orderPaymentMethod = new OrderPaymentMethod();
         orderPaymentMethod.setOrderCode(order.getOrderCode());
-        orderPaymentMethod.setPaymentId(paymentMethod.getId());
+        // Id, name and the voucher flag, by which the checkout debits the vouchers.
+        orderPaymentMethod.setupPaymentMethod(paymentMethod);
         orderPaymentMethod.setPaymentFee(paymentMethod.getFee());
         orderPaymentMethod.setNote(paymentMethod.getNote());
         orderPaymentMethod.setTotalMoney(totalMoney);

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
 
-import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.config.PrinterConfig;
 import com.pelbedex.itechposver.core.app.App;
@@ -17,6 +16,7 @@ import com.pelbedex.itechposver.database.entity.BillStyle;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.OrderItem;
 import com.pelbedex.itechposver.database.entity.Restaurant;
+import com.pelbedex.itechposver.database.entity.Setting;
 import com.pelbedex.itechposver.print.printer.android11.SunmiPrintHelper;
 import com.pelbedex.itechposver.print.template.BillPrintTemplate;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
@@ -62,7 +62,9 @@ public class BillPrintQueueTest {
     }
 
     @After
-    public void restorePrinter() {
+    public void restorePrinterAndSettings() {
+        // The settings are kept in the preferences, which outlive this test.
+        App.setOtherSetting(null);
         PrinterConfig.IP_MAIN_PRINTER = mainPrinter;
     }
 
@@ -102,10 +104,46 @@ public class BillPrintQueueTest {
                 App.getBillStyle().getCompanyNameSize(), 1))) >= 0);
         assertTrue("Pizza line", indexOf(bytes, text(t -> BillPrintTemplate.addPrintItem(t, "2 x Pizza", "19,00"))) >= 0);
         assertTrue("Cola line", indexOf(bytes, text(t -> BillPrintTemplate.addPrintItem(t, "1 x Cola", "5,50"))) >= 0);
-        String label = LanguageManager.getString("total_money");
-        String totalTitle = label.isEmpty() ? "" : label + ":";
-        assertTrue("total line", indexOf(bytes, text(t -> TemplateHelper.addPrintTitleAndMoney(t, totalTitle, "24,50",
-                App.getBillStyle().getTotalMoneySize(), Typeface.BOLD))) >= 0);
+        // The labels come from the receipt strings of the bill language (German unless set).
+        assertTrue("bill number line", indexOf(bytes, text(t -> TemplateHelper.addPrintTitleAndMoney(t,
+                "Rechnungs-Nr: 1234", "", App.getBillStyle().getBillDetailSize()))) >= 0);
+        assertTrue("total line", indexOf(bytes, totalLine("Summe:", "24,50")) >= 0);
+    }
+
+    /** The bill's labels follow the bill language of the settings: German, or English when set. */
+    @Test
+    public void billLabelsFollowTheBillLanguageSetting() {
+        App.setBillStyle(new BillStyle());
+        Order order = new Order();
+        order.setOrderCode(77L);
+        order.setDatetime("2026-12-15 10:30:00");
+        order.setTotalMoney(5.5);
+        order.setShippingFee(0.0);
+        order.setRefundsMoney(0.0);
+        order.setOrderItems(new ArrayList<>(Arrays.asList(item("Cola", 1, 5.5))));
+        for (String[] lang : new String[][]{{"de", "Summe:", "Rechnungs-Nr: 77"}, {"en", "Total:", "Bill number: 77"}}) {
+            Setting setting = new Setting();
+            setting.setLanguageOnBill(lang[0]);
+            // Numbers the backend always sends.
+            setting.setStartBufferTime("0");
+            setting.setEndBufferTime("0");
+            setting.setShowConfirmOpenPhysicalOpenTableType("0");
+            App.setOtherSetting(setting);
+            byte[] page = join(BillPrintTemplate.getPrintPage(order, false));
+            assertTrue(lang[0] + " total", indexOf(page, totalLine(lang[1], "5,50")) >= 0);
+            assertTrue(lang[0] + " bill number", indexOf(page, text(t -> TemplateHelper.addPrintTitleAndMoney(t,
+                    lang[2], "", App.getBillStyle().getBillDetailSize()))) >= 0);
+        }
+    }
+
+    private static byte[] totalLine(String title, String money) {
+        return text(t -> TemplateHelper.addPrintTitleAndMoney(t, title, money, App.getBillStyle().getTotalMoneySize(), Typeface.BOLD));
+    }
+
+    private static byte[] join(List<byte[]> page) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : page) out.write(part, 0, part.length);
+        return out.toByteArray();
     }
 
     private static OrderItem item(String name, int quantity, double price) {

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.text.Layout;
 
 import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.config.PrinterConfig;
@@ -17,6 +19,7 @@ import com.pelbedex.itechposver.database.entity.OrderItem;
 import com.pelbedex.itechposver.database.entity.Restaurant;
 import com.pelbedex.itechposver.print.printer.android11.SunmiPrintHelper;
 import com.pelbedex.itechposver.database.entity.WorkingBon;
+import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +35,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import net.posprinter.utils.BitmapToByteData;
+import net.posprinter.utils.DataForSendToPrinterPos80;
 import standin.devices.DeviceOutput;
 import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn;
 
@@ -86,6 +91,9 @@ public class WorkingBonPrintQueueTest {
         kitchen.setName("Kueche");
         kitchen.setPrint(WoyouPrinterStandIn.PRINTER_ADDRESS);
         kitchen.setPrintableTypeList(new ArrayList<>(Collections.singletonList(1)));
+        kitchen.setShowTableName(true);
+        kitchen.setSize(30);
+        kitchen.setQuantitySize(30);
         AppConfig.initInstance(app).setWorkingBons(new ArrayList<>(Collections.singletonList(kitchen)));
 
         OrderItem pizza = new OrderItem();
@@ -116,6 +124,17 @@ public class WorkingBonPrintQueueTest {
         int raster = indexOf(bytes, RASTER, 0);
         assertTrue("raster line", raster >= 0);
         assertTrue("cut after the lines", indexOf(bytes, CUT, raster) > raster);
+        // The table line carries the receipt label of the bill language (German unless set).
+        int width = PrinterConfig.getWidthForCurrentPrinter();
+        Bitmap table = TextBitmapRenderer.textAsBitmap(width, "Tisch: 7", 45.0F, Layout.Alignment.ALIGN_CENTER, false, 40);
+        assertTrue("table line", indexOf(bytes, DataForSendToPrinterPos80.printRasterBmp(0, table,
+                BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, width), 0) >= 0);
+        // The item: its quantity, then its name, each drawn on its own line at the bon's sizes.
+        for (String text : new String[]{"2x", "Pizza"}) {
+            Bitmap item = TextBitmapRenderer.textAsBitmapTransparentCustom(width, text, 30, Layout.Alignment.ALIGN_NORMAL, 0);
+            assertTrue(text, indexOf(bytes, DataForSendToPrinterPos80.printRasterBmp(0, item,
+                    BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, width), 0) >= 0);
+        }
     }
 
     private static int indexOf(byte[] data, byte[] part, int from) {

@@ -34,6 +34,11 @@ import org.json.JSONObject;
 public class BillHistoryPresenter extends BaseViewPresenter<IBillHistory> {
     private static final int PAGE_SIZE = 50;
 
+    /** A page of the search: its bills under "data". */
+    private static class OrderPage {
+        List<Order> data;
+    }
+
     private JSONObject lastSearch;
     private int page = 1;
     private boolean loadingNextPage;
@@ -83,13 +88,13 @@ public class BillHistoryPresenter extends BaseViewPresenter<IBillHistory> {
         addDisposable(Observable.fromCallable(() -> {
                     params.put("page", pageNumber);
                     String response = HttpsClient.makePostRequest(API.searchPagination(), HttpsClient.createMultipartBody(params));
-                    ResponseModel<List<Order>> model = JSONUtils.getGson().fromJson(response,
-                            new TypeToken<ResponseModel<List<Order>>>() {
+                    ResponseModel<OrderPage> model = JSONUtils.getGson().fromJson(response,
+                            new TypeToken<ResponseModel<OrderPage>>() {
                             }.getType());
                     if (model == null || !model.isSuccess()) {
                         throw new Exception(model == null ? "No response" : model.getMessage());
                     }
-                    return model.getDetail() == null ? new ArrayList<Order>() : model.getDetail();
+                    return model.getDetail() == null || model.getDetail().data == null ? new ArrayList<Order>() : model.getDetail().data;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orders -> {

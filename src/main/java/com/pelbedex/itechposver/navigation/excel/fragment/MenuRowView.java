@@ -92,7 +92,10 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!binding_ && menu != null) setter.set(s.toString());
+                if (!binding_ && menu != null) {
+                    setter.set(s.toString());
+                    menu.setChanged(true);
+                }
             }
         });
     }

@@ -78,7 +78,10 @@ public class OptionRowView extends BindingLayout<OptionRowViewBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!binding_ && option != null) setter.set(s.toString());
+                if (!binding_ && option != null) {
+                    setter.set(s.toString());
+                    if (menu != null) menu.setChanged(true);
+                }
             }
         });
     }

@@ -111,6 +111,7 @@ public class ExcelPagePresenter extends BaseViewPresenter<IActivityContext> {
                     for (Menu menu : menus) {
                         if (categoryId != null && !Objects.equals(categoryId, menu.getCategoryId())) continue;
                         if (typeId != null && !Objects.equals(typeId, menu.getTypeId())) continue;
+                        menu.setOptions(App.dbRoom.optionDao().findOptionsWithMenuId(menu.getId()).blockingGet());
                         result.add(menu);
                     }
                     Comparator<Menu> comparator = sortBy.comparator();
@@ -135,9 +136,11 @@ public class ExcelPagePresenter extends BaseViewPresenter<IActivityContext> {
         return selected;
     }
 
-    /** Saves the ticked menus. */
+    /** Saves the menus changed on the page (in their row or the detail view). */
     public void onUpdate() {
-        onUpdate(getSelectedMenus());
+        List<Menu> changed = new ArrayList<>();
+        if (data.getValue() != null) data.getValue().forEach(menu -> { if (menu.isChanged()) changed.add(menu); });
+        onUpdate(changed);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.pelbedex.itechposver.common.fragment.CommonFragment;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.core.utils.JSONUtils;
 import com.pelbedex.itechposver.webservice.API;
 
@@ -62,7 +63,7 @@ public class StatisticVoucher3RDFragment extends CommonFragment {
     }
 
     private void load() {
-        final String from = fromDate, to = toDate;
+        final String from = DateUtils.getServerDateFromDate(fromDate), to = DateUtils.getServerDateFromDate(toDate);
         disposable.add(Observable.fromCallable(() -> {
                     JSONObject params = new JSONObject();
                     params.put("from", from);

@@ -7,6 +7,7 @@ import com.pelbedex.itechposver.common.entity.ResponseModel;
 import com.pelbedex.itechposver.core.activity.IActivityContext;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.core.presenter.BaseViewPresenter;
+import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.core.utils.JSONUtils;
 import com.pelbedex.itechposver.navigation.report.model.QuickDiscountStatisticResponse;
 import com.pelbedex.itechposver.webservice.API;
@@ -37,7 +38,7 @@ public class QuickDiscountStatisticPresenter extends BaseViewPresenter<IActivity
     }
 
     public void onLoadingStatistic() {
-        final String from = fromDate, to = toDate;
+        final String from = DateUtils.getServerDateFromDate(fromDate), to = DateUtils.getServerDateFromDate(toDate);
         addDisposable(Observable.fromCallable(() -> {
                     JSONObject params = new JSONObject();
                     params.put("from", from);

@@ -29,8 +29,8 @@ import org.json.JSONObject;
  */
 public class ReportV2Presenter extends BaseViewPresenter<IReportV2> {
     private ReportType type = ReportType.TYPES;
-    private String fromDate = DateUtils.getCurrentDateServerFormat();
-    private String toDate = DateUtils.getCurrentDateServerFormat();
+    private String fromDate = DateUtils.getCurrentDate();
+    private String toDate = DateUtils.getCurrentDate();
     private Lifecycle lifecycle;
 
     public ReportV2Presenter(IReportV2 view) {
@@ -69,8 +69,8 @@ public class ReportV2Presenter extends BaseViewPresenter<IReportV2> {
 
     public void onLoadingReportBy() {
         final ReportType reportType = type;
-        final String from = fromDate;
-        final String to = toDate;
+        final String from = DateUtils.getServerDateFromDate(fromDate);
+        final String to = DateUtils.getServerDateFromDate(toDate);
         addDisposable(Observable.fromCallable(() -> {
                     JSONObject params = new JSONObject();
                     params.put("type", reportType.getParam());

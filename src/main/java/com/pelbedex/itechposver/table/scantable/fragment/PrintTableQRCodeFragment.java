@@ -154,7 +154,7 @@ public class PrintTableQRCodeFragment extends CommonBindingFragment<FragmentGene
             }.getType();
             HttpClientHelper.getInstance().post(API.exportScanTableSendEmail(), params, new ResponseListener<ResponseModel<Object>>() {
                 @Override
-                public void onCompleteMainThread(boolean isSuccess, ResponseModel<Object> response, String msg) {
+                public void onComplete(boolean isSuccess, ResponseModel<Object> response, String msg) {
                     stopProgress();
                     showLongToast(isSuccess && BaseEntity.isSuccess(response) ? getString(R.string.success) : msg);
                 }

@@ -13,6 +13,7 @@ import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
 import com.pelbedex.itechposver.table.common.view.IBaseSplit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class TransferPresenterTest {
 
+    @After
+    public void closeTables() {
+        for (long id : new long[]{901, 902, 911, 912}) App.dbRoom.tableDao().delete(id);
+    }
+
     @Test
     public void movedItemStandsOnTheSecondTableAndLeavesTheFirst() throws Exception {
         Table tableA = table(901L, "901");
@@ -34,8 +40,38 @@ public class TransferPresenterTest {
         App.dbRoom.tableDao().insert(tableB);
         App.dbRoom.cartItemDao().insertsV2(List.of(item(9011L, "cola", 901L, 1), item(9012L, "beer", 901L, 2)));
 
-        AtomicBoolean saved = new AtomicBoolean();
-        IBaseSplit screen = new IBaseSplit() {
+        TransferPresenter presenter = loadedPresenter(tableA, tableB);
+        presenter.cartItemsAMoveOne(presenter.getCartItemsA().get(1));
+        transfer(presenter);
+
+        assertEquals(List.of("cola"), names(901L));
+        assertEquals(List.of("beer"), names(902L));
+    }
+
+    @Test
+    public void movingOneOfThreeLeavesTheRestOnTheFirstTable() throws Exception {
+        Table tableA = table(911L, "911");
+        Table tableB = table(912L, "912");
+        App.dbRoom.tableDao().insert(tableA);
+        App.dbRoom.tableDao().insert(tableB);
+        CartItem colas = item(9111L, "cola", 911L, 1);
+        colas.setQuantity(3);
+        App.dbRoom.cartItemDao().insertsV2(List.of(colas));
+
+        TransferPresenter presenter = loadedPresenter(tableA, tableB);
+        presenter.cartItemsAMoveOne(presenter.getCartItemsA().get(0));
+        transfer(presenter);
+
+        assertEquals(List.of(2), quantities(911L));
+        assertEquals(List.of(1), quantities(912L));
+    }
+
+    private final AtomicBoolean saved = new AtomicBoolean();
+    private IBaseSplit screen; // the presenter holds its view weakly
+
+    /** The transfer screen's presenter with both tables' items loaded, as the screen opens it. */
+    private TransferPresenter loadedPresenter(Table tableA, Table tableB) throws InterruptedException {
+        screen = new IBaseSplit() {
             public void onSuccess() { saved.set(true); }
             public void onBackRequest() { }
             public void onReloadView() { }
@@ -46,14 +82,12 @@ public class TransferPresenterTest {
         presenter.setupData(tableA, tableB);
         presenter.onLoadCartItems(false);
         waitFor(() -> presenter.getCartItemsB() != null);
+        return presenter;
+    }
 
-        CartItem beer = presenter.getCartItemsA().get(1);
-        presenter.cartItemsAMoveOne(beer);
+    private void transfer(TransferPresenter presenter) throws InterruptedException {
         presenter.onTransferTable();
         waitFor(saved::get);
-
-        assertEquals(List.of("cola"), names(901L));
-        assertEquals(List.of("beer"), names(902L));
     }
 
     private static Table table(long id, String name) {
@@ -85,6 +119,14 @@ public class TransferPresenterTest {
             names.add(item.getMenuName());
         }
         return names;
+    }
+
+    private static List<Integer> quantities(long tableId) {
+        List<Integer> quantities = new ArrayList<>();
+        for (CartItem item : App.dbRoom.cartItemDao().findByTableIdInMainThread(tableId)) {
+            quantities.add(item.getQuantity().intValue());
+        }
+        return quantities;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -1,0 +1,82 @@
+package com.pelbedex.itechposver.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.pelbedex.itechposver.config.AppConfig;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.database.entity.Table;
+import com.pelbedex.itechposver.home.QueueHelper;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+
+/** An ADD_CART_ITEM posted under externalQueueModels lands on that table's cart through the queue. */
+@RunWith(RobolectricTestRunner.class)
+public class ExternalQueueFromFireBaseTest {
+
+    @After
+    public void clear() {
+        ExternalQueueFromFireBase.destroy();
+        App.dbRoom.tableDao().delete(5L);
+        FirebaseUtils.setFBDatabaseUrl("");
+        AppConfig.initInstance().getPreferences().edit().clear().commit();
+    }
+
+    @Test
+    public void addCartItemPostedToFirebaseLandsOnTheTablesCart() throws Exception {
+        FirebaseUtils.setFBDatabaseUrl("https://restaurant-test.firebaseio.com");
+        Table table = new Table();
+        table.setId(5L);
+        table.setName("5");
+        table.setTransactionUUID("T5");
+        table.setStatus(1);
+        App.dbRoom.tableDao().insert(table);
+        ExternalQueueFromFireBase.initInstance(null);
+
+        // The item as the ordering device sends it: a priced line, not yet on a working bon.
+        CartItem item = new CartItem();
+        item.setMenuId(1);
+        item.setMenuName("Tomatensuppe");
+        item.setQuantity(2);
+        item.setItemPrice(4.5);
+        item.setDefaultPrice(4.5);
+        item.setPrintTotalPrice(9.0);
+        item.setWorkingBonPrinted(false);
+        item.setWorkingBonWaiting(false);
+        ExternalQueueModel model = new ExternalQueueModel();
+        model.setAction("ADD_CART_ITEM");
+        model.setTableId(5L);
+        model.setTableName("5");
+        model.setTransactionUUID("T5");
+        model.setIgnoreCheckDevice(true);
+        model.setUuid("ext-1");
+        model.setCartItemsToAddOrUpdate(Collections.singletonList(item));
+        FirebaseManager.getDatabase().child(ExternalQueueFromFireBase.EXTERNAL_QUEUE_MODELS).push().setValue(model);
+
+        List<CartItem> cart = Collections.emptyList();
+        for (int i = 0; i < 200 && cart.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (i % 10 == 0) {
+                // What the home screen does when the queue reports START_QUEUE.
+                QueueHelper.startQueue();
+            }
+            cart = App.dbRoom.tableDao().getTable(5L).cartItems;
+        }
+
+        assertEquals(1, cart.size());
+        assertEquals("Tomatensuppe", cart.get(0).getMenuName());
+        assertEquals(Integer.valueOf(2), cart.get(0).getQuantity());
+        assertEquals(4.5, cart.get(0).getItemPrice(), 0.001);
+    }
+}
