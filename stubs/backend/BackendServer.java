@@ -732,6 +732,7 @@ public class BackendServer {
         v.put("status", "active");
         v.put("order_code", savedOrder.get("order_code"));
         v.put("version", 1);
+        v.putIfAbsent("print_type", 0);
         Map<String, Object> voucher = store.insert("vouchers", v);
         Map<String, Object> voucherWithOrder = new LinkedHashMap<>(voucher);
         voucherWithOrder.put("order", savedOrder);

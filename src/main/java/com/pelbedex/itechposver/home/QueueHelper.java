@@ -2,13 +2,17 @@ package com.pelbedex.itechposver.home;
 
 import android.util.Log;
 
+import com.pelbedex.itechposver.common.print.PrintType;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.PrintQueue;
 import com.pelbedex.itechposver.database.entity.Queue;
+import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.home.tablet.ExternalQueueHelper;
 import com.pelbedex.itechposver.synchronization.sync.DataSync;
 import com.pelbedex.itechposver.synchronization.model.ProgressModel;
 import com.pelbedex.itechposver.synchronization.view.IProgress;
+import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
+import com.pelbedex.itechposver.tse.model.ChangeStaffSwapper;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 
 import java.util.List;
@@ -179,6 +183,21 @@ public class QueueHelper {
                     model.setAction(action);
                 }
                 ExternalQueueHelper.run(queue);
+            } else if ((Object) queue.getData() instanceof ChangeStaffSwapper) {
+                // Switch shift (all tables of one staff) and staff transfer (one table).
+                ChangeStaffSwapper change = (ChangeStaffSwapper) (Object) queue.getData();
+                if (NavigationType.CHANGE_STAFF_OF_TABLE.toString().equals(action)) {
+                    TableFireBase.onChangeStaffOfTable(change.getTableId(), change.getNewStaffId());
+                } else {
+                    TableFireBase.changeStaffOfAllTables(change.getOldStaffId(), change.getNewStaffId());
+                }
+            } else if ((Object) queue.getData() instanceof Order && NavigationType.ADD_ORDER_TO_TSE.toString().equals(action)) {
+                // A paid order for the USB TSE, with the entry's print type.
+                ExternalQueueModel model = new ExternalQueueModel();
+                model.setOrder((Order) (Object) queue.getData());
+                model.setAction(action);
+                model.setPrintType(PrintType.getPrintType(queue.getExtra()).getValue());
+                ExternalQueueHelper.run(model);
             } else if (SYNC_DATA.equals(action)) {
                 DataSync.syncAll(LOG_PROGRESS);
             } else if (SYNC_SETTING.equals(action) || SYNC_TABLE.equals(action)) {

@@ -34,14 +34,14 @@ public class IntegerUtils {
     }
 
     /**
-     * The text as an Integer, or null when it is not a whole number.
+     * The text as an Integer, 0 when it is not a whole number (callers use it as an int).
      */
     public static Integer parse(String value) {
-        if (value == null) return null;
+        if (value == null) return 0;
         try {
             return Integer.parseInt(value.trim());
         } catch (NumberFormatException e) {
-            return null;
+            return 0;
         }
     }
 }

@@ -2854,7 +2854,7 @@ public final class CartItemDao_Impl extends CartItemDao {
 
   @Override
   public void deleteByStaffId(final Integer staffId) {
-    final String _sql = "DELETE FROM cart_item WHERE staff_id = ?";
+    final String _sql = "DELETE FROM cart_item WHERE who_created = ? AND table_id IS NULL";
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -2908,7 +2908,7 @@ public final class CartItemDao_Impl extends CartItemDao {
 
   @Override
   public Single<List<CartItem>> findByStaffIdSingle(final Integer staffId) {
-    final String _sql = "SELECT * FROM cart_item WHERE staff_id = ?";
+    final String _sql = "SELECT * FROM cart_item WHERE who_created = ? AND table_id IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (staffId == null) {
@@ -2937,7 +2937,7 @@ public final class CartItemDao_Impl extends CartItemDao {
 
   @Override
   public LiveData<List<CartItem>> findByStaffIdLiveData(final Integer staffId) {
-    final String _sql = "SELECT * FROM cart_item WHERE staff_id = ? ORDER BY position ASC, id ASC";
+    final String _sql = "SELECT * FROM cart_item WHERE who_created = ? AND table_id IS NULL ORDER BY position ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (staffId == null) {

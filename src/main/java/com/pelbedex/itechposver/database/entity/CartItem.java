@@ -39,7 +39,7 @@ public class CartItem extends BaseEntity {
         this.tableType = value;
     }
     @SerializedName(value = "working_bon_waiting", alternate = {"workingBonWaiting"})
-    private Boolean workingBonWaiting;
+    private Boolean workingBonWaiting = false;
 
     public Boolean getWorkingBonWaiting() {
         return workingBonWaiting;
@@ -55,7 +55,7 @@ public class CartItem extends BaseEntity {
         return manualPrintWorkingBon;
     }
     @SerializedName(value = "working_bon_printed", alternate = {"workingBonPrinted"})
-    private Boolean workingBonPrinted;
+    private Boolean workingBonPrinted = false;
 
     public Boolean getWorkingBonPrinted() {
         return workingBonPrinted;
@@ -171,7 +171,7 @@ public class CartItem extends BaseEntity {
         return workingBonNote;
     }
     @SerializedName(value = "priority_level", alternate = {"priorityLevel"})
-    private Integer priorityLevel;
+    private Integer priorityLevel = 0;
 
     public Integer getPriorityLevel() {
         return priorityLevel;
@@ -922,11 +922,13 @@ public class CartItem extends BaseEntity {
     public void setupDiscount(Integer discountType, double discountValue) {
         this.discountType = discountType;
         this.discountValue = discountValue;
+        prepareDataToDisplay();
     }
 
     public void setupDiscount(Integer discountType, Double discountValue) {
         this.discountType = discountType;
         this.discountValue = discountValue;
+        prepareDataToDisplay();
     }
 
     public void setupDiscount(int discountType, int discountValue) {
@@ -1089,6 +1091,8 @@ public class CartItem extends BaseEntity {
      */
     public void prepareDataToDisplay() {
         totalPrice = getTotalBeforeDiscount() - getDiscountMoney();
+        printTotalPrice = totalPrice;
+        saleOff = getDiscountMoney();
         String name = optionName != null && !optionName.isEmpty() ? optionName : menuName;
         displayNameNoHtml = name;
         displayName = (quantity == null ? 0 : quantity) + "x " + (name == null ? "" : name);

@@ -13,13 +13,13 @@ public class DynamicFunctionView extends BaseEntity {
         this.v = value;
     }
     @SerializedName(value = "bg")
-    private Integer bg;
+    private Integer bg = 0;
 
     public Integer getBg() {
         return bg;
     }
     @SerializedName(value = "icon_id", alternate = {"iconId"})
-    private Integer iconId;
+    private Integer iconId = 0;
 
     public Integer getIconId() {
         return iconId;
@@ -31,7 +31,7 @@ public class DynamicFunctionView extends BaseEntity {
         return resizeIcon;
     }
     @SerializedName(value = "icon_color", alternate = {"iconColor"})
-    private Integer iconColor;
+    private Integer iconColor = 0;
 
     public Integer getIconColor() {
         return iconColor;
@@ -43,13 +43,13 @@ public class DynamicFunctionView extends BaseEntity {
         return name;
     }
     @SerializedName(value = "padding_top", alternate = {"paddingTop"})
-    private Integer paddingTop;
+    private Integer paddingTop = 0;
 
     public Integer getPaddingTop() {
         return paddingTop;
     }
     @SerializedName(value = "txt_color", alternate = {"txtColor"})
-    private Integer txtColor;
+    private Integer txtColor = 0;
 
     public Integer getTxtColor() {
         return txtColor;
@@ -67,19 +67,19 @@ public class DynamicFunctionView extends BaseEntity {
         return selected;
     }
     @SerializedName(value = "width")
-    private Integer width;
+    private Integer width = 0;
 
     public Integer getWidth() {
         return width;
     }
     @SerializedName(value = "height")
-    private Integer height;
+    private Integer height = 0;
 
     public Integer getHeight() {
         return height;
     }
     @SerializedName(value = "text_size", alternate = {"textSize"})
-    private Integer textSize;
+    private Integer textSize = 0;
 
     public Integer getTextSize() {
         return textSize;

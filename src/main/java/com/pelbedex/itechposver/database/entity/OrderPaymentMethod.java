@@ -6,7 +6,7 @@ import com.pelbedex.itechposver.core.entity.BaseEntity;
 public class OrderPaymentMethod extends BaseEntity {
 
     @SerializedName(value = "tip_money", alternate = {"tipMoney"})
-    private Double tipMoney;
+    private Double tipMoney = 0d;
 
     public Double getTipMoney() {
         return tipMoney;
@@ -20,7 +20,7 @@ public class OrderPaymentMethod extends BaseEntity {
         this.tipMoney = value;
     }
     @SerializedName(value = "total_money", alternate = {"totalMoney"})
-    private Double totalMoney;
+    private Double totalMoney = 0d;
 
     public Double getTotalMoney() {
         return totalMoney;
@@ -34,7 +34,7 @@ public class OrderPaymentMethod extends BaseEntity {
         this.totalMoney = value;
     }
     @SerializedName(value = "payment_fee", alternate = {"paymentFee"})
-    private Double paymentFee;
+    private Double paymentFee = 0d;
 
     public Double getPaymentFee() {
         return paymentFee;

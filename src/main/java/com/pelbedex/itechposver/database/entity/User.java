@@ -889,15 +889,7 @@ public class User extends BaseEntity {
 
     private Integer validateErrorMsg;
 
-    public void setValidateErrorMsg(int value) {
-        this.validateErrorMsg = value;
-    }
     private String message;
-    private boolean success;
-
-    public boolean isSuccess() {
-        return success;
-    }
 
     private String name;
 

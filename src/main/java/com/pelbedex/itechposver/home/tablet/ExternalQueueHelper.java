@@ -238,7 +238,8 @@ public class ExternalQueueHelper {
                 FiskalyDebugTimeTracker.markPayStart(modelData.getTransactionUUID(), queue.getKey());
                 TabletCheckoutHelper.checkout(queue, modelData);
                 isSaving = false;
-            } else if (NavigationType.SCAN_TSE_ORDER.toString().equals(modelData.getAction())) {
+            } else if (NavigationType.SCAN_TSE_ORDER.toString().equals(modelData.getAction())
+                    || NavigationType.ADD_ORDER_TO_TSE.toString().equals(modelData.getAction())) {
                 // While the TSE is bypassed, scanned orders are not imported.
                 if (WormManager.isTseBypassed()) {
                     return;

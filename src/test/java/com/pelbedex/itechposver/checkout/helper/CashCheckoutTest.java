@@ -2,6 +2,7 @@ package com.pelbedex.itechposver.checkout.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,7 @@ public class CashCheckoutTest {
      * addition of 1.00, and 3 x Pils "0,3 l" (4.10, tax 3 = 19 %), taken away; the order the checkout
      * screen gets from it, with the screen's 10 % off: 21.00 + 12.30 - 3.33 = 29.97.
      */
-    private static Order orderWithDiscount(Table table) {
+    public static Order orderWithDiscount(Table table) {
         CartItem salad = cartItem(2, "Gemischter Salat", 2, 2, "gross", 9.50, 2);
         Addition dressing = new Addition();
         dressing.setId(1);
@@ -108,7 +109,7 @@ public class CashCheckoutTest {
         return item;
     }
 
-    private static Table table() {
+    public static Table table() {
         Table table = new Table();
         table.setId(5L);
         table.setName("5");
@@ -161,6 +162,10 @@ public class CashCheckoutTest {
         assertEquals(2, items.getJSONObject(0).getInt("tax_id"));
         assertEquals(11.07, items.getJSONObject(1).getDouble("item_total_price"), 0.001);
         assertEquals(3, items.getJSONObject(1).getInt("tax_id"));
+        // The server's answer was read back: the local copy kept for a later sync is gone.
+        for (Order local : App.dbRoom.orderDao().findAllNoThread()) {
+            assertNotEquals(order.getOrderCode(), local.getOrderCode());
+        }
     }
 
     @Test
