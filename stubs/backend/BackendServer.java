@@ -532,6 +532,11 @@ public class BackendServer {
         });
         on("GET", "/storage/exports/([^/]+)\\.tar", BackendServer::downloadExport);
 
+        // ---- tax exports (tax inspection screen): the link to a file built from the period's paid orders
+        on("GET", "export/(godb|dsfinv-k)/([^/]+)/([^/]+)", r -> ok(Map.of("link", r.base + "storage/tax-exports/" + r.g(1) + "_" + r.g(2) + "_" + r.g(3) + ".zip")));
+        on("POST", "v5/datev/export-csv", r -> ok(Map.of("link", r.base + "storage/tax-exports/datev_" + r.s("from_date") + "_" + r.s("to_date") + ".csv")));
+        on("GET", "/storage/tax-exports/(godb|dsfinv-k|datev)_([^_/]+)_([^_/]+)\\.(zip|csv)", r -> TaxExports.file(r.g(1), r.g(2), r.g(3)));
+
         // ---- cloud TSE, signing API (auth, TSS, client, transactions, export) under /tse/api/v2/
         on("POST", "/tse/api/v2/auth", r -> tse.auth(r));
         on(null, "/tse/api/v2/tss/([^/]+)", r -> tse.authorized(r) ? tse.tss(r.g(1), r) : Resp.status(401, "unauthorized"));
@@ -871,6 +876,103 @@ public class BackendServer {
         String auth = r.headers.getOrDefault("authorization", "");
         if (!auth.equals("Bearer " + e.get("token"))) return Resp.status(401, "unauthorized");
         return Resp.bytes("application/x-tar", (byte[]) tse.exportFiles.get(r.g(1)));
+    }
+
+    /**
+     * The tax inspection's exports, built from the paid orders of [from, to] with their items,
+     * payments and TSE transactions: GoBD and DSFinV-K as a ZIP of CSV tables (";" and decimal
+     * comma) described by an index.xml, DATEV as one booking CSV (SKR03: 1000 Kasse against 8400 /
+     * 8300 per tax rate).
+     */
+    static final class TaxExports {
+        static final String[][] GOBD = {
+                {"orders.csv", "KASSE", "BELEG_ID", "BELEG_NR", "TISCH", "DATUM", "BEDIENER_ID", "BETRAG_BRUTTO"},
+                {"order_items.csv", "KASSE", "BELEG_ID", "ZEILE", "ARTIKEL", "MENGE", "EINZELPREIS", "BETRAG_BRUTTO", "UST_SATZ"},
+                {"payments.csv", "KASSE", "BELEG_ID", "ZAHLART", "BETRAG"},
+                {"tse_transactions.csv", "KASSE", "BELEG_ID", "TSE_SERIENNUMMER", "TSE_TRANSAKTION", "START", "ENDE", "SIGNATURZAEHLER", "SIGNATUR"}};
+        static final String[][] DSFINVK = {
+                {"transactions.csv", "Z_KASSE_ID", "BON_ID", "BON_NR", "BON_NAME", "BON_START", "BEDIENER_ID", "UMS_BRUTTO"},
+                {"lines.csv", "Z_KASSE_ID", "BON_ID", "POS_ZEILE", "ARTIKELTEXT", "MENGE", "STK_BR", "POS_BRUTTO", "UST_SATZ"},
+                {"datapayment.csv", "Z_KASSE_ID", "BON_ID", "ZAHLART_NAME", "BASISWAEH_BETRAG"},
+                {"transactions_tse.csv", "Z_KASSE_ID", "BON_ID", "TSE_ID", "TSE_TANR", "TSE_TA_START", "TSE_TA_ENDE", "TSE_TA_SIGZ", "TSE_TA_SIG"}};
+
+        static Resp file(String kind, String from, String to) throws IOException {
+            List<List<List<Object>>> tables = List.of(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+            for (Map<String, Object> o : Screens.paidOrders(from, to)) {
+                String till = str(firstNonNull(o.get("device_id"), "1")), code = str(o.get("order_code"));
+                double total = dbl(o.get("total_money"));
+                tables.get(0).add(List.of(till, code, str(o.get("order_id")), str(o.get("table_name")), str(o.get("created_at")), str(o.get("staff_id")), total));
+                int line = 0;
+                for (Map<String, Object> it : Screens.itemsOf(o)) {
+                    tables.get(1).add(List.of(till, code, str(++line), str(firstNonNull(it.get("menuName"), it.get("menu_name"))), dbl(it.get("quantity")),
+                            dbl(it.get("item_price")), Screens.money(it), taxOf(it)));
+                }
+                List<Object> pays = asList(o.get("order_payments"));
+                if (pays.isEmpty()) pays = List.of(Map.of("payment_id", str(firstNonNull(o.get("payment_id"), "1")), "total_money", total));
+                for (Object p : pays) {
+                    Map<String, Object> pm = asMap(p), rec = store.find("payments", str(pm.get("payment_id")));
+                    tables.get(2).add(List.of(till, code, str(firstNonNull(pm.get("payment_name"), rec == null ? null : rec.get("name"), pm.get("payment_id"))), dbl(pm.get("total_money"))));
+                }
+                Object t = firstNonNull(o.get("tse"), o.get("order_transactions"));
+                Map<String, Object> tx = t instanceof String ? asMap(jsonish((String) t)) : asMap(t);
+                if (tx.isEmpty() && store.findBy("tse_transactions", "order_code", code) != null) tx = store.findBy("tse_transactions", "order_code", code);
+                if (!tx.isEmpty()) {
+                    tables.get(3).add(List.of(till, code, str(firstNonNull(tx.get("serial_number"), tx.get("serialNumber"))),
+                            str(firstNonNull(tx.get("transaction_number"), tx.get("transactionNumber"))), str(firstNonNull(tx.get("start_time"), tx.get("startTime"))),
+                            str(firstNonNull(tx.get("end_time"), tx.get("endTime"))), str(firstNonNull(tx.get("signature_counter"), tx.get("signatureCounter"))), str(tx.get("signature"))));
+                }
+            }
+            if ("datev".equals(kind)) return Resp.bytes("text/csv; charset=utf-8", datev(tables.get(0), tables.get(1)));
+            String[][] files = "godb".equals(kind) ? GOBD : DSFINVK;
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            StringBuilder index = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<DataSet>\n<Version>1.0</Version>\n<Media>\n<Name>")
+                    .append(kind).append(' ').append(from).append(' ').append(to).append("</Name>\n");
+            try (ZipOutputStream zos = new ZipOutputStream(bos)) {
+                for (int i = 0; i < files.length; i++) {
+                    StringBuilder csv = new StringBuilder(String.join(";", java.util.Arrays.copyOfRange(files[i], 1, files[i].length))).append("\r\n");
+                    for (List<Object> row : tables.get(i)) csv.append(csvLine(row));
+                    zos.putNextEntry(new ZipEntry(files[i][0]));
+                    zos.write(csv.toString().getBytes(StandardCharsets.UTF_8));
+                    zos.closeEntry();
+                    index.append("<Table><URL>").append(files[i][0]).append("</URL><DecimalSymbol>,</DecimalSymbol><VariableLength><ColumnDelimiter>;</ColumnDelimiter>");
+                    for (int c = 1; c < files[i].length; c++) index.append("<VariableColumn><Name>").append(files[i][c]).append("</Name></VariableColumn>");
+                    index.append("</VariableLength></Table>\n");
+                }
+                zos.putNextEntry(new ZipEntry("index.xml"));
+                zos.write(index.append("</Media>\n</DataSet>\n").toString().getBytes(StandardCharsets.UTF_8));
+                zos.closeEntry();
+            }
+            return Resp.bytes("application/zip", bos.toByteArray());
+        }
+
+        /** One booking per order and tax rate: amount, S, Kasse, revenue account, date (DDMM), order code, table. */
+        static byte[] datev(List<List<Object>> orders, List<List<Object>> lines) {
+            StringBuilder csv = new StringBuilder("Umsatz;Soll/Haben-Kennzeichen;Konto;Gegenkonto;Belegdatum;Belegfeld 1;Buchungstext\r\n");
+            for (List<Object> o : orders) {
+                Map<Double, Double> byTax = new java.util.TreeMap<>();
+                for (List<Object> l : lines) if (l.get(1).equals(o.get(1))) byTax.merge((Double) l.get(7), (Double) l.get(6), Double::sum);
+                String day = str(o.get(4)).length() >= 10 ? str(o.get(4)).substring(8, 10) + str(o.get(4)).substring(5, 7) : "";
+                for (Map.Entry<Double, Double> e : byTax.entrySet()) {
+                    csv.append(csvLine(List.of(round(e.getValue()), "S", "1000", e.getKey() == 7 ? "8300" : "8400", day, o.get(1), "Tisch " + o.get(3))));
+                }
+            }
+            return csv.toString().getBytes(StandardCharsets.UTF_8);
+        }
+
+        static double taxOf(Map<String, Object> item) {
+            Map<String, Object> tax = store.find("taxes", str(item.get("tax_id")));
+            return dbl(firstNonNull(item.get("tax_percent"), tax == null ? null : tax.get("tax")));
+        }
+
+        static String csvLine(List<Object> row) {
+            StringBuilder sb = new StringBuilder();
+            for (Object v : row) {
+                if (sb.length() > 0) sb.append(';');
+                sb.append(v instanceof Number ? String.format(java.util.Locale.ROOT, "%.2f", ((Number) v).doubleValue()).replace('.', ',')
+                        : "\"" + str(v).replace("\"", "\"\"") + "\"");
+            }
+            return sb.append("\r\n").toString();
+        }
     }
 
     static byte[] syncZip(String which) throws IOException {

@@ -32,9 +32,9 @@ public class PrinterConfig {
     private static final String PREFERENCES = "app_config";
 
     /**
-     * The address used when the setting names no main printer.
+     * The address used when the setting names no main printer: this machine.
      */
-    public static String IP_MAIN_PRINTER = "192.168.1.100";
+    public static String IP_MAIN_PRINTER = "127.0.0.1";
     /**
      * The address of the bill printer; the main printer unless the setting names another.
      */

@@ -18,7 +18,7 @@ public class Voucher extends BaseEntity {
     public Voucher(String code, Double value, String timeType, String from, String to, Integer paymentId, String voucherKind) {
         this.code = code;
         this.value = value;
-        this.timeType = timeType == null || timeType.isEmpty() ? null : Integer.valueOf(timeType);
+        this.timeType = "limit".equals(timeType) ? 1 : 0;
         this.from = from;
         this.to = to;
         this.paymentId = paymentId;
@@ -194,7 +194,7 @@ public class Voucher extends BaseEntity {
         return voucherDetail;
     }
     @SerializedName(value = "validate_error_msg", alternate = {"validateErrorMsg"})
-    private Integer validateErrorMsg;
+    private Integer validateErrorMsg = 0;
 
     public Integer getValidateErrorMsg() {
         return validateErrorMsg;

@@ -22,29 +22,36 @@ import com.dravozo.wormapi.usb.WormStoreUsbCreator;
 import com.dravozo.wormapi.usb.internal.TSEConstants;
 import com.pelbedex.itechposver.BackendProcess;
 import com.pelbedex.itechposver.api.FiskalyApi;
+import com.pelbedex.itechposver.api.GoBDApi;
 import com.pelbedex.itechposver.checkout.helper.CheckoutHelper;
 import com.pelbedex.itechposver.checkout.helper.OrderItemValueHelper;
 import com.pelbedex.itechposver.checkout.helper.OrderTotalsHelper;
 import com.pelbedex.itechposver.checkout.helper.PosCheckoutHelper;
 import com.pelbedex.itechposver.common.print.PrintType;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.core.utils.FileUtils;
 import com.pelbedex.itechposver.core.utils.Utils;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.OrderItem;
 import com.pelbedex.itechposver.database.entity.PaymentMethod;
+import com.pelbedex.itechposver.database.entity.Queue;
 import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.database.entity.Tse;
 import com.pelbedex.itechposver.database.entity.TseOrderItemLog;
+import com.pelbedex.itechposver.home.NavigationType;
+import com.pelbedex.itechposver.home.QueueHelper;
 import com.pelbedex.itechposver.navigation.export.ExportUiState;
 import com.pelbedex.itechposver.tse.WormManager;
 import com.pelbedex.itechposver.tse.utils.TsePendingCommitService;
+import com.pelbedex.itechposver.webservice.API;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -58,6 +65,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
  * An order paid as CheckoutFragment pays it (PosCheckoutHelper.checkout) is signed through the
@@ -134,6 +143,59 @@ public class PaidOrderTseTest {
         String tar = new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(tar.contains("tx_" + order.getTse().getTransactionNumber() + "_" + order.getTransactionUuid() + ".json"));
         assertNotNull(state.getTseFileSize());
+    }
+
+    /** The tax inspection's GoBD export: the ZIP the backend builds holds the paid and synced order, its items and its TSE transaction. */
+    @Test
+    public void goBdExportWritesThePaidOrder() throws Exception {
+        App.isFiskaly = true;
+        Order order = payCash();
+        QueueHelper.addSyncDataToQueue();
+        JSONObject byCode = new JSONObject().put("order_code", order.getOrderCode());
+        for (int i = 0; i < 300 && new JSONObject(HttpsClient.makePostRequest(API.getOrderByCodeUrl(), HttpsClient.createMultipartBody(byCode))).optInt("status_code") != 200; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        File folder = new File(App.getContext().getCacheDir(), "gobd");
+        folder.mkdirs();
+        ExportUiState state = new ExportUiState();
+
+        GoBDApi.export(App.getContext().getContentResolver(), "GoBD.zip", "2020-01-01", "2100-01-01", DocumentFile.fromFile(folder), state);
+
+        File[] written = folder.listFiles();
+        assertEquals(1, written.length);
+        StringBuilder tables = new StringBuilder();
+        try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(written[0].toPath()))) {
+            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                tables.append(e.getName()).append('\n').append(new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+        String code = "\"" + order.getOrderCode() + "\"";
+        assertTrue(tables.toString(), tables.toString().contains(code + ";\"1\";\"Pizza\";2,00;9,50;19,00;7,00"));
+        assertTrue(tables.toString(), tables.toString().contains(code + ";\"" + order.getTse().getSerialNumber() + "\";\"" + order.getTse().getTransactionNumber() + "\""));
+        assertNotNull(state.getGoBdFileSize());
+    }
+
+    /** A paid order queued for the USB TSE as CheckoutPaidOrderPresenter queues it (items not yet at the TSE): the queue signs it. */
+    @Test
+    public void usbTseSignsAPaidOrderFromTheQueue() throws Exception {
+        App.isFiskaly = false;
+        App.isRequiredTseUsb = true;
+        connectStandInUsbTse();
+        Order order = cashOrder();
+        order.setTseAction("ADD_AND_COMMIT");
+
+        App.repository().getQueueRepository().addQueue(Queue.of(order, order.getTransactionUuid(),
+                NavigationType.ADD_ORDER_TO_TSE.toString(), PrintType.NoPrint.toString()));
+        QueueHelper.startQueue();
+        Tse saved = null;
+        for (int i = 0; i < 300 && (saved = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, order.getOrderCode())) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(saved);
+        assertFalse(saved.getSignature().isEmpty());
+        assertFalse(isWaitingForTse(order));
     }
 
     /** The backend is down while paying: the order waits for the TSE; the pending screen's retry signs it. */
@@ -270,7 +332,7 @@ public class PaidOrderTseTest {
         item.setOptionPrice(price);
         item.setItemPrice(price);
         item.setTaxPercent(taxPercent);
-        item.setTaxId(taxPercent == 7 ? 1 : 2);
+        item.setTaxId(taxPercent == 7 ? 2 : 3); // the seed's tax ids
         item.setUuid(Utils.createNewUniqueId());
         OrderItemValueHelper.updateQuantity(item, quantity);
         return item;

@@ -37,6 +37,8 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class BillHistoryPresenterTest {
     private BackendProcess backend;
+    /** The presenter holds its view weakly (BaseLife): kept here, or a GC during the wait drops the answer. */
+    private IBillHistory view;
 
     @After
     public void stopBackend() {
@@ -79,7 +81,7 @@ public class BillHistoryPresenterTest {
         long second = payInCash(5.50, 1);
 
         AtomicReference<List<Order>> bills = new AtomicReference<>();
-        BillHistoryPresenter presenter = new BillHistoryPresenter(new IBillHistory() {
+        BillHistoryPresenter presenter = new BillHistoryPresenter(view = new IBillHistory() {
             public void onLoaded(List<Order> found) { bills.set(found); }
             public void onLoadedNextPage(List<Order> orders) { }
             public void onLoadedOrderDetail(OrderDetail orderDetail) { }

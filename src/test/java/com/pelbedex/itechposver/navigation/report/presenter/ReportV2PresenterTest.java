@@ -42,6 +42,8 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class ReportV2PresenterTest {
     private BackendProcess backend;
+    /** The presenter holds its view weakly (BaseLife): kept here, or a GC during the wait drops the answer. */
+    private IReportV2 view;
 
     @After
     public void stopBackend() {
@@ -88,7 +90,7 @@ public class ReportV2PresenterTest {
         payInCash(item(1, "Tomatensuppe", 5.50, 1));
 
         AtomicReference<ReportModel> report = new AtomicReference<>();
-        ReportV2Presenter presenter = new ReportV2Presenter(new IReportV2() {
+        ReportV2Presenter presenter = new ReportV2Presenter(view = new IReportV2() {
             public void onLoadingSuccess(ReportModel reportModel) { report.set(reportModel); }
             public Activity getActivity() { return null; }
         });
