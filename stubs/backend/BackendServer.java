@@ -412,6 +412,13 @@ public class BackendServer {
 
         // ---- orders, order transactions, TSE logs, pending commits
         on(null, "v5/save-order", r -> ok(saveOrder(r.params)));
+        // A pending (web) order paid at the till: stored like any order; the answer tells a device
+        // with a USB TSE to add and commit its transaction.
+        on(null, "v4/payment-pending-order", r -> {
+            Map<String, Object> paid = new LinkedHashMap<>(saveOrder(r.params));
+            paid.put("tse_action", "ADD_AND_COMMIT");
+            return ok(paid);
+        });
         on(null, "v5/save-orders|v4/orders/saveOrdersForRes", r -> {
             List<Object> saved = new ArrayList<>();
             for (Object o : asList(r.p("orders", "data"))) saved.add(saveOrder(asMap(o)));
@@ -433,10 +440,13 @@ public class BackendServer {
         on(null, "v4/getTseLogOrderByOrderCode", r -> ok(store.where("tse_order_item_logs", "order_code", r.s("order_code", "orderCode"))));
         on(null, "v5/get-order-by-code", r -> orderOr404(store.findBy("orders", "order_code", r.s("order_code", "code", "orderCode"))));
         on(null, "order/getbycode/(\\d+)", r -> orderOr404(store.findBy("orders", "order_code", r.g(1))));
-        on(null, "order/detail/(\\d+)|v4/getDetailFromOrder/(\\d+)", r -> orderOr404(store.find("orders", r.g(1) != null ? r.g(1) : r.g(2))));
+        on(null, "v4/getDetailFromOrder/(\\d+)", r -> orderOr404(store.find("orders", r.g(1))));
+        // The bill history's detail and reprint: {order, order_items, order_payments, tse}.
+        on(null, "order/detail/(\\d+)", r -> orderDetail(store.find("orders", r.g(1))));
+        on(null, "v4/printOrderOrLogToPrint", r -> orderDetail(store.findBy("orders", "order_code", r.s("order_code"))));
         on(null, "order/search|order/searchPagination|v4/getLatestOrders|posv3/recent-orders|posv3/getOrderToTseByPaging", BackendServer::searchOrders);
         on(null, "v5/cancel-order|order/cancelorderbycode", BackendServer::cancelOrder);
-        on(null, "order/canceliteminorder", r -> ok(store.insert("cancellations", stamp(r.params))));
+        on(null, "order/canceliteminorder", BackendServer::cancelOrderItems);
         on(null, "v5/orders/changePaymentMethod|posv3/payment/editPaymentByOrder", r -> {
             String code = r.s("order_code", "orderCode");
             Map<String, Object> o = code != null ? store.findBy("orders", "order_code", code) : store.find("orders", r.s("order_id", "id"));
@@ -642,8 +652,10 @@ public class BackendServer {
                 Map<String, Object> item = new LinkedHashMap<>(asMap(it));
                 item.put("order_id", saved.get("order_id"));
                 item.put("order_code", saved.get("order_code"));
-                store.insert("order_items", item);
+                // The line's id, as the bill history names the lines it cancels.
+                asMap(it).put("order_item_id", store.insert("order_items", item).get("id"));
             }
+            store.changed();
         }
         return saved;
     }
@@ -655,14 +667,64 @@ public class BackendServer {
         return ok(d);
     }
 
+    static Object orderDetail(Map<String, Object> o) {
+        if (o == null) return fail(404, "Order not found");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("order", o);
+        d.put("order_items", o.get("order_items"));
+        d.put("order_payments", o.get("order_payments"));
+        d.put("tse", o.get("tse"));
+        return ok(d);
+    }
+
+    /** Cancels lines (order_item_ids) of a paid order; answers the negative order of those lines. */
+    static Object cancelOrderItems(Req r) {
+        Map<String, Object> o = store.findBy("orders", "order_code", r.s("order_code"));
+        if (o == null) return fail(404, "Order not found");
+        store.insert("cancellations", stamp(r.params));
+        List<String> ids = List.of(str(r.p("order_item_ids")).split(","));
+        List<Object> kept = new ArrayList<>();
+        List<Object> cancelled = new ArrayList<>();
+        double minus = 0;
+        for (Object it : asList(o.get("order_items"))) {
+            Map<String, Object> line = asMap(it);
+            if (!ids.contains(str(line.get("order_item_id")))) {
+                kept.add(line);
+                continue;
+            }
+            Map<String, Object> neg = new LinkedHashMap<>(line);
+            neg.put("quantity", -Math.round(dbl(line.get("quantity"))));
+            neg.put("item_total_price", -Screens.money(line));
+            minus += Screens.money(line);
+            cancelled.add(neg);
+            store.updateWhere("order_items", "id", str(line.get("order_item_id")), Map.of("is_delete", 1));
+        }
+        Map<String, Object> negative = new LinkedHashMap<>(o);
+        negative.put("total_money", round(-minus));
+        negative.remove("order_items");
+        Map<String, Object> change = new LinkedHashMap<>();
+        change.put("order_items", kept);
+        change.put("total_money", round(dbl(o.get("total_money")) - minus));
+        store.updateWhere("orders", "order_id", str(o.get("order_id")), change);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("order", negative);
+        d.put("order_items", cancelled);
+        d.put("order_payments", o.get("order_payments"));
+        return ok(d);
+    }
+
     static Object searchOrders(Req r) {
         String date = r.s("date", "from", "from_date", "created_at");
         String staff = r.s("staff_id", "staffId");
         String key = r.s("key", "keyword", "order_code", "search");
         List<Map<String, Object>> out = new ArrayList<>();
+        String to = r.s("to_date");
         for (Map<String, Object> o : store.active("orders")) {
-            if (date != null && !str(o.get("created_at")).startsWith(date)) continue;
-            if (staff != null && !staff.equals(str(o.get("staff_id")))) continue;
+            String day = str(o.get("created_at")).substring(0, Math.min(10, str(o.get("created_at")).length()));
+            // A period (from_date .. to_date) takes the days between; a date alone, that day.
+            if (date != null && (to == null ? !str(o.get("created_at")).startsWith(date) : day.compareTo(date) < 0 || day.compareTo(to) > 0)) continue;
+            // The bill history's staff spinner sends -2 for its blank entry: all staff.
+            if (staff != null && !staff.startsWith("-") && !staff.equals(str(o.get("staff_id")))) continue;
             if (key != null && !str(o.get("order_code")).contains(key) && !str(o.get("table_name")).contains(key)) continue;
             out.add(o);
         }

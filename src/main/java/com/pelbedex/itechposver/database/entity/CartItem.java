@@ -337,7 +337,7 @@ public class CartItem extends BaseEntity {
         return categoryId;
     }
     @SerializedName(value = "discount_value", alternate = {"discountValue"})
-    private Double discountValue;
+    private Double discountValue = 0.0;
 
     public Double getDiscountValue() {
         return discountValue;

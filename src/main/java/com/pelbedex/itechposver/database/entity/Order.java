@@ -537,7 +537,7 @@ public class Order extends BaseEntity {
     public void setNumberOfChildren(Integer value) {
         this.numberOfChildren = value;
     }
-    @SerializedName(value = "id")
+    @SerializedName(value = "id", alternate = {"order_id"})
     private Integer id;
 
     public Integer getId() {

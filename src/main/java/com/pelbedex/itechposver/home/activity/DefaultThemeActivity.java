@@ -801,7 +801,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                 }
             }
             showDiscountDialogScreen(total, (discountType, discount, note) ->
-                    cartAdapter.setDiscountAll((DiscountFragment.DiscountType) discountType, discount == null ? 0 : discount));
+                    cartPresenter.updateCartItem(cartAdapter.setupDiscountAll((DiscountFragment.DiscountType) discountType, discount == null ? 0 : discount)));
         } else if (FunctionPosPresenter.FOOTER_DISCOUNT_CODE.equals(keyword)) {
             onDiscountCodeClicked(view);
         } else if (FunctionPosPresenter.FOOTER_VOUCHER.equals(keyword)) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbedex.itechposver.common.role.functionpos.presenter.FunctionPosPresenter;
 import com.pelbedex.itechposver.common.widget.CommonLayout;
 import com.pelbedex.itechposver.common.widget.function.adapter.FunctionAdapter;
 import com.pelbedex.itechposver.core.adapter.BaseRecyclerViewAdapter;
@@ -16,6 +17,7 @@ import com.pelbedex.itechposver.database.entity.DynamicFunctionView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import io.reactivex.Single;
@@ -28,6 +30,12 @@ import io.reactivex.Single;
 public class FunctionView extends CommonLayout {
     private static final FunctionEnum[] PRINT_BUTTONS = {FunctionEnum.PRINT_TEMP_BILL, FunctionEnum.PRINT_FREE_BILL,
             FunctionEnum.PRINT_BILL, FunctionEnum.PRINT_BEWIRTUNG_BILL, FunctionEnum.PRINT_A4, FunctionEnum.NO_PRINT};
+    /** The checkout function keys (FunctionPosPresenter) callers allow the print buttons by. */
+    private static final Map<FunctionEnum, String> PRINT_BUTTON_KEYS = Map.of(
+            FunctionEnum.PRINT_BILL, FunctionPosPresenter.CHECK_OUT_PRINT_BILL,
+            FunctionEnum.PRINT_BEWIRTUNG_BILL, FunctionPosPresenter.CHECK_OUT_PRINT_BEWIRTUNGSBELEG,
+            FunctionEnum.PRINT_A4, FunctionPosPresenter.CHECK_OUT_PRINT_A4,
+            FunctionEnum.NO_PRINT, FunctionPosPresenter.CHECK_OUT_NO_PRINT);
     private RecyclerView rvButtons;
     private FunctionAdapter adapter;
     private MutableLiveData<DynamicFunctionView> liveEvent;
@@ -159,7 +167,7 @@ public class FunctionView extends CommonLayout {
         show(Single.fromCallable(() -> {
             List<DynamicFunctionView> items = new ArrayList<>();
             for (FunctionEnum functionEnum : PRINT_BUTTONS) {
-                if (allowedKeys != null && !allowedKeys.contains(functionEnum.getKey())) continue;
+                if (allowedKeys != null && !allowedKeys.contains(PRINT_BUTTON_KEYS.get(functionEnum))) continue;
                 DynamicFunctionView item = App.dbRoom.dynamicFunctionViewDao().findOneByFunctionKey(functionEnum.getKey());
                 if (item == null) {
                     item = new DynamicFunctionView();
