@@ -54,7 +54,13 @@ public class MenuRepository extends BaseRepository {
     }
 
     public Completable insertMenus(List<Menu> menus) {
-        return Completable.fromAction(() -> dao().insertsV2(menus));
+        return Completable.fromAction(() -> {
+            dao().insertsV2(menus);
+            // The options the menus carry (the change-prices answer holds their new prices).
+            for (Menu menu : menus) {
+                if (menu.getOptions() != null) App.dbRoom.optionDao().insertsV2(menu.getOptions());
+            }
+        });
     }
 
     public Completable delete(Menu menu) {

@@ -317,7 +317,7 @@ public class BillHistoryFragment extends CommonBindingFragment<BillHistoryFragme
             optionWithTags.add(new OptionWithTag("", -2));
             int indexSelected = 0;
             for (int i = 0; i < users.size(); i++) {
-                if (Objects.equals(users.get(i).getId(), staffId)) indexSelected = i;
+                if (Objects.equals(users.get(i).getId(), staffId)) indexSelected = i + 1;
                 optionWithTags.add(new OptionWithTag(users.get(i).getDisplayName(), users.get(i).getId()));
             }
             binding.spStaff.setAdapter(new ArrayAdapter<>(App.getContext(), R.layout.spinner_item, optionWithTags));

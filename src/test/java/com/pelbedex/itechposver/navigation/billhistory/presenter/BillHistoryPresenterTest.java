@@ -78,6 +78,8 @@ import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn;
 public class BillHistoryPresenterTest {
     private final String mainPrinter = PrinterConfig.IP_MAIN_PRINTER;
     private BackendProcess backend;
+    /** The presenter holds its view weakly: the test keeps it alive while the answer is on its way. */
+    private IBillHistory view;
 
     /** A fresh process: the printer helper of an earlier test's application is not bound. */
     @Before
@@ -141,7 +143,7 @@ public class BillHistoryPresenterTest {
         long second = payInCash(5.50, 1);
 
         AtomicReference<List<Order>> bills = new AtomicReference<>();
-        BillHistoryPresenter presenter = new BillHistoryPresenter(new IBillHistory() {
+        BillHistoryPresenter presenter = new BillHistoryPresenter(view = new IBillHistory() {
             public void onLoaded(List<Order> found) { bills.set(found); }
             public void onLoadedNextPage(List<Order> orders) { }
             public void onLoadedOrderDetail(OrderDetail orderDetail) { }
@@ -244,7 +246,7 @@ public class BillHistoryPresenterTest {
         AtomicReference<List<Order>> bills = new AtomicReference<>();
         AtomicReference<OrderDetail> detail = new AtomicReference<>();
         AtomicReference<CancelOrderModel> cancelled = new AtomicReference<>();
-        BillHistoryPresenter presenter = new BillHistoryPresenter(new IBillHistory() {
+        BillHistoryPresenter presenter = new BillHistoryPresenter(view = new IBillHistory() {
             public void onLoaded(List<Order> found) { bills.set(found); }
             public void onLoadedNextPage(List<Order> orders) { }
             public void onLoadedOrderDetail(OrderDetail orderDetail) { detail.set(orderDetail); }
