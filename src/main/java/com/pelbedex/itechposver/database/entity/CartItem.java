@@ -920,9 +920,7 @@ public class CartItem extends BaseEntity {
     }
 
     public void setupDiscount(Integer discountType, double discountValue) {
-        this.discountType = discountType;
-        this.discountValue = discountValue;
-        prepareDataToDisplay();
+        setupDiscount(discountType, Double.valueOf(discountValue));
     }
 
     public void setupDiscount(Integer discountType, Double discountValue) {
