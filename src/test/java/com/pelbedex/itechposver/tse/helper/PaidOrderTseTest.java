@@ -189,7 +189,9 @@ public class PaidOrderTseTest {
                 NavigationType.ADD_ORDER_TO_TSE.toString(), PrintType.NoPrint.toString()));
         QueueHelper.startQueue();
         Tse saved = null;
-        for (int i = 0; i < 300 && (saved = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, order.getOrderCode())) == null; i++) {
+        // The receipt is stored before the order leaves the waiting folder: wait for both.
+        for (int i = 0; i < 300 && ((saved = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, order.getOrderCode())) == null
+                || isWaitingForTse(order)); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
