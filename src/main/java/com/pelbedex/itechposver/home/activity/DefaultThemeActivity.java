@@ -19,6 +19,7 @@ import com.pelbedex.itechposver.cart.view.ILoadCartLiveData;
 import com.pelbedex.itechposver.common.activity.CommonActivity;
 import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
 import com.pelbedex.itechposver.common.fragment.Navigation;
+import com.pelbedex.itechposver.common.role.fragment.LoginDialog;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.Utils;
@@ -129,8 +130,11 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         AppShared.of().getObservable().addObserver(this);
         ExternalQueueFromFireBase.initInstance(this);
         ReloadDataFromServerPresenter.initInstance(this);
+        findViewById(R.id.login).setOnClickListener(v -> showLoginDialog());
         if (App.getUser_2() != null) {
             loginSuccess(App.getUser_2());
+        } else {
+            showLoginDialog();
         }
         QueueHelper.startQueue();
         checkLicenceAndPolicy();
@@ -272,7 +276,24 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     public void loginSuccess(User user) {
         App.setUser(user);
         loadCartPresenter.loadCartItemsByStaffLiveData();
+        showSelectedClient();
         showMainScreen(true);
+    }
+
+    /**
+     * No staff is logged in: the main screen is hidden and the login asks for a staff's code; a
+     * wrong code stays in the dialog, a known staff is logged in.
+     */
+    protected void showLoginDialog() {
+        showMainScreen(false);
+        LoginDialog dialog = new LoginDialog();
+        dialog.setOnSuccess(user -> {
+            if (user != null) {
+                dialog.dismiss();
+                loginSuccess(user);
+            }
+        });
+        callDialogFragment(dialog, (BaseEntity) null);
     }
     //endregion
 
@@ -842,7 +863,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         App.setUser(null);
         updateAfterClearAllCartItems();
         showSelectedClient();
-        showMainScreen(false);
+        showLoginDialog();
     }
 
     @Override

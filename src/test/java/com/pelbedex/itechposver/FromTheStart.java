@@ -1,0 +1,275 @@
+package com.pelbedex.itechposver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelbedex.itechposver.common.role.fragment.LoginDialog;
+import com.pelbedex.itechposver.config.AppConfig;
+import com.pelbedex.itechposver.core.app.App;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.devices.DeviceOutput;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A test's way in, as a user's: starts the backend replacement (its store in target/backend/NAME.json), points the
+ * app at it, starts the manifest's launcher (HandleActivity) and follows the activities the app starts up to the home
+ * screen; then taps views by their text, logs in on the login dialog, waits for what the app
+ * shows, and reads what the backend stored and what the printer stand-ins received.
+ */
+public final class FromTheStart implements AutoCloseable {
+    private final BackendProcess backend;
+    private final File store;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    private FromTheStart(BackendProcess backend, File store) {
+        this.backend = backend;
+        this.store = store;
+    }
+
+    /**
+     * Starts the app from its launcher against a new backend store named name; settings are key, value pairs the
+     * restaurant's settings on the backend hold before the app starts (e.g. "enable_lite_version", "1").
+     */
+    public static FromTheStart start(String name, String... settings) throws Exception {
+        File store = new File("target/backend/" + name + ".json");
+        Files.deleteIfExists(store.toPath());
+        FromTheStart app = new FromTheStart(BackendProcess.start(store), store);
+        BackendProcess.pointAppAt(app.backend.url);
+        for (int i = 0; i + 1 < settings.length; i += 2) {
+            app.send("api/posv3/update-setting?key=" + URLEncoder.encode(settings[i], "UTF-8")
+                    + "&value=" + URLEncoder.encode(settings[i + 1], "UTF-8"));
+        }
+        Application context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        String launcher = launch.getComponent().getClassName();
+        app.started.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup());
+        if (!app.waitFor(() -> !app.activity().getClass().getName().equals(launcher), 60_000)) {
+            throw new IllegalStateException("The launcher opened no home screen");
+        }
+        app.idle();
+        return app;
+    }
+
+    /** The activity on top (the last one the app started). */
+    public Activity activity() {
+        return started.get(started.size() - 1).get();
+    }
+
+    /** Logs in on the login dialog by tapping the code's digits and OK; waits until it closes or refuses. */
+    public void login(String code) {
+        LoginDialog[] login = new LoginDialog[1];
+        if (!waitFor(() -> (login[0] = findDialog(LoginDialog.class)) != null && login[0].getDialog() != null)) {
+            throw new AssertionError("No login dialog is shown");
+        }
+        View root = login[0].getDialog().getWindow().getDecorView();
+        for (char digit : code.toCharArray()) {
+            tap(find(root, String.valueOf(digit)));
+        }
+        TextView message = login[0].getBinding().txtMessage;
+        tap(find(root, App.getAppString(android.R.string.ok)));
+        waitFor(() -> !login[0].isAdded() || message.getText().length() > 0);
+    }
+
+    /** Taps the view showing the text (in the shown dialogs first, then the activity); fails when none shows it. */
+    public void tap(String text) {
+        View[] view = new View[1];
+        if (!waitFor(() -> (view[0] = find(text)) != null)) {
+            throw new AssertionError("Nothing shows \"" + text + "\"; shown: " + texts());
+        }
+        tap(view[0]);
+    }
+
+    /** The shown view showing the text (whole or as one of its lines): the latest shown dialog first, then the activity; else null. */
+    public View find(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                View found = find(dialogs.get(i).getWindow().getDecorView(), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return find(activity().getWindow().getDecorView(), text);
+    }
+
+    /** The texts shown by the activity and the shown dialogs. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(activity().getWindow().getDecorView(), texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), texts);
+            }
+        }
+        return texts;
+    }
+
+    /** Lets the main looper run until the condition holds (at most 20 s); says whether it holds. */
+    public boolean waitFor(BooleanSupplier condition) {
+        return waitFor(condition, 20_000);
+    }
+
+    /** The backend's store as JSON text. */
+    public String store() throws IOException {
+        return store.exists() ? new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8) : "";
+    }
+
+    /** What the printer stand-in at the address received (bytes as ISO-8859-1 text), "" when nothing. */
+    public String printed(String address) throws IOException {
+        File file = DeviceOutput.file(RuntimeEnvironment.getApplication(), address);
+        return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1) : "";
+    }
+
+    @Override
+    public void close() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        backend.close();
+        App.setUser(null);
+        App.updateOtherSetting(null);
+        AppConfig.initInstance().getPreferences().edit().clear().commit();
+    }
+
+    private boolean waitFor(BooleanSupplier condition, long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Runs the main looper; an activity the app started meanwhile becomes the one on top. */
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue;
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                started.add(Robolectric.buildActivity(type, next).setup());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A tap goes to the view, or to its nearest clickable parent when the view itself takes no taps. */
+    private void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
+    }
+
+    private void send(String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url + path).openConnection();
+        connection.setRequestMethod("POST");
+        if (connection.getResponseCode() != 200) {
+            throw new IOException(path + ": " + connection.getResponseCode());
+        }
+        connection.disconnect();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends DialogFragment> T findDialog(Class<T> type) {
+        if (!(activity() instanceof FragmentActivity)) {
+            return null;
+        }
+        for (Fragment fragment : ((FragmentActivity) activity()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return (T) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && shows((TextView) view, text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view shows the text as its whole text or as one of its lines (a menu cell: name, then price). */
+    private static boolean shows(TextView view, String text) {
+        String shown = view.getText().toString().trim();
+        for (String line : shown.split("\n")) {
+            if (text.equals(line.trim())) {
+                return true;
+            }
+        }
+        return text.equals(shown);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.pelbedex.itechposver.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home screen asks for a staff's code: a wrong one is refused, Max's opens the main screen and his taps fill his cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class LoginTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) {
+            app.close();
+        }
+    }
+
+    @Test
+    public void wrongCodeIsRefusedMaxLogsInAndHisTapsFillHisCart() throws Exception {
+        app = FromTheStart.start("home-login");
+        View main = app.activity().findViewById(R.id.layoutMain);
+        assertFalse("no one logged in: the main screen is hidden", main.isShown());
+
+        app.login("9999");
+        assertTrue(app.texts().contains(App.getAppString(R.string.msg_password_invalid)));
+        assertFalse(main.isShown());
+
+        app.login("1111");
+        assertTrue(app.waitFor(main::isShown));
+        assertEquals("Max", App.getUser_2().getFirstName());
+        app.tap("Vorspeisen");
+        app.tap("Tomatensuppe");
+        TextView total = app.activity().findViewById(R.id.txtTotalPrice);
+        assertTrue(app.waitFor(() -> CurrencyUtils.formatPrice(5.5).equals(total.getText().toString())));
+        assertEquals(1, App.dbRoom.cartItemDao().findByStaffIdSingle(App.getUser_2().getId()).blockingGet().size());
+    }
+}
