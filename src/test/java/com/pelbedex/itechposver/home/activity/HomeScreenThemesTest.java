@@ -95,7 +95,7 @@ public class HomeScreenThemesTest {
                 assertTrue(theme[0] + ": categories", hasCell(categories, "Suppen"));
             } else {
                 assertTrue("lite: its home screen for the logged-in staff", ((LiteActivity) screen.get())
-                        .getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof HomeLiteFragment);
+                        .getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof HomeLiteFragment);
             }
             screen.destroy();
         }
