@@ -4,11 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,9 +24,9 @@ import com.pelbedex.itechposver.core.app.App;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.devices.DeviceOutput;
+import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +42,7 @@ import java.util.function.BooleanSupplier;
 /**
  * A test's way in, as a user's: starts the backend replacement (its store in target/backend/NAME.json), points the
  * app at it, starts the manifest's launcher (HandleActivity) and follows the activities the app starts up to the home
- * screen; then taps views by their text, logs in on the login dialog, waits for what the app
+ * screen; then taps views by their text, logs in on the login dialog, opens the main menu, waits for what the app
  * shows, and reads what the backend stored and what the printer stand-ins received.
  */
 public final class FromTheStart implements AutoCloseable {
@@ -64,10 +65,13 @@ public final class FromTheStart implements AutoCloseable {
         FromTheStart app = new FromTheStart(BackendProcess.start(store), store);
         BackendProcess.pointAppAt(app.backend.url);
         for (int i = 0; i + 1 < settings.length; i += 2) {
-            app.send("api/posv3/update-setting?key=" + URLEncoder.encode(settings[i], "UTF-8")
-                    + "&value=" + URLEncoder.encode(settings[i + 1], "UTF-8"));
+            app.setting(settings[i], settings[i + 1]);
         }
         Application context = RuntimeEnvironment.getApplication();
+        // The device's built-in printer service (a Sunmi device): the stand-in writes what it gets to its file.
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
+                new ComponentName("woyou.aidlservice.jiuiv5", "PrinterService"), new WoyouPrinterStandIn(context));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String launcher = launch.getComponent().getClassName();
         app.started.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup());
@@ -107,28 +111,34 @@ public final class FromTheStart implements AutoCloseable {
         tap(view[0]);
     }
 
-    /** The shown view showing the text (whole or as one of its lines): the latest shown dialog first, then the activity; else null. */
-    public View find(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                View found = find(dialogs.get(i).getWindow().getDecorView(), text);
-                if (found != null) {
-                    return found;
-                }
-            }
+    /** Opens the main menu and taps its entries one after the other (a group, then its entry). */
+    public void menu(String... entries) {
+        tap(App.getAppString(R.string.main_menu_label));
+        for (String entry : entries) {
+            tap(entry);
         }
-        return find(activity().getWindow().getDecorView(), text);
     }
 
-    /** The texts shown by the activity and the shown dialogs. */
+    /**
+     * The shown view showing the text (whole or as one of its lines), else null: the windows on top (dialogs, popups)
+     * first, then the activity.
+     */
+    public View find(String text) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown by the activity and the windows on top of it. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        collect(activity().getWindow().getDecorView(), texts);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                collect(dialog.getWindow().getDecorView(), texts);
-            }
+        for (View window : windows()) {
+            collect(window, texts);
         }
         return texts;
     }
@@ -147,6 +157,17 @@ public final class FromTheStart implements AutoCloseable {
     public String printed(String address) throws IOException {
         File file = DeviceOutput.file(RuntimeEnvironment.getApplication(), address);
         return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1) : "";
+    }
+
+    /** Changes a restaurant setting on the backend, as its web admin would; the app sees it at its next sync. */
+    public void setting(String key, String value) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url + "api/posv3/update-setting?key="
+                + URLEncoder.encode(key, "UTF-8") + "&value=" + URLEncoder.encode(value, "UTF-8")).openConnection();
+        connection.setRequestMethod("POST");
+        if (connection.getResponseCode() != 200) {
+            throw new IOException(key + ": " + connection.getResponseCode());
+        }
+        connection.disconnect();
     }
 
     @Override
@@ -198,6 +219,23 @@ public final class FromTheStart implements AutoCloseable {
         }
     }
 
+    /** The windows shown: the activity's and those on top of it (dialogs, popups), the last one on top. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            boolean otherActivity = false;
+            for (ActivityController<? extends Activity> controller : started) {
+                otherActivity |= controller.get() != activity() && controller.get().getWindow().getDecorView() == root;
+            }
+            if (root != null && !otherActivity) {
+                windows.add(root);
+            }
+        }
+        return windows;
+    }
+
     /** A tap goes to the view, or to its nearest clickable parent when the view itself takes no taps. */
     private void tap(View view) {
         View target = view;
@@ -206,15 +244,6 @@ public final class FromTheStart implements AutoCloseable {
         }
         target.performClick();
         idle();
-    }
-
-    private void send(String path) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url + path).openConnection();
-        connection.setRequestMethod("POST");
-        if (connection.getResponseCode() != 200) {
-            throw new IOException(path + ": " + connection.getResponseCode());
-        }
-        connection.disconnect();
     }
 
     @SuppressWarnings("unchecked")

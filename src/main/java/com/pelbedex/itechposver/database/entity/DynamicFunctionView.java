@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import android.view.View;
 
 import com.pelbedex.itechposver.core.entity.BaseEntity;
+import com.pelbedex.itechposver.core.language.AppLanguage;
 
 public class DynamicFunctionView extends BaseEntity {
 
@@ -11,6 +12,10 @@ public class DynamicFunctionView extends BaseEntity {
 
     public void setV(View value) {
         this.v = value;
+    }
+
+    public View getV() {
+        return v;
     }
     @SerializedName(value = "bg")
     private Integer bg = 0;
@@ -39,8 +44,17 @@ public class DynamicFunctionView extends BaseEntity {
     @SerializedName(value = "name")
     private String name;
 
+    /**
+     * The name as sent; a stored function has its names per language: the one of the app's
+     * language, else the German one.
+     */
     public String getName() {
-        return name;
+        if (name != null) {
+            return name;
+        }
+        String code = AppLanguage.instance().getLanguageCode();
+        String byLanguage = "en".equals(code) ? nameEn : "vi".equals(code) ? nameVn : "zh".equals(code) ? nameZh : null;
+        return byLanguage != null ? byLanguage : nameDe;
     }
     @SerializedName(value = "padding_top", alternate = {"paddingTop"})
     private Integer paddingTop = 0;

@@ -19,7 +19,30 @@ import com.pelbedex.itechposver.cart.view.ILoadCartLiveData;
 import com.pelbedex.itechposver.common.activity.CommonActivity;
 import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
 import com.pelbedex.itechposver.common.fragment.Navigation;
+import com.pelbedex.itechposver.common.pos.sunmi.utils.AidlUtil;
 import com.pelbedex.itechposver.common.role.fragment.LoginDialog;
+import com.pelbedex.itechposver.common.widget.function.FunctionEnum;
+import com.pelbedex.itechposver.common.widget.function.FunctionPopup;
+import com.pelbedex.itechposver.confirm_actions.ConfirmActionsHistoryFragment;
+import com.pelbedex.itechposver.database.entity.DynamicFunctionView;
+import com.pelbedex.itechposver.home.widget.GridFooterView;
+import com.pelbedex.itechposver.home.widget.IGridFooter;
+import com.pelbedex.itechposver.moneybox.fragment.MoneyBoxFragment;
+import com.pelbedex.itechposver.moneybox.presenter.MoneyBoxPresenter;
+import com.pelbedex.itechposver.navigation.billhistory.fragment.BillHistoryFragment;
+import com.pelbedex.itechposver.navigation.bon.fragment.BonFragmentV5;
+import com.pelbedex.itechposver.navigation.development.paymentmethod.fragment.AddPaymentMethodDialog;
+import com.pelbedex.itechposver.navigation.development.program.fragment.ProgramFragment;
+import com.pelbedex.itechposver.navigation.development.tablemap.fragment.TableMapV2Fragment;
+import com.pelbedex.itechposver.navigation.edit.searchmenuandinventory.fragment.ChangeItemsPriceFragment;
+import com.pelbedex.itechposver.navigation.excel.fragment.ExcelPageFragment;
+import com.pelbedex.itechposver.navigation.kassenbuch.manager.fragment.KassenBuchFragment;
+import com.pelbedex.itechposver.navigation.report.fragment.ReportFragment;
+import com.pelbedex.itechposver.navigation.setting.appsetting.fragment.FontSizeSettingDialogFragment;
+import com.pelbedex.itechposver.navigation.taxinspection.fragment.TaxInspectionFragment;
+import com.pelbedex.itechposver.newproduct.fragment.NewProductFragment;
+import com.pelbedex.itechposver.pendingv2.fragment.PendingV2Fragment;
+import androidx.lifecycle.MutableLiveData;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.Utils;
@@ -81,7 +104,7 @@ import java.util.Observer;
  * nail, retail) set their own layout in intMainView and wire their views in the setup methods.
  * It also runs the app's queue and listens for what other devices post through Firebase.
  */
-public class DefaultThemeActivity extends CommonActivity implements ICart, ILoadCartLiveData, ReloadDataFromServer, Observer {
+public class DefaultThemeActivity extends CommonActivity implements ICart, ILoadCartLiveData, ReloadDataFromServer, Observer, IGridFooter {
     protected RecyclerView rvCart;
     protected CartItemAdapter cartAdapter;
     protected CartPresenter cartPresenter;
@@ -102,6 +125,10 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     protected View layoutMain;
     protected View layoutHeader;
     protected View layoutLockTap;
+    protected View btnMainMenu;
+    protected View btnSyncData;
+    /** The function chosen in the main menu (the function popup). */
+    private final MutableLiveData<DynamicFunctionView> mainMenuEvent = new MutableLiveData<>();
 
     private AlertDialog lockDialog;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -116,6 +143,17 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         homeBanner = findViewById(R.id.homeBanner);
         mainBg = findViewById(R.id.mainBg);
         layoutLockTap = findViewById(R.id.layoutLockTap);
+        btnMainMenu = findViewById(R.id.btnMainMenu);
+        btnSyncData = findViewById(R.id.btnSyncData);
+        btnTsePending = findViewById(R.id.btnTsePending);
+        if (btnTsePending != null) {
+            btnTsePending.setOnClickListener(v -> NavigationUtils.showTSEPendingScreen(this));
+        }
+        GridFooterView gridFooterView = findViewById(R.id.gridFooterView);
+        if (gridFooterView != null) {
+            gridFooterView.setIGridFooter(this);
+        }
+        mainMenuEvent.observe(this, this::onMainMenuFunctionSelected);
 
         checkPermissionsPresenter = new CheckPermissionsPresenter(this);
         cartPresenter = new CartPresenter(this);
@@ -137,7 +175,20 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             showLoginDialog();
         }
         QueueHelper.startQueue();
+        // The built-in (Sunmi) printer service prints and opens the cash drawer once bound.
+        AidlUtil.getInstance().connectPrinterService(this);
         checkLicenceAndPolicy();
+        showHeaderSyncData();
+    }
+
+    /**
+     * The header's data sync button shows when the function HEADER_SYNC_DATA is switched on.
+     */
+    protected void showHeaderSyncData() {
+        compositeDisposable.add(App.repository().getFunctionPosRepository().isAllow(FunctionPosPresenter.HEADER_SYNC_DATA)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(status -> ViewUtils.setShow(btnSyncData, status == 1), Throwable::printStackTrace));
     }
 
     /**
@@ -278,6 +329,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         loadCartPresenter.loadCartItemsByStaffLiveData();
         showSelectedClient();
         showMainScreen(true);
+        showTableFragmentScreen();
     }
 
     /**
@@ -849,8 +901,144 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                     }
                 });
             }
+        } else if (FunctionPosPresenter.FOOTER_PENDING_ORDER_LIST.equals(keyword)) {
+            addFragment(new PendingV2Fragment(), null);
+        } else if (FunctionPosPresenter.FOOTER_NEW_PRODUCT.equals(keyword)) {
+            addFragment(new NewProductFragment(), null);
+        } else if (FunctionPosPresenter.FOOTER_OPEN_CASH_DRAWER.equals(keyword)) {
+            new MoneyBoxPresenter(null).openCashDrawer();
+        } else if (FunctionPosPresenter.FOOTER_LAST_ORDER.equals(keyword)) {
+            NavigationUtils.showRecentBillHistoryScreen(this);
+        } else if (FunctionPosPresenter.FOOTER_CHOOSE_TAX.equals(keyword)) {
+            CartItem selected = getSelectedCartItem();
+            if (selected != null) {
+                CartItem item = selected.clone();
+                item.setLocation(Objects.equals(item.getLocation(), 1) ? 2 : 1);
+                cartPresenter.updateCartItem(item);
+            }
         }
     }
+
+    //region main menu
+    /**
+     * Opens the main menu: the first level of the app's functions in the function popup.
+     */
+    public void onShowMainMenuClicked(View view) {
+        showMainMenu(0);
+    }
+
+    /**
+     * Shows the functions under the parent function in the function popup below the menu button.
+     */
+    protected void showMainMenu(Integer parentId) {
+        if (functionPopupWindow != null) {
+            functionPopupWindow.dismiss();
+        }
+        functionPopupWindow = new FunctionPopup(this, mainMenuEvent);
+        functionPopupWindow.loadData(parentId, false, 0, 0, 0, false);
+        functionPopupWindow.showAsDropDown(btnMainMenu, 4);
+    }
+
+    /**
+     * A function of the main menu was chosen: its screen opens; a group shows its functions.
+     */
+    protected void onMainMenuFunctionSelected(DynamicFunctionView item) {
+        if (item == null) {
+            return;
+        }
+        switch (FunctionEnum.of(item.getFuncPosKey())) {
+            case MENU_SHOW_HIDE_PRODUCT_ICON:
+                NavigationUtils.onShowTypeIconForProductSetting(this, item.getV());
+                break;
+            case MENU_SHOW_HIDE_PRODUCT_PRICE:
+                NavigationUtils.onShowMenuPricesSetting(this, item.getV());
+                break;
+            case MENU_SHOW_HIDE_PRODUCT_PLU:
+                NavigationUtils.onShowMenuPluSettingClicked(this, item.getV());
+                break;
+            case MENU_SHOW_HIDE_PRODUCT_WORKING_BON:
+                NavigationUtils.onDisplayWorkingBonPrinterOnProduct(this, item.getV());
+                break;
+            case MENU_FUNCTION_OUT_OF_STOCK:
+                NavigationUtils.showOutOfStockScreen(this);
+                break;
+            case MENU_PRINT_TABLE_QR_CODE:
+                NavigationUtils.showPrintTableQRCodeDialog(this);
+                break;
+            case MENU_FUNCTION_BILL_HISTORY:
+                addFragment(new BillHistoryFragment(), null);
+                break;
+            case MENU_FUNCTION_RECENT_BILL_HISTORY:
+                NavigationUtils.showRecentBillHistoryScreen(this);
+                break;
+            case MENU_FUNCTION_VOUCHERS:
+                addFragment(new VoucherFragmentV2(), null);
+                break;
+            case MENU_FUNCTION_MONEY_BOX_HISTORY_V2:
+                NavigationUtils.showMoneyBoxHistoryV2Screen(this);
+                break;
+            case MENU_FUNCTION_MONEY_BOX_HISTORY:
+            case MENU_FUNCTION_CASH_OUT:
+                addFragment(new MoneyBoxFragment(), null);
+                break;
+            case MENU_FUNCTION_KASSEN_BUCH:
+                addFragment(new KassenBuchFragment(), null);
+                break;
+            case MENU_FUNCTION_EDIT_SERVICE:
+            case MENU_SERVICE_EDIT_MENU:
+            case MENU_SERVICE_EDIT_TYPE:
+                NavigationUtils.showPrepareServiceTapped(this);
+                break;
+            case MENU_SEARCH_FOR_EDIT_SERVICES:
+                addFragment(new ChangeItemsPriceFragment(), null);
+                break;
+            case MENU_SERVICE_QUICK_EDIT:
+                ExcelPageFragment.show(this);
+                break;
+            case MENU_FUNCTION_STATISTICAL:
+            case MENU_DAY_MONTH_REPORT:
+                addFragment(new ReportFragment(), null);
+                break;
+            case MENU_FUNCTION_ACTION_HISTORY_ADD_REMOVE_CART:
+                ConfirmActionsHistoryFragment.show(this);
+                break;
+            case MENU_FUNCTION_END_DAY:
+            case MENU_FUNCTION_XZM_BON:
+                addFragment(new BonFragmentV5(), null);
+                break;
+            case MENU_EXTRACT_DATA:
+                addFragment(new TaxInspectionFragment(), null);
+                break;
+            case MENU_FUNCTION_SUPPORT:
+                NavigationUtils.showListSupportRequestScreen(this);
+                break;
+            case MENU_FUNCTION_SEND_SUPPORT_REQUEST:
+                NavigationUtils.showSendSupportRequestScreen(this, null);
+                break;
+            case MENU_SHOP_INFO:
+                addFragment(new ProgramFragment(), null);
+                break;
+            case MENU_SETTING_FONT_SIZE:
+                callDialogFragment(new FontSizeSettingDialogFragment(), (BaseEntity) null);
+                break;
+            case MENU_TABLE_MAP:
+                addFragment(new TableMapV2Fragment(), null);
+                break;
+            case MENU_PAYMENT_METHOD_SETUP:
+                callDialogFragment(new AddPaymentMethodDialog(null), (BaseEntity) null);
+                break;
+            case MENU_FIX_TSE:
+                NavigationUtils.showTSEPendingScreen(this);
+                break;
+            case MENU_SWITCH_DOMAIN:
+                NavigationUtils.showDevTestingConfirmSwitchDomain(this);
+                break;
+            default:
+                showMainMenu(item.getId());
+                break;
+        }
+    }
+    //endregion
 
     //region CommonActivity
     /**

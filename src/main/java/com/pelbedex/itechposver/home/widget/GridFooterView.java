@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The footer of the retail home screen: the footer functions the setup switched on, three per
+ * The footer of the home screens: the footer functions the setup switched on, three per
  * row, paged when they do not fit. A tap goes to the IGridFooter.
  */
 public class GridFooterView extends RecyclerView {
@@ -34,7 +34,12 @@ public class GridFooterView extends RecyclerView {
             FunctionPosPresenter.FOOTER_DISCOUNT_CODE,
             FunctionPosPresenter.FOOTER_OPTIONAL_PRICE,
             FunctionPosPresenter.FOOTER_PLU,
-            FunctionPosPresenter.FOOTER_MENU_SEARCH);
+            FunctionPosPresenter.FOOTER_MENU_SEARCH,
+            FunctionPosPresenter.FOOTER_PENDING_ORDER_LIST,
+            FunctionPosPresenter.FOOTER_NEW_PRODUCT,
+            FunctionPosPresenter.FOOTER_OPEN_CASH_DRAWER,
+            FunctionPosPresenter.FOOTER_LAST_ORDER,
+            FunctionPosPresenter.FOOTER_CHOOSE_TAX);
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private FooterAdapter footerAdapter;

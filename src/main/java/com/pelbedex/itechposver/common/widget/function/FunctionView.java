@@ -106,11 +106,12 @@ public class FunctionView extends CommonLayout {
     }
 
     /**
-     * Styles the button after its FunctionEnum (when the key is known) and the panel's sizes.
+     * Styles the button after its FunctionEnum (when the key has a button look; menu entries keep
+     * the look the backend gives them) and the panel's sizes.
      */
     private DynamicFunctionView style(DynamicFunctionView item) {
         FunctionEnum functionEnum = FunctionEnum.of(item.getFuncPosKey());
-        if (functionEnum != null) {
+        if (functionEnum.getBgId() != 0) {
             item.setBg(functionEnum.getBgId());
             item.setTxtColor(functionEnum.getTxtColor());
             item.setIconId(functionEnum.getIconId());
