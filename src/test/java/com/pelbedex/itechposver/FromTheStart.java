@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelbedex.itechposver.common.role.fragment.LoginDialog;
 import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.OrderDatabase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +62,11 @@ public final class FromTheStart implements AutoCloseable {
      * restaurant's settings on the backend hold before the app starts (e.g. "enable_lite_version", "1").
      */
     public static FromTheStart start(String name, String... settings) throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        // A new device: an empty database (the database outlives a test) and a device id.
+        OrderDatabase.deleteDatabase();
+        OrderDatabase.recreate();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "pos-1");
         File store = new File("target/backend/" + name + ".json");
         Files.deleteIfExists(store.toPath());
         FromTheStart app = new FromTheStart(BackendProcess.start(store), store);
@@ -67,7 +74,6 @@ public final class FromTheStart implements AutoCloseable {
         for (int i = 0; i + 1 < settings.length; i += 2) {
             app.setting(settings[i], settings[i + 1]);
         }
-        Application context = RuntimeEnvironment.getApplication();
         // The device's built-in printer service (a Sunmi device): the stand-in writes what it gets to its file.
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),

@@ -907,6 +907,8 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             addFragment(new NewProductFragment(), null);
         } else if (FunctionPosPresenter.FOOTER_OPEN_CASH_DRAWER.equals(keyword)) {
             new MoneyBoxPresenter(null).openCashDrawer();
+        } else if (FunctionPosPresenter.FOOTER_APPOINTMENT.equals(keyword)) {
+            NavigationUtils.showReservedTableScreen(this);
         } else if (FunctionPosPresenter.FOOTER_LAST_ORDER.equals(keyword)) {
             NavigationUtils.showRecentBillHistoryScreen(this);
         } else if (FunctionPosPresenter.FOOTER_CHOOSE_TAX.equals(keyword)) {

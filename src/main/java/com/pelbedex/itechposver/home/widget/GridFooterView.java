@@ -39,7 +39,8 @@ public class GridFooterView extends RecyclerView {
             FunctionPosPresenter.FOOTER_NEW_PRODUCT,
             FunctionPosPresenter.FOOTER_OPEN_CASH_DRAWER,
             FunctionPosPresenter.FOOTER_LAST_ORDER,
-            FunctionPosPresenter.FOOTER_CHOOSE_TAX);
+            FunctionPosPresenter.FOOTER_CHOOSE_TAX,
+            FunctionPosPresenter.FOOTER_APPOINTMENT);
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private FooterAdapter footerAdapter;
