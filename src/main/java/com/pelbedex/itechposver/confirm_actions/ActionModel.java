@@ -150,9 +150,11 @@ public class ActionModel {
         return DateUtils.getDisplayDateTimeFromDateTime(createdAt);
     }
 
-    // Keeps only the first five characters of the display time (hours and minutes).
+    // Keeps only the first five characters of the display time (hours and minutes). A row never
+    // updated has no updated_at: its creation time is shown.
     public String getUpdatedAtDisplay() {
-        return DateUtils.getDisplayTimeFromDateTime(updatedAt).substring(0, 5);
+        String time = DateUtils.getDisplayTimeFromDateTime(updatedAt != null ? updatedAt : createdAt);
+        return time.length() > 5 ? time.substring(0, 5) : time;
     }
 
     /**
