@@ -23,7 +23,6 @@ import java.util.Set;
 public class BillDetailAdapter extends BaseRecyclerViewAdapter<OrderItem> {
     private final Set<Integer> selectedIds = new LinkedHashSet<>();
     private Long orderCode;
-    private boolean callBackEnable = true;
 
     public BillDetailAdapter(Lifecycle lifecycle) {
         super(lifecycle);
@@ -52,14 +51,8 @@ public class BillDetailAdapter extends BaseRecyclerViewAdapter<OrderItem> {
         return sb.toString();
     }
 
-    @Override
-    public void onCallBackEnable(boolean enable) {
-        callBackEnable = enable;
-        super.onCallBackEnable(enable);
-    }
-
     private void notifyEnable() {
-        super.onCallBackEnable(callBackEnable && !selectedIds.isEmpty());
+        onCallBackEnable(!selectedIds.isEmpty());
     }
 
     @NonNull
