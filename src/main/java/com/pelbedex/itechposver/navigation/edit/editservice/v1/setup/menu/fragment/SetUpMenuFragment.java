@@ -8,17 +8,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.ConfirmDialog;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
+import com.pelbedex.itechposver.database.entity.Type;
 import com.pelbedex.itechposver.navigation.edit.editservice.v1.fragment.EditServiceFragment;
 import com.pelbedex.itechposver.navigation.edit.editservice.v1.setup.common.fragment.BaseSetUpFragment;
 import com.pelbedex.itechposver.navigation.edit.editservice.v1.setup.menu.presenter.SubmitMenuPresenter;
 import com.pelbedex.itechposver.navigation.edit.editservice.v1.setup.menu.view.ISubmitMenuView;
 
+import java.util.Objects;
+
 /**
  * Form of a menu of the v1 editor: "CommonFragment.CreateMenu" with the category the new menu goes
  * under, or "CommonFragment.EditMenu" with the menu. Fields the form does not show (type, working
- * bons, tax) keep the menu's values.
+ * bons, tax) keep the menu's values; a new menu takes its category's type and that type's tax.
  */
 public class SetUpMenuFragment extends BaseSetUpFragment implements ISubmitMenuView {
     private SubmitMenuPresenter submitMenuPresenter;
@@ -103,7 +107,8 @@ public class SetUpMenuFragment extends BaseSetUpFragment implements ISubmitMenuV
 
     @Override
     public Integer getTypeId() {
-        return isEdit() && menu != null ? menu.getTypeId() : null;
+        if (!isEdit()) return category != null ? category.getTypeId() : null;
+        return menu != null ? menu.getTypeId() : null;
     }
 
     @Override
@@ -133,7 +138,11 @@ public class SetUpMenuFragment extends BaseSetUpFragment implements ISubmitMenuV
 
     @Override
     public Integer getTaxId() {
-        // Like the option form, a menu without a tax of its own gets tax 1.
-        return isEdit() && menu != null && menu.getTaxId() != null ? menu.getTaxId() : 1;
+        if (isEdit() && menu != null && menu.getTaxId() != null) return menu.getTaxId();
+        // As the v2 form preselects it.
+        for (Type type : App.dbRoom.typeDao().findByIsDelete(0).blockingGet()) {
+            if (Objects.equals(type.getId(), getTypeId())) return type.getTaxId();
+        }
+        return null;
     }
 }

@@ -160,6 +160,8 @@ public class SubmitOptionPresenter extends BasePresenter<OptionModel, ISubmitOpt
 
     private void insertOptionLocal(Option option) {
         if (option != null) {
+            // The server's copy carries no is_delete, and every local query asks for is_delete 0.
+            option.setDelete(false);
             App.repository().getOptionRepository().insert(option, responseListener);
             // After inserting, the parent menu is looked up and marked as having options. That
             // update passes a null listener, so it reports nothing back.
