@@ -2,6 +2,7 @@ package com.pelbedex.itechposver.menu.v2.widget.adapter;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.core.adapter.BaseRecyclerViewAdapter;
+import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.database.entity.Menu;
 
@@ -79,6 +81,8 @@ public class GridMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ViewGroup.LayoutParams params = textView.getLayoutParams();
         params.height = itemHeight;
         textView.setLayoutParams(params);
+        // The menu font size chosen in the font size setting.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, App.appConfig().getMenuFontSize());
         textView.setOnLongClickListener(null);
         if (menu.isBlankItem()) {
             textView.setText("");
