@@ -13,6 +13,7 @@ import java.util.Objects;
  * Spinner of the stored taxes.
  */
 public class TaxView extends EntitySpinner<Tax> {
+    private Integer pendingTaxId;
 
     public TaxView(Context context) {
         super(context);
@@ -27,7 +28,7 @@ public class TaxView extends EntitySpinner<Tax> {
     }
 
     public void init() {
-        load(App.dbRoom.taxDao().findAll(), null);
+        load(App.dbRoom.taxDao().findAll(), () -> setSelectionByTaxId(pendingTaxId));
     }
 
     /**
@@ -42,9 +43,10 @@ public class TaxView extends EntitySpinner<Tax> {
     }
 
     /**
-     * Selects the tax with the id, if it is loaded.
+     * Selects the tax with the id; kept until the taxes are loaded.
      */
     public void setSelectionByTaxId(Integer taxId) {
+        pendingTaxId = taxId;
         for (int i = 0; i < items.size(); i++) {
             if (Objects.equals(items.get(i).getId(), taxId)) setSelection(i);
         }
