@@ -1,10 +1,11 @@
 package com.pelbedex.itechposver.navigation.development.printer.presenter;
 
+import com.google.gson.reflect.TypeToken;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.api.SettingApi;
+import com.pelbedex.itechposver.common.entity.ResponseModel;
 import com.pelbedex.itechposver.core.activity.IActivityContext;
 import com.pelbedex.itechposver.core.app.App;
-import com.pelbedex.itechposver.core.entity.BaseEntity;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.core.presenter.BaseViewPresenter;
 import com.pelbedex.itechposver.core.utils.JSONUtils;
@@ -34,10 +35,14 @@ public class PrinterPresenter extends BaseViewPresenter<IActivityContext> {
         addDisposable(Observable.fromCallable(() -> {
                     String response = HttpsClient.makePostRequest(API.getCreatePrinterUrl(),
                             HttpsClient.createMultipartBody(JSONUtils.toString(printer)));
-                    BaseEntity entity = JSONUtils.getGson().fromJson(response, BaseEntity.class);
+                    ResponseModel<Printer> entity = JSONUtils.getGson().fromJson(response,
+                            new TypeToken<ResponseModel<Printer>>() {
+                            }.getType());
                     if (entity == null || !entity.isSuccess()) {
                         throw new Exception(entity == null ? "No response" : entity.getMessage());
                     }
+                    // The local printer keeps the id the backend gave it.
+                    if (entity.getDetail() != null) printer.setId(entity.getDetail().getId());
                     App.dbRoom.printerDao().insert(printer);
                     return true;
                 }).subscribeOn(Schedulers.io())
