@@ -49,7 +49,7 @@ public class BackendServer {
 
     /** Keys of the all-data sync archive (data.zip): each becomes the folder "<key>/" the app reads. */
     static final String[] DATA_KEYS = {
-            "restaurants", "languages", "settings", "bill_styles", "users", "user_functions", "functions",
+            "restaurants", "languages", "settings", "bill_styles", "users", "roles", "user_functions", "functions",
             "function_pos", "types", "categories", "additions", "addition_menu_types", "combo_group_menus",
             "tables", "table_types", "taxes", "change_tax_zbon", "payments", "printers", "working_bons",
             "working_bon_area_printer", "map_icons", "boxes", "pos_notes", "units", "message_kitchens",
@@ -349,7 +349,10 @@ public class BackendServer {
         on(null, "client/createnew|client/editnew", r -> {
             // A client belongs to the restaurant of the server (the app sends restaurant_id empty).
             Map<String, Object> in = new LinkedHashMap<>(r.params);
+            in.replaceAll((k, v) -> "".equals(v) ? null : v); // empty fields are null, as the real backend stores them
             in.put("restaurant_id", first(store.active("restaurants")).get("restaurant_id"));
+            // The app keeps clients with its staff (one users table): a client's id follows the users' ids.
+            store.seq.merge("id:clients", store.maxId("users"), Math::max);
             return ok(store.upsert("clients", in));
         });
         on(null, "client/deleteclientbyid", r -> ok(store.remove("clients", r.s("user_id", "id"))));
