@@ -131,7 +131,7 @@ public class EditCategoryAdapter extends RecyclerView.Adapter<EditCategoryAdapte
     public static String nameOf(Object entity) {
         if (entity instanceof Category) return ((Category) entity).getName();
         if (entity instanceof Menu) return ((Menu) entity).getDisplayName();
-        if (entity instanceof Option) return ((Option) entity).getDisplayName();
+        if (entity instanceof Option) return ((Option) entity).getName();
         if (entity instanceof Addition) return ((Addition) entity).getDisplayName();
         return entity != null ? entity.toString() : "";
     }
