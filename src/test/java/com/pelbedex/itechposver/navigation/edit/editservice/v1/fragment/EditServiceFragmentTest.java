@@ -1,0 +1,94 @@
+package com.pelbedex.itechposver.navigation.edit.editservice.v1.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.entity.Menu;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The menu card editor v1 (main menu, Bearbeiten → Artikel bearbeiten): a menu made in a category shows among the
+ * category's menus on the home screen and goes into the cart when tapped; an option made for it is listed as the
+ * menu's option. The new menu is of its category's type and has that type's tax.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class EditServiceFragmentTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void newMenuAndOptionAreOnTheHomeScreen() throws Exception {
+        app = FromTheStart.start("navigation-menu-editor");
+        app.login("1111");
+
+        app.menu("Bearbeiten", "Artikel bearbeiten");
+        tapIn(R.id.rvCategory, "Vorspeisen");
+        tapIn(R.id.rvMenu, "+");
+        type(R.id.etName, "Bruschetta");
+        type(R.id.etPrice, "7,20");
+        app.tap("Bt save menu");
+        assertTrue(app.waitFor(() -> find(container(R.id.rvMenu), "Bruschetta") != null));
+        // The menu's options: its drill-down icon, then "+" and the option's form.
+        ((View) find(container(R.id.rvMenu), "Bruschetta").getParent()).findViewById(R.id.imgIcon).performClick();
+        tapIn(R.id.rvOptionMenu, "+");
+        type(R.id.etTitle, "mit Burrata");
+        type(R.id.etPrice, "9,50");
+        app.tap("Save");
+        assertTrue(app.texts().toString(), app.waitFor(() -> find(container(R.id.rvOptionMenu), "mit Burrata") != null));
+
+        Menu made = App.dbRoom.menuDao().findAllNoThread().stream().filter(m -> "Bruschetta".equals(m.getName())).findFirst().get();
+        assertEquals(Integer.valueOf(2), made.getTypeId());
+        assertEquals(Integer.valueOf(2), made.getTaxId());
+
+        app.activity().onBackPressed();
+        app.tap("Vorspeisen");
+        app.tap("Bruschetta");
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x Bruschetta") != null));
+    }
+
+    private ViewGroup container(int id) {
+        return app.activity().findViewById(id);
+    }
+
+    private void tapIn(int containerId, String text) {
+        assertTrue(app.waitFor(() -> find(container(containerId), text) != null));
+        View view = find(container(containerId), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        app.waitFor(() -> true);
+    }
+
+    private void type(int id, String text) {
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.frameSetup).findViewById(id) != null));
+        ((TextView) app.activity().findViewById(R.id.frameSetup).findViewById(id)).setText(text);
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || !view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
