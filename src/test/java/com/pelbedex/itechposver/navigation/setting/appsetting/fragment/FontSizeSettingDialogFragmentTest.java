@@ -1,0 +1,48 @@
+package com.pelbedex.itechposver.navigation.setting.appsetting.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.pelbedex.itechposver.FromTheStart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The menu font size (main menu, Einrichtung → Schriftgröße) is the size of the menu tiles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class FontSizeSettingDialogFragmentTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void largeSizeMakesTheTilesLarger() throws Exception {
+        app = FromTheStart.start("navigation-font-size");
+        app.login("1111");
+        app.tap("Vorspeisen");
+        assertEquals(16f, sizeOf("Tomatensuppe"), 0.01);
+
+        app.menu("Einrichtung", "Schriftgröße");
+        app.tap("Size large");
+        app.tap("Hauptgerichte");
+        app.tap("Vorspeisen");
+
+        assertTrue(app.waitFor(() -> app.find("Tomatensuppe") != null));
+        assertEquals(18f, sizeOf("Tomatensuppe"), 0.01);
+    }
+
+    /** A tile's text size in sp. */
+    private float sizeOf(String tile) {
+        TextView view = (TextView) app.find(tile);
+        return view.getTextSize() / view.getResources().getDisplayMetrics().scaledDensity;
+    }
+}

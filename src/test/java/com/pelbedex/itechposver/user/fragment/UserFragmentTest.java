@@ -1,0 +1,76 @@
+package com.pelbedex.itechposver.user.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The users screen: a new user without a last name is refused, then added; edited; and logs in with the POS code
+ * given to her.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class UserFragmentTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void userIsAddedEditedAndLogsIn() throws Exception {
+        app = FromTheStart.start("navigation-users");
+        app.login("1234");
+        UserFragment.show(app.activity());
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etCodePos) != null && spinner(R.id.spRole).getCount() == 3));
+
+        type(R.id.etFirstName, "Lena");
+        app.tap("Apply");
+        assertEquals("The last name field is required", text(R.id.tvNotify));
+
+        type(R.id.etLastName, "Koch");
+        type(R.id.etCodePos, "2222");
+        type(R.id.etStreet, "Marktplatz 1");
+        type(R.id.etTelephone, "030 987654");
+        spinner(R.id.spRole).setSelection(2);
+        app.tap("Apply");
+        assertTrue(app.waitFor(() -> spinner(R.id.usersListView).getCount() == 4));
+        assertEquals("Lena Koch", spinner(R.id.usersListView).getItemAtPosition(3).toString());
+
+        spinner(R.id.usersListView).setSelection(3);
+        assertTrue(app.waitFor(() -> "Koch".equals(text(R.id.etLastName))));
+        type(R.id.etLastName, "Koch-Meyer");
+        app.tap("Apply");
+        assertTrue(app.waitFor(() -> "Lena Koch-Meyer".equals(spinner(R.id.usersListView).getItemAtPosition(3).toString())));
+
+        app.tap("Logout");
+        app.login("2222");
+        assertEquals("Koch-Meyer", App.getUser_2().getLastName());
+        assertEquals(Integer.valueOf(3), App.getUser_2().getRoleId());
+    }
+
+    private Spinner spinner(int id) {
+        return app.activity().findViewById(id);
+    }
+
+    private String text(int id) {
+        return ((TextView) app.activity().findViewById(id)).getText().toString();
+    }
+
+    private void type(int id, String text) {
+        ((TextView) app.activity().findViewById(id)).setText(text);
+    }
+}
