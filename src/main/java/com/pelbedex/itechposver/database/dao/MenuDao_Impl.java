@@ -41,7 +41,7 @@ public final class MenuDao_Impl extends MenuDao {
     this.__insertionAdapterOfMenu = new EntityInsertionAdapter<Menu>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `menu` (`position`,`menu_id`,`category_id`,`type_id`,`name`,`de_accent_name`,`image`,`description`,`price`,`tax_id`,`option_name`,`option_plu`,`option_id`,`option_price`,`options_location`,`option_price_pos_1`,`option_price_pos_2`,`option_price_pos_3`,`option_outdoor_price`,`option_shipping_price`,`code`,`name_lang`,`option_name_lang`,`plu`,`option_working_bon_id`,`option_working_bon_id_2`,`option_working_bon_id_3`,`working_bon_id`,`working_bon_id_2`,`working_bon_id_3`,`color`,`service_type`,`option_working_bon_name`,`working_bon_name`,`working_bon_note`,`name_on_bill`,`group_item`,`weight`,`notes`,`available_days`,`available_start_time`,`available_end_time`,`out_of_stock`,`box_id`,`min_quantity`,`multiples_of_quantity`,`page_number`,`page_number_of_mobile`,`grid_position`,`grid_position_of_mobile`,`price_type`,`menu_id_local`,`print_label`,`uom_quantity`,`unit_of_measure`,`featured`,`featured_grid_position`,`category_sale_off_percent_outdoor`,`category_sale_off_percent_shipping`,`menu_name_on_bill`,`only_show_code`,`pos_image`,`is_new`,`is_delete`,`limit_quantity_buffet`,`uom_code`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `menu` (`position`,`menu_id`,`category_id`,`type_id`,`name`,`de_accent_name`,`image`,`description`,`price`,`tax_id`,`option_name`,`option_plu`,`option_id`,`option_price`,`options_location`,`option_price_pos_1`,`option_price_pos_2`,`option_price_pos_3`,`option_outdoor_price`,`option_shipping_price`,`code`,`name_lang`,`option_name_lang`,`plu`,`option_working_bon_id`,`option_working_bon_id_2`,`option_working_bon_id_3`,`working_bon_id`,`working_bon_id_2`,`working_bon_id_3`,`color`,`service_type`,`option_working_bon_name`,`working_bon_name`,`working_bon_note`,`name_on_bill`,`group_item`,`weight`,`notes`,`available_days`,`available_start_time`,`available_end_time`,`out_of_stock`,`box_id`,`min_quantity`,`multiples_of_quantity`,`page_number`,`page_number_of_mobile`,`grid_position`,`grid_position_of_mobile`,`price_type`,`menu_id_local`,`print_label`,`uom_quantity`,`unit_of_measure`,`featured`,`featured_grid_position`,`category_sale_off_percent_outdoor`,`category_sale_off_percent_shipping`,`menu_name_on_bill`,`only_show_code`,`pos_image`,`is_new`,`is_delete`,`limit_quantity_buffet`,`uom_code`,`has_option`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -376,6 +376,7 @@ public final class MenuDao_Impl extends MenuDao {
         } else {
           stmt.bindString(66, value.getUomCode());
         }
+        stmt.bindLong(67, value.isHasOption() ? 1 : 0);
       }
     };
     this.__deletionAdapterOfMenu = new EntityDeletionOrUpdateAdapter<Menu>(__db) {
@@ -396,7 +397,7 @@ public final class MenuDao_Impl extends MenuDao {
     this.__updateAdapterOfMenu = new EntityDeletionOrUpdateAdapter<Menu>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `menu` SET `position` = ?,`menu_id` = ?,`category_id` = ?,`type_id` = ?,`name` = ?,`de_accent_name` = ?,`image` = ?,`description` = ?,`price` = ?,`tax_id` = ?,`option_name` = ?,`option_plu` = ?,`option_id` = ?,`option_price` = ?,`options_location` = ?,`option_price_pos_1` = ?,`option_price_pos_2` = ?,`option_price_pos_3` = ?,`option_outdoor_price` = ?,`option_shipping_price` = ?,`code` = ?,`name_lang` = ?,`option_name_lang` = ?,`plu` = ?,`option_working_bon_id` = ?,`option_working_bon_id_2` = ?,`option_working_bon_id_3` = ?,`working_bon_id` = ?,`working_bon_id_2` = ?,`working_bon_id_3` = ?,`color` = ?,`service_type` = ?,`option_working_bon_name` = ?,`working_bon_name` = ?,`working_bon_note` = ?,`name_on_bill` = ?,`group_item` = ?,`weight` = ?,`notes` = ?,`available_days` = ?,`available_start_time` = ?,`available_end_time` = ?,`out_of_stock` = ?,`box_id` = ?,`min_quantity` = ?,`multiples_of_quantity` = ?,`page_number` = ?,`page_number_of_mobile` = ?,`grid_position` = ?,`grid_position_of_mobile` = ?,`price_type` = ?,`menu_id_local` = ?,`print_label` = ?,`uom_quantity` = ?,`unit_of_measure` = ?,`featured` = ?,`featured_grid_position` = ?,`category_sale_off_percent_outdoor` = ?,`category_sale_off_percent_shipping` = ?,`menu_name_on_bill` = ?,`only_show_code` = ?,`pos_image` = ?,`is_new` = ?,`is_delete` = ?,`limit_quantity_buffet` = ?,`uom_code` = ? WHERE `menu_id` = ?";
+        return "UPDATE OR ABORT `menu` SET `position` = ?,`menu_id` = ?,`category_id` = ?,`type_id` = ?,`name` = ?,`de_accent_name` = ?,`image` = ?,`description` = ?,`price` = ?,`tax_id` = ?,`option_name` = ?,`option_plu` = ?,`option_id` = ?,`option_price` = ?,`options_location` = ?,`option_price_pos_1` = ?,`option_price_pos_2` = ?,`option_price_pos_3` = ?,`option_outdoor_price` = ?,`option_shipping_price` = ?,`code` = ?,`name_lang` = ?,`option_name_lang` = ?,`plu` = ?,`option_working_bon_id` = ?,`option_working_bon_id_2` = ?,`option_working_bon_id_3` = ?,`working_bon_id` = ?,`working_bon_id_2` = ?,`working_bon_id_3` = ?,`color` = ?,`service_type` = ?,`option_working_bon_name` = ?,`working_bon_name` = ?,`working_bon_note` = ?,`name_on_bill` = ?,`group_item` = ?,`weight` = ?,`notes` = ?,`available_days` = ?,`available_start_time` = ?,`available_end_time` = ?,`out_of_stock` = ?,`box_id` = ?,`min_quantity` = ?,`multiples_of_quantity` = ?,`page_number` = ?,`page_number_of_mobile` = ?,`grid_position` = ?,`grid_position_of_mobile` = ?,`price_type` = ?,`menu_id_local` = ?,`print_label` = ?,`uom_quantity` = ?,`unit_of_measure` = ?,`featured` = ?,`featured_grid_position` = ?,`category_sale_off_percent_outdoor` = ?,`category_sale_off_percent_shipping` = ?,`menu_name_on_bill` = ?,`only_show_code` = ?,`pos_image` = ?,`is_new` = ?,`is_delete` = ?,`limit_quantity_buffet` = ?,`uom_code` = ?,`has_option` = ? WHERE `menu_id` = ?";
       }
 
       @Override
@@ -731,10 +732,11 @@ public final class MenuDao_Impl extends MenuDao {
         } else {
           stmt.bindString(66, value.getUomCode());
         }
+        stmt.bindLong(67, value.isHasOption() ? 1 : 0);
         if (value.getId() == null) {
-          stmt.bindNull(67);
+          stmt.bindNull(68);
         } else {
-          stmt.bindLong(67, value.getId());
+          stmt.bindLong(68, value.getId());
         }
       }
     };
@@ -1016,6 +1018,7 @@ public final class MenuDao_Impl extends MenuDao {
     final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndex(_cursor, "is_delete");
     final int _cursorIndexOfLimitQuantityBuffet = CursorUtil.getColumnIndex(_cursor, "limit_quantity_buffet");
     final int _cursorIndexOfUomCode = CursorUtil.getColumnIndex(_cursor, "uom_code");
+    final int _cursorIndexOfHasOption = CursorUtil.getColumnIndex(_cursor, "has_option");
     final List<Menu> _result = new ArrayList<Menu>(_cursor.getCount());
     while(_cursor.moveToNext()) {
       final Menu _item = new Menu();
@@ -1612,6 +1615,9 @@ public final class MenuDao_Impl extends MenuDao {
           _tmpUomCode = _cursor.getString(_cursorIndexOfUomCode);
         }
         _item.setUomCode(_tmpUomCode);
+      }
+      if (_cursorIndexOfHasOption != -1 && !_cursor.isNull(_cursorIndexOfHasOption)) {
+        _item.setHasOption(_cursor.getInt(_cursorIndexOfHasOption) != 0);
       }
       _result.add(_item);
     }

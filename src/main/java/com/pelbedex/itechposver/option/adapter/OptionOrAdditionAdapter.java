@@ -143,7 +143,7 @@ public abstract class OptionOrAdditionAdapter extends RecyclerView.Adapter<Optio
         if (item instanceof Option) {
             Option option = (Option) item;
             selected = option == selectedOption;
-            text = option.getDisplayName();
+            text = option.getName();
             if (option.getPrice() != null && option.getPrice() != 0) {
                 text = text + "\n" + CurrencyUtils.formatPrice(option.getPrice());
             }
