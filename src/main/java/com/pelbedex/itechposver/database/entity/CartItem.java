@@ -1026,8 +1026,8 @@ public class CartItem extends BaseEntity {
         menuCode = menu.getCode();
         optionId = menu.getOptionId();
         optionName = menu.getOptionName();
-        optionPrice = menu.getOptionPrice();
-        itemPrice = menu.getOptionId() != null ? menu.getOptionPrice() : menu.getPrice();
+        optionPrice = menu.getOptionId() != null ? menu.getOptionPrice() : menu.getPrice();
+        itemPrice = optionPrice;
         defaultPrice = itemPrice;
         plu = menu.getPlu();
         taxId = menu.getTaxId();

@@ -200,7 +200,24 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         }
         showSelectedClient();
         cartAdapter.setOnClickListener(view -> {
-            if (getSelectedCartItem() != null) {
+            // The row's +, - and remove buttons carry their line as tag; a tap on the row selects it.
+            if (view.getTag() instanceof CartItem) {
+                CartItem model = ((CartItem) view.getTag()).clone();
+                switch (view.getId()) {
+                    case R.id.btnIncreaseItem:
+                        incrementCart(model);
+                        break;
+                    case R.id.btnDeIncreaseItem:
+                        decrementCart(model);
+                        break;
+                    case R.id.btnRemoveItemCart:
+                        checkPermissionsPresenter.checkPermissionAccess("clear_cart_item", () -> {
+                            lockTapOnScreen();
+                            cartPresenter.removeItemsCart(model);
+                        });
+                        break;
+                }
+            } else if (getSelectedCartItem() != null) {
                 cartPresenter.position = cartAdapter.getSelectedPosition();
                 cartPresenter.setCartKey(getSelectedCartItem().getKey());
             }
@@ -482,9 +499,10 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                 quantity += cartItem.getQuantity();
             }
         }
-        ViewUtils.setText(txtTotalPrice, CurrencyUtils.formatPrice(total));
+        // A line's total is after its sale-off: the sum before sale-off adds it back.
+        ViewUtils.setText(txtTotalPrice, CurrencyUtils.formatPrice(total + discount));
         ViewUtils.setText(txtTotalDiscount, CurrencyUtils.formatPrice(discount));
-        ViewUtils.setText(txtFinalTotalPrice, CurrencyUtils.formatPrice(total - discount));
+        ViewUtils.setText(txtFinalTotalPrice, CurrencyUtils.formatPrice(total));
         showTotalQuantityOfCartItems(String.valueOf(quantity));
     }
 

@@ -354,6 +354,10 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
         if (NumberUtils.parseInt(cartItem.getLocation()) == 0) {
             cartItem.setLocation(locationDefault);
         }
+        // The line's identity, by which a later add of the same item merges into it.
+        if (TextUtils.isEmpty(cartItem.getKeyValidate())) {
+            cartItem.setKeyValidate(CartItem.setupKey(cartItem));
+        }
         cartItem.setWhoCreated(App.getUserId_2());
 
         //Log when add cart item
