@@ -166,6 +166,7 @@ public class CheckoutFragment extends CommonFragment implements IMoneyBox, OnKey
      */
     private void setup(View root) {
         FunctionView pnlFunctions = root.findViewById(R.id.pnlFunctions);
+        pnlFunctions.loadTopCheckoutButtons();
         pnlFunctions.setOnItemSelectedListener(funcItem -> {
             if (FunctionEnum.STAFF.getKey().equals(funcItem.getFuncPosKey())) {
                 getNavigation().showAssignStaffDialogScreen(newStaff -> {

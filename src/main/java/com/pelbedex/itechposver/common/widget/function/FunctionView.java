@@ -14,6 +14,7 @@ import com.pelbedex.itechposver.common.widget.function.adapter.FunctionAdapter;
 import com.pelbedex.itechposver.core.adapter.BaseRecyclerViewAdapter;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.DynamicFunctionView;
+import com.pelbedex.itechposver.database.entity.FunctionPos;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,22 @@ public class FunctionView extends CommonLayout {
             FunctionEnum.PRINT_BEWIRTUNG_BILL, FunctionPosPresenter.CHECK_OUT_PRINT_BEWIRTUNGSBELEG,
             FunctionEnum.PRINT_A4, FunctionPosPresenter.CHECK_OUT_PRINT_A4,
             FunctionEnum.NO_PRINT, FunctionPosPresenter.CHECK_OUT_NO_PRINT);
+    /** The checkout's functions (FunctionPosPresenter keys) and the FunctionEnum keys the checkout acts on. */
+    private static final Map<String, FunctionEnum> CHECKOUT_BUTTONS = Map.ofEntries(
+            Map.entry(FunctionPosPresenter.CHECK_OUT_ADD_STAFF, FunctionEnum.STAFF),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_ADD_CLIENT, FunctionEnum.CUSTOMER),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_SPLIT_BILL, FunctionEnum.SPLIT_BILL),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_GUEST_LEAVE_TABLE, FunctionEnum.CLIENT_LEAVE_TABLE),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_VOUCHER, FunctionEnum.SELL_VOUCHER),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_SPLIT_MONEY, FunctionEnum.SPLIT_MONEY),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_SALE_OFF, FunctionEnum.DISCOUNT),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_BONUS, FunctionEnum.BONUS),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_APPLY_DISCOUNT_CODE, FunctionEnum.CHECK_OUT_APPLY_DISCOUNT_CODE),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_CASH_BOX, FunctionEnum.CASH_BOX),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_CURRENCY_CONVERSION, FunctionEnum.CURRENCY_CONVERT),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_CLIENT_NUMBER_WAITING, FunctionEnum.ADD_WAITING_NUMBER),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_QUICK_PRINT, FunctionEnum.PRINT_TEMP_BILL),
+            Map.entry(FunctionPosPresenter.CHECK_OUT_MULTIP_PAYMENT_METHOD, FunctionEnum.CHECK_OUT_MULTIP_PAYMENT_METHOD));
     private RecyclerView rvButtons;
     private FunctionAdapter adapter;
     private MutableLiveData<DynamicFunctionView> liveEvent;
@@ -157,6 +174,24 @@ public class FunctionView extends CommonLayout {
         show(Single.fromCallable(() -> {
             DynamicFunctionView parent = App.dbRoom.dynamicFunctionViewDao().findOneByFunctionKey(FunctionEnum.CHECK_OUT_MULTIP_PAYMENT_METHOD.getKey());
             return parent == null ? new ArrayList<>() : App.dbRoom.dynamicFunctionViewDao().findAllByParentIdNoThread(parent.getId());
+        }));
+    }
+
+    /**
+     * Shows the checkout's functions that are switched on (check_out_* function pos rows).
+     */
+    public void loadTopCheckoutButtons() {
+        show(App.dbRoom.functionPosDao().findByKeywordPrefix("check_out").map(functionsPos -> {
+            List<DynamicFunctionView> items = new ArrayList<>();
+            for (FunctionPos functionPos : functionsPos) {
+                FunctionEnum functionEnum = CHECKOUT_BUTTONS.get(functionPos.getKeyword());
+                if (functionEnum == null || !functionPos.isShow()) continue;
+                DynamicFunctionView item = new DynamicFunctionView();
+                item.setFuncPosKey(functionEnum.getKey());
+                item.setName(functionEnum.getKey());
+                items.add(item);
+            }
+            return items;
         }));
     }
 
