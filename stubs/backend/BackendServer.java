@@ -35,6 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -470,6 +471,7 @@ public class BackendServer {
         on(null, "vouchers/search|vouchers/search-old-vouchers", BackendServer::searchVouchers);
         on(null, "v4/fiskalyoffline/createANewVoucher|vouchers/addnew", BackendServer::createVoucher);
         on(null, "v4/fiskalyoffline/cancelVoucher|vouchers/cancelVoucher|v4/voucher/cancelVoucher", BackendServer::cancelVoucher);
+        on(null, "vouchers/reportVoucherByDate", BackendServer::voucherStatistics);
         on(null, "v4/voucher/getVoucherDetail|v5/vouchers/by-code|vouchers/searchSelect", r -> {
             Map<String, Object> v = store.findBy("vouchers", "code", r.s("code", "voucher_code"));
             return v == null ? fail(404, "Voucher not found") : ok(v);
@@ -647,6 +649,7 @@ public class BackendServer {
             o.put("order_items", items = lines);
         }
         Map<String, Object> saved = store.upsert("orders", o);
+        if (existing == null) redeemVouchers(o);
         if (items instanceof List) {
             for (Object it : (List<?>) items) {
                 Map<String, Object> item = new LinkedHashMap<>(asMap(it));
@@ -658,6 +661,22 @@ public class BackendServer {
             store.changed();
         }
         return saved;
+    }
+
+    /** A new order's voucher payment lines lower the remaining value of its vouchers, in the order of the codes. */
+    static void redeemVouchers(Map<String, Object> o) {
+        double pay = 0;
+        for (Object p : asList(o.get("order_payments"))) {
+            Map<String, Object> line = asMap(p);
+            if (Set.of("1", "true").contains(str(line.get("voucher")))) pay += dbl(line.get("total_money")) + dbl(line.get("tip_money"));
+        }
+        for (Object c : asList(o.get("voucher_codes"))) {
+            Map<String, Object> v = store.findBy("vouchers", "code", str(c));
+            if (v == null || pay <= 0) continue;
+            double left = dbl(v.get("remaining_value")), used = Math.min(left, pay);
+            pay = round(pay - used);
+            store.updateWhere("vouchers", "id", str(v.get("id")), Map.of("remaining_value", round(left - used), "version", (long) dbl(v.get("version")) + 1));
+        }
     }
 
     static Object orderOr404(Map<String, Object> o) {
@@ -807,6 +826,34 @@ public class BackendServer {
         d.put("voucher", voucherWithOrder);
         put2(d, "order_code", "orderCode", savedOrder.get("order_code"));
         return ok(d);
+    }
+
+    /** The vouchers sold (their value) and the voucher payments of orders (negative) in the period, by day and time. */
+    static Object voucherStatistics(Req r) {
+        String from = r.s("from_date", "start_date"), to = r.s("to_date", "end_date");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> v : store.active("vouchers")) {
+            addVoucherRow(rows, from, to, str(v.get("code")), dbl(v.get("value")), str(v.get("created_at")), false);
+        }
+        for (Map<String, Object> o : store.active("orders")) {
+            List<String> codes = new ArrayList<>();
+            for (Object c : asList(o.get("voucher_codes"))) codes.add(str(c));
+            double paid = 0;
+            for (Object p : asList(o.get("order_payments"))) {
+                Map<String, Object> line = asMap(p);
+                if (Set.of("1", "true").contains(str(line.get("voucher")))) paid += dbl(line.get("total_money")) + dbl(line.get("tip_money"));
+            }
+            if (paid > 0) addVoucherRow(rows, from, to, String.join(",", codes), -paid, str(o.get("created_at")), true);
+        }
+        return ok(rows);
+    }
+
+    static void addVoucherRow(List<Map<String, Object>> rows, String from, String to, String code, double amount, String at, boolean redeemed) {
+        String day = at.length() >= 10 ? at.substring(0, 10) : at;
+        if (from != null && from.length() >= 10 && day.compareTo(from.substring(0, 10)) < 0) return;
+        if (to != null && to.length() >= 10 && day.compareTo(to.substring(0, 10)) > 0) return;
+        rows.add(Map.of("code", code, "amount", round(amount), "date", day, "time", at.length() >= 19 ? at.substring(11, 19) : "",
+                "payment_via_voucher", redeemed));
     }
 
     static Object cancelVoucher(Req r) {
