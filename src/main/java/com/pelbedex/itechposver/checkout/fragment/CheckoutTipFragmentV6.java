@@ -150,6 +150,7 @@ public class CheckoutTipFragmentV6 extends CommonFragment implements IMoneyBox, 
 
     private void setup(View view) {
         final FunctionView pnlTopFuncs = view.findViewById(R.id.pnlFunctions);
+        pnlTopFuncs.loadTopCheckoutButtons();
         pnlTopFuncs.setOnItemSelectedListener(mPosFunction -> {
             if (FunctionEnum.STAFF.getKey().equals(mPosFunction.getFuncPosKey())) {
                 getNavigation().showAssignStaffDialogScreen(user -> {

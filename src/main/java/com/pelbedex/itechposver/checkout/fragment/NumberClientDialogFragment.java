@@ -10,11 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.callnumber.CallNumberAllocator;
 import com.pelbedex.itechposver.core.activity.OnCallBackListener;
 import com.pelbedex.itechposver.core.fragment.BaseDialogFragment;
+import com.pelbedex.itechposver.database.repository.CallNumberRepository;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Asks for the waiting number called out to the client. OK passes the typed number (as text).
+ * Asks for the waiting number called out to the client, proposing the next one
+ * (CallNumberAllocator). OK passes the typed number (as text).
  */
 public class NumberClientDialogFragment extends BaseDialogFragment {
 
@@ -29,6 +36,12 @@ public class NumberClientDialogFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         final EditText editText = new EditText(requireContext());
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        // The next call number is proposed: the server's, else this device's own ("<prefix>-<number>").
+        Single.fromCallable(() -> {
+            CallNumberAllocator.Result result = new CallNumberAllocator(new CallNumberRepository(), 0).allocate();
+            return result.online ? String.valueOf(result.globalNo) : result.tempDisplay;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(editText::setText, Throwable::printStackTrace).isDisposed();
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.number_call_for_client)
                 .setView(editText)

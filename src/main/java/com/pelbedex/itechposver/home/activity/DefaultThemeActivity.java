@@ -16,6 +16,7 @@ import com.pelbedex.itechposver.cart.presenter.LoadCartPresenter;
 import com.pelbedex.itechposver.cart.v2.presenter.CartPresenter;
 import com.pelbedex.itechposver.cart.view.ICart;
 import com.pelbedex.itechposver.cart.view.ILoadCartLiveData;
+import com.pelbedex.itechposver.checkout.fragment.CheckoutTipFragmentV6;
 import com.pelbedex.itechposver.common.activity.CommonActivity;
 import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
 import com.pelbedex.itechposver.common.fragment.Navigation;
@@ -635,9 +636,14 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                                 () -> showShortToast(R.string.data_problems_request_update_new_data))));
     }
 
+    /**
+     * The quick payment over the checkout: the tip checkout (it also shows the cart on the customer display).
+     */
     @Override
     public void showCheckoutQuickPaymentDialogScreen(Order order, Table table) {
-        NavigationUtils.showCheckoutScreen(this, order, table);
+        CheckoutTipFragmentV6 fragment = new CheckoutTipFragmentV6();
+        fragment.setSelectedTable(table);
+        addFragment(fragment, order);
     }
 
     @Override

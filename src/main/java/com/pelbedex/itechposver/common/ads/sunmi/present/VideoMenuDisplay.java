@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.R;
@@ -180,6 +181,7 @@ public class VideoMenuDisplay extends BasePresentation implements AppClientScree
 
         recyclerView = findViewById(R.id.rvCart);
         cartItemAdapter = new CartItemAdapter(R.layout.ads_cart_item, true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(cartItemAdapter);
 
 
