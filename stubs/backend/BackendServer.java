@@ -407,6 +407,13 @@ public class BackendServer {
         crud("message_kitchens/CreateOrUpdate", "message_kitchens/deleteKitchen", "message_kitchens");
         crud("menu/CreateOrUpdate", "menu/deleteNote", "pos_notes");
         on(null, "v4/getAllTablesForScan", r -> ok(store.active("tables")));
+        // The tables' states as the web (tablets, web orders) holds them: this replacement keeps none, so the
+        // app builds each table from its root table.
+        on(null, "v4/getFirebaseTables", r -> {
+            Map<String, Object> m = ok(null);
+            m.put("details", new ArrayList<>());
+            return m;
+        });
         on(null, "v5/get-table-detail-by-id/(\\d+)", r -> ok(store.find("tables", r.g(1))));
         on(null, "menu/getPositionMenu|posv3/plu/next-plu", r -> ok(Map.of("plu", nextPlu())));
 

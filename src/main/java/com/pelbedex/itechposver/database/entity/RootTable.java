@@ -5,7 +5,7 @@ import com.pelbedex.itechposver.core.entity.BaseEntity;
 
 public class RootTable extends BaseEntity {
 
-    @SerializedName(value = "addition_id", alternate = {"id"})
+    @SerializedName(value = "table_id", alternate = {"id"})
     private Long id;
 
     public Long getId() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.cart.adapter.CartItemAdapter;
+import com.pelbedex.itechposver.cart.helper.PosCartItemHelper;
 import com.pelbedex.itechposver.cart.presenter.LoadCartPresenter;
 import com.pelbedex.itechposver.cart.v2.presenter.CartPresenter;
 import com.pelbedex.itechposver.cart.view.ICart;
@@ -21,6 +22,7 @@ import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
 import com.pelbedex.itechposver.common.fragment.Navigation;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.core.utils.LongUtils;
 import com.pelbedex.itechposver.core.utils.Utils;
 import com.pelbedex.itechposver.core.utils.ViewUtils;
 import com.pelbedex.itechposver.database.entity.CartItem;
@@ -33,6 +35,7 @@ import com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase;
 import com.pelbedex.itechposver.firebase.PrintOrdersPaidWithStaffFirebase;
 import com.pelbedex.itechposver.firebase.print.PaymentWithStaffPrintViaFirebase;
 import com.pelbedex.itechposver.home.AppShared;
+import com.pelbedex.itechposver.home.NavigationType;
 import com.pelbedex.itechposver.home.ObserverKey;
 import com.pelbedex.itechposver.home.QueueHelper;
 import com.pelbedex.itechposver.home.fragment.CategoryDetailFragment;
@@ -64,6 +67,8 @@ import com.pelbedex.itechposver.navigation.changepaymentmethod.model.ChangePayme
 import com.pelbedex.itechposver.navigation.edit.editservice.group.fragment.GroupFragment;
 import com.pelbedex.itechposver.print.queue.PersistentPrintQueue;
 import com.pelbedex.itechposver.table.billsplit.fragment.SplitBillFragment;
+import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
+import com.pelbedex.itechposver.table.tablelist.fragment.TableFragment;
 import com.pelbedex.itechposver.table.tablelist.model.TableInfo;
 import com.pelbedex.itechposver.voucherv2.fragment.VoucherFragmentV2;
 import io.reactivex.disposables.CompositeDisposable;
@@ -84,6 +89,11 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     protected RecyclerView rvCart;
     protected CartItemAdapter cartAdapter;
     protected CartPresenter cartPresenter;
+    /**
+     * The cart of the table opened for ordering (showCategoryScreen); its table has no id while no
+     * table is open.
+     */
+    protected com.pelbedex.itechposver.cart.presenter.CartPresenter tableCartPresenter;
     protected LoadCartPresenter<DefaultThemeActivity> loadCartPresenter;
     protected CheckPermissionsPresenter checkPermissionsPresenter;
     protected View btnRemoveNow;
@@ -119,6 +129,8 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         checkPermissionsPresenter = new CheckPermissionsPresenter(this);
         cartPresenter = new CartPresenter(this);
         cartPresenter.setLocationDefault(cartPresenter.getLocationDefault());
+        tableCartPresenter = new com.pelbedex.itechposver.cart.presenter.CartPresenter(this);
+        tableCartPresenter.setLocationDefault(tableCartPresenter.getLocationDefault());
         loadCartPresenter = new LoadCartPresenter<>(this);
 
         setupCart();
@@ -128,6 +140,10 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
         AppShared.of().getObservable().addObserver(this);
         ExternalQueueFromFireBase.initInstance(this);
+        TableFireBase tableFireBase = TableFireBase.initInstance(this);
+        if (LongUtils.zeroWhenNull(App.dbRoom.tableDao().count()) == 0) {
+            tableFireBase.generateTableFirstFireBaseV4(null);
+        }
         ReloadDataFromServerPresenter.initInstance(this);
         if (App.getUser_2() != null) {
             loginSuccess(App.getUser_2());
@@ -150,12 +166,14 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     protected void onResume() {
         super.onResume();
         cartPresenter.onResume();
+        tableCartPresenter.onResume();
     }
 
     @Override
     protected void onDestroy() {
         AppShared.of().getObservable().deleteObserver(this);
         ExternalQueueFromFireBase.destroy(this);
+        TableFireBase.destroy(this);
         ReloadDataFromServerPresenter.destroy(this);
         compositeDisposable.clear();
         loadCartPresenter.onDestroy();
@@ -323,6 +341,12 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     @Override
     public void addToCart(CartItem cartItem) {
         if (cartItem == null) {
+            return;
+        }
+        if (isTableOpen()) {
+            List<CartItem> cartItems = new LinkedList<>(getCartItems());
+            cartItem.setPosition(cartItems.size());
+            tableCartPresenter.addCart(cartItems, cartItem);
             return;
         }
         cartPresenter.addToCart(cartItem);
@@ -546,17 +570,35 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     }
 
     /**
-     * This screen has no separate table map: the table screen is the category screen with the
-     * staff's cart.
+     * The table screen. A table open for ordering is closed first: the items put in its cart are
+     * saved to it (their working bon printed) and the cart shows the staff's cart again.
      */
     @Override
     public void showTableFragmentScreen() {
-        removeAllFragments();
+        if (isTableOpen()) {
+            Table table = tableCartPresenter.getTable();
+            List<CartItem> cartItems = new LinkedList<>(getCartItems());
+            tableCartPresenter.setTable(null);
+            TableFireBase tableFireBase = TableFireBase.getInstance();
+            if (cartItems.stream().anyMatch(cartItem -> cartItem.getId() == null)) {
+                compositeDisposable.add(PosCartItemHelper.addCartItems(NavigationType.PRINT_AND_BACK, table, true, cartItems, false, false, tableFireBase)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(orderWrapper -> { }, e -> showLongToast(e.getMessage())));
+            }
+            if (tableFireBase != null) {
+                tableFireBase.onStopAccess(table.getId());
+            }
+            showSelectedClient();
+            loadCartPresenter.loadCartItemsByStaffLiveData();
+        }
+        removeAllFragmentsAndCallFragment(new TableFragment(), getLayoutFragmentId());
         showMainScreen(true);
     }
 
     /**
-     * Shows the cart of the table.
+     * Opens the table for ordering: the cart shows the table's items and the menus tapped next go
+     * into it.
      */
     @Override
     public void openTable(Table table) {
@@ -564,9 +606,29 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             return;
         }
         runOnUiThread(() -> {
+            tableCartPresenter.setTable(table);
+            loadCartPresenter.removeObserverCart();
+            removeAllFragments();
+            showMainScreen(true);
             ViewUtils.setText(tvCartTitle, table.getName());
             onReLoadCartToView(table.getCartItems() == null ? new LinkedList<>() : table.getCartItems(), -1);
         });
+    }
+
+    protected boolean isTableOpen() {
+        return tableCartPresenter.getTable().getId() != null;
+    }
+
+    /**
+     * Back on the menus of an open table goes back to the table screen.
+     */
+    @Override
+    public void onBackPressed() {
+        if (isTableOpen() && getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            showTableFragmentScreen();
+            return;
+        }
+        super.onBackPressed();
     }
 
     /**
@@ -585,8 +647,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
     @Override
     public void showCategoryScreen(TableInfo tableInfo) {
-        removeAllFragments();
-        showMainScreen(true);
+        tableCartPresenter.setupTable(tableInfo, this::openTable);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.pelbedex.itechposver.core.asynchttp.HttpClientHelper;
 import com.pelbedex.itechposver.core.asynchttp.ResponseListener;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
 import com.pelbedex.itechposver.core.utils.FileUtils;
+import com.pelbedex.itechposver.core.utils.LongUtils;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.core.utils.StringUtils;
 import com.pelbedex.itechposver.core.utils.Utils;
@@ -112,7 +113,14 @@ public abstract class GenerateTableFireBase extends CommonTableFireBase<IActivit
         // again.
         isStopReceiveWebOrder = true;
         startProgress(false);
-        Completable.fromAction(TableHelper::generateTables).subscribeOn(Schedulers.io())
+        Completable.fromAction(() -> {
+               TableHelper.generateTables();
+               // No table yet (the first start): the root tables become tables, page by page.
+               long rootTables = LongUtils.zeroWhenNull(App.dbRoom.rootTableDao().count());
+               if (LongUtils.zeroWhenNull(App.dbRoom.tableDao().count()) == 0 && rootTables > 0) {
+                   getTableFromFirebase(PageInfo.of(0, (rootTables - 1) / RECORDS_PER_PAGE, onCallBackListener));
+               }
+           }).subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(() -> {
                if (onCallBackListener != null) onCallBackListener.onCallBack(null);
