@@ -369,8 +369,14 @@ public class CartItem extends BaseEntity {
         this.quantity = value;
     }
 
+    /**
+     * The line totals follow the new quantity (for a line priced by its item price).
+     */
     public void setQuantity(double value) {
         this.quantity = (int) value;
+        if (itemPrice != null) {
+            prepareDataToDisplay();
+        }
     }
     @SerializedName(value = "menu_name", alternate = {"menuName"})
     private String menuName;

@@ -32,7 +32,7 @@ import com.pelbedex.itechposver.table.transfer.fragment.TransferFragment;
 
 import io.reactivex.Single;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -83,11 +83,13 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
                         ConvertCartItemsToOrderHelper.getOrder(cartItems, false, table), table), e -> showLongToast(e.getMessage())))));
         binding.btnSplitBill.setOnClickListener(v -> onSelectedTable(table -> getNavigation().showSplitBillScreen(table)));
         binding.btnSplitMoney.setOnClickListener(v -> onSelectedTable(table -> NavigationUtils.showSplitMoneyScreen(requireActivity(), table)));
-        binding.btnTransferTable.setOnClickListener(v -> onSelectedTable(table -> {
-            TransferFragment fragment = new TransferFragment();
-            fragment.setSelectedItems(Collections.singletonList(table));
-            addFragment(fragment, null);
-        }));
+        // The transfer screen moves items between the selected table and the table named next.
+        binding.btnTransferTable.setOnClickListener(v -> onSelectedTable(table ->
+                getNavigation().showChooseTableDialogByTableType(table, tableB -> {
+                    TransferFragment fragment = new TransferFragment();
+                    fragment.setSelectedItems(Arrays.asList(table, tableB));
+                    addFragment(fragment, null);
+                })));
         binding.btnDivideTable.setOnClickListener(v -> onSelectedTable(table -> {
             DivideTableFragment fragment = new DivideTableFragment();
             fragment.setArgument("fromTable", table);
