@@ -1,0 +1,120 @@
+package com.pelbedex.itechposver.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.database.entity.CartItem;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * The till cart as a waiter fills it by taps from the start: four menus (the salad with its picked
+ * option, the Schnitzel with an addition), the same menu twice on one line, a line raised, one
+ * lowered and one removed; the totals under the cart follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class TillCartTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void linesMergeRaiseLowerAndRemoveWithTheTotals() throws Exception {
+        app = FromTheStart.start("till-cart");
+        app.login("1111");
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        assertTrue(app.waitFor(() -> lines().size() == 1));
+        app.tap("Käsespätzle");
+        assertTrue(app.waitFor(() -> line("Käsespätzle").getQuantity() == 2));
+        app.tap("Wiener Schnitzel");
+        app.tap("Preiselbeeren (+ " + CurrencyUtils.formatPrice(1.0) + ")");
+        app.tap(App.getAppString(R.string.ok));
+        assertTrue(app.waitFor(() -> lines().size() == 2));
+        app.tap("Vorspeisen");
+        app.tap("Tomatensuppe");
+        assertTrue(app.waitFor(() -> lines().size() == 3));
+        app.tap("Gemischter Salat");
+        app.tap("groß");
+        app.tap(App.getAppString(R.string.ok));
+        // 2 x 12,50 + 16,90 + 1,00 + 5,50 + 9,50
+        assertTrue(shown(), app.waitFor(() -> lines().size() == 4 && "57,90".equals(text(R.id.txtFinalTotalPrice))));
+        assertEquals(2, (int) line("Käsespätzle").getQuantity());
+
+        row("Tomatensuppe", R.id.btnIncreaseItem);
+        assertTrue(app.waitFor(() -> line("Tomatensuppe").getQuantity() == 2));
+        row("Käsespätzle", R.id.btnDeIncreaseItem);
+        assertTrue(app.waitFor(() -> line("Käsespätzle").getQuantity() == 1));
+        row("groß", R.id.btnRemoveItemCart);
+        // 12,50 + 17,90 + 2 x 5,50
+        assertTrue(shown(), app.waitFor(() -> lines().size() == 3 && "41,40".equals(text(R.id.txtFinalTotalPrice))));
+        assertEquals("41,40", text(R.id.txtTotalPrice));
+        assertEquals("0,00", text(R.id.txtTotalDiscount));
+    }
+
+    private String shown() {
+        StringBuilder lines = new StringBuilder();
+        for (CartItem item : lines()) lines.append(item.getDisplayName()).append(' ').append(item.getTotalPrice()).append("; ");
+        return lines + " total " + text(R.id.txtFinalTotalPrice);
+    }
+
+    private List<CartItem> lines() {
+        return ((com.pelbedex.itechposver.home.activity.DefaultThemeActivity) app.activity()).getCartItems();
+    }
+
+    private CartItem line(String name) {
+        for (CartItem item : lines()) {
+            if (item.getDisplayName().contains(name)) return item;
+        }
+        throw new AssertionError("No cart line " + name + " in " + app.texts());
+    }
+
+    /** The cart's own total views (the cart rows hold views of the same ids). */
+    private String text(int id) {
+        View cartArea = app.activity().findViewById(R.id.layoutCartArea);
+        RecyclerView rows = cartArea.findViewById(R.id.rvCart);
+        return ((TextView) find((ViewGroup) cartArea, rows, id)).getText().toString();
+    }
+
+    private static View find(ViewGroup group, View skip, int id) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child == skip) continue;
+            if (child.getId() == id) return child;
+            if (child instanceof ViewGroup) {
+                View found = find((ViewGroup) child, skip, id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button of the cart row that shows the line. */
+    private void row(String name, int button) {
+        RecyclerView rows = app.activity().findViewById(R.id.rvCart);
+        int position = lines().indexOf(line(name));
+        rows.scrollToPosition(position);
+        app.waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(button).performClick();
+    }
+}
