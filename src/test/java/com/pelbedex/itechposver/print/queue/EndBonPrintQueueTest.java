@@ -70,7 +70,7 @@ public class EndBonPrintQueueTest {
         String today = LocalDate.now(ZoneId.of("Europe/Berlin")).toString();
         JSONObject store = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8));
         JSONArray orders = new JSONArray();
-        double[][] paid = {{1, 24.5}, {1, 10.0}, {9, 15.25}};
+        double[][] paid = {{1, 24.5}, {1, 10.0}, {2, 15.25}};
         for (int i = 0; i < paid.length; i++) {
             orders.put(new JSONObject().put("id", i + 1).put("order_id", i + 1).put("order_code", 100 + i)
                     .put("created_at", today + " 1" + i + ":00:00").put("staff_id", 1)
