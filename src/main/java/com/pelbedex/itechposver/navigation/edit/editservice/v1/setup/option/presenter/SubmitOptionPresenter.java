@@ -8,6 +8,7 @@ import com.pelbedex.itechposver.core.asynchttp.HttpClientHelper;
 import com.pelbedex.itechposver.core.asynchttp.ResponseListener;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
 import com.pelbedex.itechposver.core.presenter.BasePresenter;
+import com.pelbedex.itechposver.database.entity.Menu;
 import com.pelbedex.itechposver.database.entity.Option;
 import com.pelbedex.itechposver.navigation.edit.editservice.v1.setup.menu.model.MenuModel;
 import com.pelbedex.itechposver.navigation.edit.editservice.v1.setup.option.form.OptionForm;
@@ -162,12 +163,18 @@ public class SubmitOptionPresenter extends BasePresenter<OptionModel, ISubmitOpt
         if (option != null) {
             // The server's copy carries no is_delete, and every local query asks for is_delete 0.
             option.setDelete(false);
-            App.repository().getOptionRepository().insert(option, responseListener);
-            // After inserting, the parent menu is looked up and marked as having options. That
-            // update passes a null listener, so it reports nothing back.
-            onSingleMainThread(App.repository().getMenuRepository().findMenuWithMenuId(option.getMenuId()), menu -> {
-                menu.setHasOption(true);
-                App.repository().getMenuRepository().update(menu, null);
+            App.repository().getOptionRepository().insert(option, new ResponseListener<Option>() {
+                @Override
+                public void onSuccess(Option result) {
+                    // After inserting, the parent menu is marked as having options, still on the
+                    // worker thread: the form closes on success, and this presenter's work with it.
+                    Menu menu = App.dbRoom.menuDao().findByIdInMainThread(option.getMenuId());
+                    if (menu != null) {
+                        menu.setHasOption(true);
+                        App.dbRoom.menuDao().update(menu);
+                    }
+                    responseListener.onSuccess(result);
+                }
             });
         }
     }
