@@ -39,6 +39,8 @@ public class NewProductFragmentTest {
         assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x Limo") != null));
         add("Tagessuppe", "4,80", "Speisen");
 
+        // The cart's total: 3,50 + 4,80.
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("8,30") != null));
         // Each with its type's tax: Getränke 19 % (tax 3), Speisen 7 % (tax 2).
         assertTrue(app.waitFor(() -> store().contains("\"name\":\"Tagessuppe\",\"price\":4.8,\"category_id\":9999,\"type_id\":2,\"tax_id\":2")));
         assertTrue(store().contains("\"name\":\"Limo\",\"price\":3.5,\"category_id\":9999,\"type_id\":1,\"tax_id\":3"));

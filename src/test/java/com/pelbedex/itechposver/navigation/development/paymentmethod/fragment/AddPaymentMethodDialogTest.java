@@ -38,10 +38,9 @@ public class AddPaymentMethodDialogTest {
         ((TextView) app.find("Create payment method").getRootView().findViewById(R.id.etName)).setText("Scheck");
         app.tap("Apply");
 
-        assertTrue(app.waitFor(() -> store().contains("{\"name\":\"Scheck\"")));
-        assertTrue(store().matches("(?s).*\"name\":\"Scheck\"[^}]*\"id\":3.*"));
-        assertTrue(app.waitFor(() -> App.dbRoom.paymentMethodDao().findAllNoThread().stream()
-                .anyMatch(method -> "Scheck".equals(method.getName()) && method.getId() == 3)));
+        assertTrue(app.waitFor(() -> App.dbRoom.paymentMethodDao().findAllNoThread().stream().anyMatch(method -> "Scheck".equals(method.getName()))));
+        int id = App.dbRoom.paymentMethodDao().findAllNoThread().stream().filter(method -> "Scheck".equals(method.getName())).findFirst().get().getId();
+        assertTrue(store().matches("(?s).*\"name\":\"Scheck\"[^}]*\"id\":" + id + "[,}].*"));
     }
 
     private String store() {

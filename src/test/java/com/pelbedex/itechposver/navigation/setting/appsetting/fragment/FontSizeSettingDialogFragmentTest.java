@@ -29,6 +29,7 @@ public class FontSizeSettingDialogFragmentTest {
         app = FromTheStart.start("navigation-font-size");
         app.login("1111");
         app.tap("Vorspeisen");
+        assertTrue(app.waitFor(() -> app.find("Tomatensuppe") != null));
         assertEquals(16f, sizeOf("Tomatensuppe"), 0.01);
 
         app.menu("Einrichtung", "Schriftgröße");

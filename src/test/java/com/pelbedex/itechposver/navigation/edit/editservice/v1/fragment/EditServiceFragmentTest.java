@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The menu card editor v1 (main menu, Bearbeiten → Artikel bearbeiten): a menu made in a category shows among the
- * category's menus on the home screen and goes into the cart when tapped; an option made for it is listed as the
- * menu's option. The new menu is of its category's type and has that type's tax.
+ * The menu card editor v1 (main menu, Bearbeiten → Artikel bearbeiten): a menu made in a category and an option made
+ * for it show on the home screen: the menu among the category's menus, the option in its option dialog, and the
+ * menu with that option goes into the cart. The new menu is of its category's type and has that type's tax.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -60,7 +60,11 @@ public class EditServiceFragmentTest {
         app.activity().onBackPressed();
         app.tap("Vorspeisen");
         app.tap("Bruschetta");
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x Bruschetta") != null));
+        app.tap("mit Burrata");
+        app.tap(App.getAppString(R.string.ok));
+        // The cart line shows the chosen option at its price.
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x mit Burrata") != null));
+        assertTrue(app.texts().toString(), app.texts().contains("9,50"));
     }
 
     private ViewGroup container(int id) {
