@@ -31,6 +31,8 @@ public class EditServiceFragmentTest {
     @After
     public void close() {
         if (app != null) app.close();
+        // The app's database outlives the test in this process: the next test's cart starts empty.
+        App.dbRoom.cartItemDao().empty();
     }
 
     @Test
@@ -65,6 +67,36 @@ public class EditServiceFragmentTest {
         // The cart line shows the chosen option at its price.
         assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x mit Burrata") != null));
         assertTrue(app.texts().toString(), app.texts().contains("9,50"));
+    }
+
+    @Test
+    public void changedOptionPriceIsThePriceOfTheNextOrder() throws Exception {
+        app = FromTheStart.start("navigation-option-price");
+        app.login("1111");
+
+        app.menu("Bearbeiten", "Artikel bearbeiten");
+        tapIn(R.id.rvCategory, "Vorspeisen");
+        assertTrue(app.waitFor(() -> find(container(R.id.rvMenu), "Gemischter Salat") != null));
+        ((View) find(container(R.id.rvMenu), "Gemischter Salat").getParent()).findViewById(R.id.imgIcon).performClick();
+        tapIn(R.id.rvOptionMenu, "groß");
+        assertTrue(app.waitFor(() -> "groß".equals(text(R.id.etTitle))));
+        ((TextView) app.activity().findViewById(R.id.frameSetup).findViewById(R.id.etPrice)).setText("10,20");
+        app.tap("Save");
+        assertTrue(app.waitFor(() -> find(container(R.id.rvOptionMenu), "10.2") != null));
+
+        app.activity().onBackPressed();
+        app.tap("Vorspeisen");
+        app.tap("Gemischter Salat");
+        app.tap("groß");
+        app.tap(App.getAppString(R.string.ok));
+
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x groß") != null));
+        assertTrue(app.texts().toString(), app.texts().contains("10,20"));
+    }
+
+    private String text(int id) {
+        View view = app.activity().findViewById(R.id.frameSetup).findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
     }
 
     private ViewGroup container(int id) {
