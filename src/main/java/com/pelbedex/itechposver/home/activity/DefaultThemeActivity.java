@@ -34,6 +34,7 @@ import com.pelbedex.itechposver.moneybox.presenter.MoneyBoxPresenter;
 import com.pelbedex.itechposver.navigation.billhistory.fragment.BillHistoryFragment;
 import com.pelbedex.itechposver.navigation.bon.fragment.BonFragmentV5;
 import com.pelbedex.itechposver.navigation.development.paymentmethod.fragment.AddPaymentMethodDialog;
+import com.pelbedex.itechposver.navigation.development.printer.fragment.PrinterSettingDialog;
 import com.pelbedex.itechposver.navigation.development.program.fragment.ProgramFragment;
 import com.pelbedex.itechposver.navigation.development.tablemap.fragment.TableMapV2Fragment;
 import com.pelbedex.itechposver.navigation.edit.searchmenuandinventory.fragment.ChangeItemsPriceFragment;
@@ -44,6 +45,7 @@ import com.pelbedex.itechposver.navigation.setting.appsetting.fragment.FontSizeS
 import com.pelbedex.itechposver.navigation.taxinspection.fragment.TaxInspectionFragment;
 import com.pelbedex.itechposver.newproduct.fragment.NewProductFragment;
 import com.pelbedex.itechposver.pendingv2.fragment.PendingV2Fragment;
+import com.pelbedex.itechposver.user.fragment.UserFragment;
 import androidx.lifecycle.MutableLiveData;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
@@ -1110,6 +1112,17 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                 break;
             case MENU_TABLE_MAP:
                 addFragment(new TableMapV2Fragment(), null);
+                break;
+            case MENU_USER_SETUP:
+            case MENU_USER_PERMISSIONS:
+                UserFragment.show(this);
+                break;
+            case MENU_PRINTER_SETTINGS:
+            case MENU_PRINTER_SETTINGS_DEPLOYMENT:
+            case MENU_WORKING_BON_PRINTER_SETTINGS_DEPLOYMENT:
+            case MENU_BILL_PRINTER_SETTINGS_DEPLOYMENT:
+            case MENU_LABEL_PRINTER_SETTINGS_DEPLOYMENT:
+                PrinterSettingDialog.show(this);
                 break;
             case MENU_PAYMENT_METHOD_SETUP:
                 callDialogFragment(new AddPaymentMethodDialog(null), (BaseEntity) null);
