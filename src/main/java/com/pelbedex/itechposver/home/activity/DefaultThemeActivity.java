@@ -324,6 +324,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     protected void showMainScreen(boolean isShow) {
         runOnUiThread(() -> {
             ViewUtils.setShow(layoutMain, isShow);
+            ViewUtils.setShow(layoutHeader, isShow);
             ViewUtils.setShow(footer, isShow);
             ViewUtils.setShow(layoutCartArea, isShow);
             ViewUtils.setShow(categoriesView, isShow);

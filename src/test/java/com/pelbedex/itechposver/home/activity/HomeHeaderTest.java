@@ -42,6 +42,7 @@ public class HomeHeaderTest {
 
         app.tap("Logout");
         assertFalse(main.isShown());
+        assertNull("no menu for no one", app.find(App.getAppString(R.string.main_menu_label)));
         assertNull(App.getUser_2());
         app.login("1234");
         assertTrue(app.waitFor(main::isShown));
