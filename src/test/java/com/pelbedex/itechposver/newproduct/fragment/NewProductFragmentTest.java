@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,12 @@ import java.io.UncheckedIOException;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class NewProductFragmentTest {
     private FromTheStart app;
+
+    /** The app's database outlives a test in this process: the cart starts empty. */
+    @Before
+    public void emptyCart() {
+        App.dbRoom.cartItemDao().empty();
+    }
 
     @After
     public void close() {

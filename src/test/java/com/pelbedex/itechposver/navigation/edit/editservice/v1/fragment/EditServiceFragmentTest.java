@@ -13,6 +13,7 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.Menu;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +29,15 @@ import org.robolectric.annotation.Config;
 public class EditServiceFragmentTest {
     private FromTheStart app;
 
+    /** The app's database outlives a test in this process: the cart starts empty. */
+    @Before
+    public void emptyCart() {
+        App.dbRoom.cartItemDao().empty();
+    }
+
     @After
     public void close() {
         if (app != null) app.close();
-        // The app's database outlives the test in this process: the next test's cart starts empty.
-        App.dbRoom.cartItemDao().empty();
     }
 
     @Test
