@@ -6,10 +6,8 @@ import android.widget.TextView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
-import com.pelbedex.itechposver.core.app.App;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,12 +24,6 @@ import java.io.UncheckedIOException;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class NewProductFragmentTest {
     private FromTheStart app;
-
-    /** The app's database outlives a test in this process: the cart starts empty. */
-    @Before
-    public void emptyCart() {
-        App.dbRoom.cartItemDao().empty();
-    }
 
     @After
     public void close() {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The users screen: a new user without a last name is refused, then added; edited; and logs in with the POS code
+ * The users screen (main menu, Einrichtung → Benutzer): a new user without a last name is refused, then added; edited; and logs in with the POS code
  * given to her.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +33,8 @@ public class UserFragmentTest {
     @Test
     public void userIsAddedEditedAndLogsIn() throws Exception {
         app = FromTheStart.start("navigation-users");
-        app.login("1234");
-        UserFragment.show(app.activity());
+        app.login("1111");
+        app.menu("Einrichtung", "Benutzer");
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etCodePos) != null && spinner(R.id.spRole).getCount() == 3));
 
         type(R.id.etFirstName, "Lena");

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-/** A printer set up in the printer settings is stored by the backend and in the app under the same id. */
+/** A printer set up in the printer settings (main menu, Einrichtung → Drucker) is stored by the backend and in the app under the same id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class PrinterSettingDialogTest {
@@ -33,7 +33,7 @@ public class PrinterSettingDialogTest {
         app = FromTheStart.start("navigation-printer");
         app.login("1111");
 
-        PrinterSettingDialog.show(app.activity());
+        app.menu("Einrichtung", "Drucker");
         assertTrue(app.waitFor(() -> app.find("Setup") != null));
         ((TextView) app.find("Setup").getRootView().findViewById(R.id.etIpAdd)).setText("127.0.0.1");
         app.tap("USB");

@@ -13,7 +13,6 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.Menu;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,12 +27,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class EditServiceFragmentTest {
     private FromTheStart app;
-
-    /** The app's database outlives a test in this process: the cart starts empty. */
-    @Before
-    public void emptyCart() {
-        App.dbRoom.cartItemDao().empty();
-    }
 
     @After
     public void close() {
