@@ -31,8 +31,6 @@ public class EditServiceFragmentTest {
     @After
     public void close() {
         if (app != null) app.close();
-        // The app's database outlives the test in this process: the next test's cart starts empty.
-        App.dbRoom.cartItemDao().empty();
     }
 
     @Test
