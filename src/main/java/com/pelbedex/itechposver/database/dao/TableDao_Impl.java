@@ -3025,7 +3025,7 @@ public final class TableDao_Impl extends TableDao {
 
   @Override
   public Single<List<Table>> findTableOrdering() {
-    final String _sql = "SELECT * FROM table_ WHERE type = 1 ORDER BY ordering ASC";
+    final String _sql = "SELECT * FROM table_ WHERE IFNULL(status, 0) = 1 ORDER BY ordering ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<Table>>() {
