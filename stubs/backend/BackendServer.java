@@ -1151,6 +1151,9 @@ public class BackendServer {
                 Map<String, Object> in = new LinkedHashMap<>(withoutEmpty(r.params));
                 in.remove("id");
                 in.putIfAbsent("order_status", "waiting");
+                // The web shop's delivery fee and discount; a pickup order without discount has 0.
+                in.putIfAbsent("shipping_fee", 0);
+                in.putIfAbsent("saleoff", 0);
                 in.put("pending_order", true);
                 in.put("is_view", 0);
                 return flat(store.insert("pending_orders", in));

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.tabs.TabItem;
 
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.database.entity.Menu;
@@ -70,7 +71,8 @@ public class AllBindingsInflateTest {
                     failures.add(tag.getKey() + ": got " + binding.getClass().getSimpleName());
                 }
                 for (Field field : binding.getClass().getFields()) {
-                    boolean viewField = View.class.isAssignableFrom(field.getType())
+                    // A TabItem is turned into a tab by its TabLayout: it is no view of the layout.
+                    boolean viewField = (View.class.isAssignableFrom(field.getType()) && field.getType() != TabItem.class)
                             || ViewDataBinding.class.isAssignableFrom(field.getType());
                     if (viewField && Modifier.isFinal(field.getModifiers()) && !Modifier.isStatic(field.getModifiers())
                             && !field.getType().isInstance(field.get(binding))) {
