@@ -6,6 +6,7 @@ import com.pelbedex.itechposver.common.print.PrintType;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Objects;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
 
 public class Order extends BaseEntity {
@@ -1027,15 +1028,18 @@ public class Order extends BaseEntity {
     public void setOrderItemsToPrintWorkingBon(List<OrderItem> value) {
         this.orderItemsToPrintWorkingBon = value;
     }
+    /**
+     * 1 once the working bon is printed, as the backend sends it.
+     */
     @SerializedName(value = "printed_working_bon", alternate = {"printedWorkingBon"})
-    private boolean printedWorkingBon;
+    private Integer printedWorkingBon;
 
     public boolean isPrintedWorkingBon() {
-        return printedWorkingBon;
+        return Objects.equals(printedWorkingBon, 1);
     }
 
     public void setPrintedWorkingBon(int value) {
-        this.printedWorkingBon = (boolean) (Object) value;
+        this.printedWorkingBon = value;
     }
     @SerializedName(value = "paid_via_pay_pal_from_web", alternate = {"paidViaPayPalFromWeb"})
     private boolean paidViaPayPalFromWeb;
@@ -1505,7 +1509,7 @@ public class Order extends BaseEntity {
     }
 
     public void setPrintedWorkingBon(boolean printedWorkingBon) {
-        this.printedWorkingBon = printedWorkingBon;
+        this.printedWorkingBon = printedWorkingBon ? 1 : 0;
     }
 
     public void setPaidViaPayPalFromWeb(boolean paidViaPayPalFromWeb) {
