@@ -296,6 +296,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         loadCartPresenter.loadCartItemsByStaffLiveData();
         showSelectedClient();
         showMainScreen(true);
+        showTableFragmentScreen();
     }
 
     /**
