@@ -17,6 +17,7 @@ import com.pelbedex.itechposver.cart.presenter.LoadCartPresenter;
 import com.pelbedex.itechposver.cart.v2.presenter.CartPresenter;
 import com.pelbedex.itechposver.cart.view.ICart;
 import com.pelbedex.itechposver.cart.view.ILoadCartLiveData;
+import com.pelbedex.itechposver.checkout.fragment.CheckoutTipFragmentV6;
 import com.pelbedex.itechposver.common.activity.CommonActivity;
 import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
 import com.pelbedex.itechposver.common.fragment.Navigation;
@@ -222,7 +223,24 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         }
         showSelectedClient();
         cartAdapter.setOnClickListener(view -> {
-            if (getSelectedCartItem() != null) {
+            // The row's +, - and remove buttons carry their line as tag; a tap on the row selects it.
+            if (view.getTag() instanceof CartItem) {
+                CartItem model = ((CartItem) view.getTag()).clone();
+                switch (view.getId()) {
+                    case R.id.btnIncreaseItem:
+                        incrementCart(model);
+                        break;
+                    case R.id.btnDeIncreaseItem:
+                        decrementCart(model);
+                        break;
+                    case R.id.btnRemoveItemCart:
+                        checkPermissionsPresenter.checkPermissionAccess("clear_cart_item", () -> {
+                            lockTapOnScreen();
+                            cartPresenter.removeItemsCart(model);
+                        });
+                        break;
+                }
+            } else if (getSelectedCartItem() != null) {
                 cartPresenter.position = cartAdapter.getSelectedPosition();
                 cartPresenter.setCartKey(getSelectedCartItem().getKey());
             }
@@ -528,9 +546,10 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                 quantity += cartItem.getQuantity();
             }
         }
-        ViewUtils.setText(txtTotalPrice, CurrencyUtils.formatPrice(total));
+        // A line's total is after its sale-off: the sum before sale-off adds it back.
+        ViewUtils.setText(txtTotalPrice, CurrencyUtils.formatPrice(total + discount));
         ViewUtils.setText(txtTotalDiscount, CurrencyUtils.formatPrice(discount));
-        ViewUtils.setText(txtFinalTotalPrice, CurrencyUtils.formatPrice(total - discount));
+        ViewUtils.setText(txtFinalTotalPrice, CurrencyUtils.formatPrice(total));
         showTotalQuantityOfCartItems(String.valueOf(quantity));
     }
 
@@ -700,9 +719,14 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                                 () -> showShortToast(R.string.data_problems_request_update_new_data))));
     }
 
+    /**
+     * The quick payment over the checkout: the tip checkout (it also shows the cart on the customer display).
+     */
     @Override
     public void showCheckoutQuickPaymentDialogScreen(Order order, Table table) {
-        NavigationUtils.showCheckoutScreen(this, order, table);
+        CheckoutTipFragmentV6 fragment = new CheckoutTipFragmentV6();
+        fragment.setSelectedTable(table);
+        addFragment(fragment, order);
     }
 
     @Override
