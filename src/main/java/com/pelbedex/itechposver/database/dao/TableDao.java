@@ -307,14 +307,10 @@ public abstract class TableDao implements BaseDao<Table> {
     }
 
     /**
-     * A fully paid table is closed and its cart items are removed. The returned map tells
-     * Firebase to drop the table.
+     * The paid order is stored and the table keeps only the items it still carries (none when
+     * all is paid): a table of the room stays, emptied, for the next guests.
      */
     public ResponseWrapper payTable(Table table, Order order) {
-        if (table.getCartItems().isEmpty()) {
-            return removeAndReport(table, order);
-        }
-        // A split bill: the paid order is stored and the unpaid items the table carries stay on it.
         App.dbRoom.orderDao().insert(order);
         return splitBillTable(new HashMap<>(Map.of(String.valueOf(table.getId()), table)), order);
     }
