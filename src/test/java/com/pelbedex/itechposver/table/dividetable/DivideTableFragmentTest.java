@@ -1,115 +1,60 @@
 package com.pelbedex.itechposver.table.dividetable;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
-import com.pelbedex.itechposver.core.app.App;
-import com.pelbedex.itechposver.database.entity.CartItem;
-import com.pelbedex.itechposver.database.entity.Table;
-import com.pelbedex.itechposver.table.common.adapter.CartItemAdapter;
-import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
+import com.pelbedex.itechposver.table.OnTables;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
- * Dividing a table into new tables on DivideTableFragment: one unit of an item goes to the first
- * new table, the rest to the second, and the divided table is closed.
+ * Divide from the table screen: one Käsespätzle goes to the first new table (2.1), the rest to the
+ * second (2.2); the divided table is empty and the new tables show their totals.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
 public class DivideTableFragmentTest {
+    private FromTheStart app;
+
+    @Before
+    public void newDevice() {
+        OnTables.newDevice();
+    }
 
     @After
-    public void closeTables() {
-        for (String name : new String[]{"951.1", "951.2"}) {
-            Table table = App.dbRoom.tableDao().findByNameInMainThread(name);
-            if (table != null) App.dbRoom.tableDao().delete(table.getId());
+    public void close() {
+        if (app != null) {
+            app.close();
         }
     }
 
     @Test
     public void eachNewTableGetsTheItemsPutOnIt() throws Exception {
-        Table table = new Table();
-        table.setId(951L);
-        table.setName("951");
-        table.setType(1);
-        table.setStatus(Table.STATUS_1);
-        App.dbRoom.tableDao().insert(table);
-        App.dbRoom.cartItemDao().insertsV2(List.of(item(9511L, "cola", 3, 1), item(9512L, "beer", 1, 2)));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TableFireBase.initInstance(() -> activity);
-        DivideTableFragment screen = new DivideTableFragment();
-        screen.setArgument("fromTable", table);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        CartItemAdapter fromTable = (CartItemAdapter) ((RecyclerView) screen.requireView().findViewById(R.id.rvFromTable)).getAdapter();
-        waitFor(() -> fromTable.getItemCount() == 2);
+        app = FromTheStart.start("table-divide");
+        app.login("1111");
+        OnTables.order(app, "2", "Hauptgerichte", "Käsespätzle", "Hauptgerichte", "Käsespätzle", "Vorspeisen", "Tomatensuppe");
 
-        fromTable.setSelectedPosition(0); // one cola
-        click(screen, R.id.btnCreateANewTable);
-        click(screen, R.id.btnMoveToCurrentDivideTable); // two colas and the beer
-        click(screen, R.id.btnCreateANewTable);
-        click(screen, R.id.btnSaveDivideTable);
+        app.tap("2");
+        app.tap("Divide");
+        app.tap("2x Käsespätzle"); // one unit
+        app.tap("Create A new table");
+        app.activity().findViewById(R.id.btnMoveToCurrentDivideTable).performClick(); // the rest
+        app.tap("Create A new table");
+        app.tap("Save divide table");
 
-        waitFor(() -> !screen.isAdded()); // saved, and the screen closed
-        assertEquals(List.of("cola x1"), itemsOn("951.1"));
-        assertEquals(List.of("cola x2", "beer x1"), itemsOn("951.2"));
-        assertNull(App.dbRoom.tableDao().findByIdInMainThread(951L));
-    }
-
-    private static void click(DivideTableFragment screen, int id) {
-        View button = screen.requireView().findViewById(id);
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static CartItem item(long id, String name, int quantity, int position) {
-        CartItem item = new CartItem();
-        item.setId(id);
-        item.setKey(name);
-        item.setKeyValidate(name);
-        item.setMenuName(name);
-        item.setTableId(951L);
-        item.setPosition(position);
-        item.setQuantity(quantity);
-        item.setUuid("u-" + name);
-        item.setWorkingBonWaiting(false);
-        item.setWorkingBonPrinted(true);
-        item.setManualPrintWorkingBon(false);
-        item.setPrintTotalPrice(2.5 * quantity);
-        item.setTotalPrice(2.5 * quantity);
-        return item;
-    }
-
-    private static List<String> itemsOn(String tableName) {
-        Table table = App.dbRoom.tableDao().findByNameInMainThread(tableName);
-        List<String> items = new ArrayList<>();
-        for (CartItem item : App.dbRoom.cartItemDao().findByTableIdInMainThread(table.getId())) {
-            items.add(item.getMenuName() + " x" + item.getQuantity().intValue());
-        }
-        return items;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(app.waitFor(() -> !OnTables.itemsOn("2.2").isEmpty()));
+        assertEquals(List.of("Käsespätzle x1 12.5"), OnTables.itemsOn("2.1"));
+        assertEquals(List.of("Käsespätzle x1 12.5", "Tomatensuppe x1 5.5"), OnTables.itemsOn("2.2"));
+        assertEquals(List.of(), OnTables.itemsOn("2"));
+        assertTrue(app.waitFor(() -> app.find("2.1") != null && app.find("12,50") != null && app.find("18,00") != null));
     }
 }

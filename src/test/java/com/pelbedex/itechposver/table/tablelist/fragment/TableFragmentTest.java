@@ -3,13 +3,8 @@ package com.pelbedex.itechposver.table.tablelist.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
-
 import com.pelbedex.itechposver.FromTheStart;
-import com.pelbedex.itechposver.core.app.App;
-import com.pelbedex.itechposver.database.OrderDatabase;
-import com.pelbedex.itechposver.database.entity.CartItem;
-import com.pelbedex.itechposver.database.entity.Table;
+import com.pelbedex.itechposver.table.OnTables;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,10 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,12 +27,9 @@ import java.util.List;
 public class TableFragmentTest {
     private FromTheStart app;
 
-    /** A new device: an empty database and a device id. */
     @Before
     public void newDevice() {
-        OrderDatabase.deleteDatabase();
-        OrderDatabase.recreate();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "pos-1");
+        OnTables.newDevice();
     }
 
     @After
@@ -53,14 +43,9 @@ public class TableFragmentTest {
     public void orderOnTableOneAndPayAllInCash() throws Exception {
         app = FromTheStart.start("table-pay-all");
         app.login("1111");
-        openTable("1");
-        app.tap("Vorspeisen");
-        app.tap("Tomatensuppe");
-        app.tap("Hauptgerichte");
-        app.tap("Käsespätzle");
-        app.activity().onBackPressed();
+        OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe", "Hauptgerichte", "Käsespätzle");
         assertTrue(app.waitFor(() -> app.find("18,00") != null));
-        assertEquals(List.of("Tomatensuppe x1", "Käsespätzle x1"), itemsOn("1"));
+        assertEquals(List.of("Tomatensuppe x1 5.5", "Käsespätzle x1 12.5"), OnTables.itemsOn("1"));
 
         app.tap("1");
         app.tap("Pay all");
@@ -72,23 +57,7 @@ public class TableFragmentTest {
         JSONObject order = paidOrder("1");
         assertEquals(18.0, order.getDouble("total_money"), 0.001);
         assertEquals(32.0, order.getDouble("refunds_money"), 0.001);
-        assertTrue(app.waitFor(() -> itemsOn("1").isEmpty()));
-    }
-
-    /** Selects the table by a tap and opens it with "Order". */
-    private void openTable(String name) {
-        app.tap(name);
-        app.tap("Order");
-        assertTrue(app.waitFor(() -> app.find("Vorspeisen") != null && app.find("Order") == null));
-    }
-
-    private static List<String> itemsOn(String tableName) {
-        List<String> items = new ArrayList<>();
-        Table table = App.dbRoom.tableDao().findByNameInMainThread(tableName);
-        for (CartItem item : App.dbRoom.cartItemDao().findByTableIdInMainThread(table.getId())) {
-            items.add(item.getMenuName() + " x" + item.getQuantity());
-        }
-        return items;
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("1").isEmpty()));
     }
 
     /** The order of the table the backend stored, or null. */

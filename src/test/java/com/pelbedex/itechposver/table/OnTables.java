@@ -1,0 +1,96 @@
+package com.pelbedex.itechposver.table;
+
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.OrderDatabase;
+import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.database.entity.Table;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the table tests do on the table screen, by taps through FromTheStart, and what they read back. */
+public final class OnTables {
+
+    private OnTables() {
+    }
+
+    /** A new device: an empty database and a device id (the table access hand-over compares it). */
+    public static void newDevice() {
+        OrderDatabase.deleteDatabase();
+        OrderDatabase.recreate();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "pos-1");
+    }
+
+    /** Opens the table (a tap selects it, "Order" opens it) and taps the menus, each after its category; back saves them. */
+    public static void order(FromTheStart app, String table, String... categoryAndMenus) {
+        app.tap(table);
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> app.find("Order") == null));
+        for (int i = 0; i + 1 < categoryAndMenus.length; i += 2) {
+            app.tap(categoryAndMenus[i]);
+            app.tap(categoryAndMenus[i + 1]);
+        }
+        int count = itemsOn(table).size();
+        app.activity().onBackPressed();
+        assertTrue(app.waitFor(() -> app.find("Order") != null && itemsOn(table).size() > count));
+    }
+
+    /** The items stored on the table: "name xQuantity totalPrice". */
+    public static List<String> itemsOn(String tableName) {
+        List<String> items = new ArrayList<>();
+        Table table = App.dbRoom.tableDao().findByNameInMainThread(tableName);
+        if (table != null) {
+            for (CartItem item : App.dbRoom.cartItemDao().findByTableIdInMainThread(table.getId())) {
+                items.add(item.getMenuName() + " x" + item.getQuantity() + " " + item.getTotalPrice());
+            }
+        }
+        return items;
+    }
+
+    /**
+     * Taps the view showing the text in the part (view id) of the screen (fragment) on top: the
+     * table screen below it also shows its texts (e.g. a table named "2").
+     */
+    public static void tapOn(FromTheStart app, Class<? extends Fragment> screen, int part, String text) {
+        View[] view = new View[1];
+        assertTrue("Nothing on " + screen.getSimpleName() + " shows " + text, app.waitFor(() -> {
+            Fragment fragment = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(screen.getName());
+            return fragment != null && fragment.getView() != null
+                    && (view[0] = find(fragment.getView().findViewById(part), text)) != null;
+        }));
+        view[0].performClick();
+        app.waitFor(() -> true);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Table table(String tableName) {
+        return App.dbRoom.tableDao().findByNameInMainThread(tableName);
+    }
+}

@@ -1,0 +1,58 @@
+package com.pelbedex.itechposver.table.transfer.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.table.OnTables;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Transfer from the table screen: one of two Käsespätzle of table 2 goes to table 3 (named on the
+ * keyboard); each table keeps its own line with its own total.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class TransferFragmentTest {
+    private FromTheStart app;
+
+    @Before
+    public void newDevice() {
+        OnTables.newDevice();
+    }
+
+    @After
+    public void close() {
+        if (app != null) {
+            app.close();
+        }
+    }
+
+    @Test
+    public void oneUnitMovesToTheThirdTable() throws Exception {
+        app = FromTheStart.start("table-transfer");
+        app.login("1111");
+        OnTables.order(app, "2", "Hauptgerichte", "Käsespätzle", "Hauptgerichte", "Käsespätzle", "Vorspeisen", "Tomatensuppe");
+
+        app.tap("2");
+        app.tap("Transfer");
+        assertTrue(app.waitFor(() -> app.find("⌫") != null)); // the keyboard asking for the other table
+        app.tap("3");
+        app.tap("OK");
+        app.tap("2x Käsespätzle");
+        app.tap("Transfer table");
+
+        assertTrue(app.waitFor(() -> !OnTables.itemsOn("3").isEmpty()));
+        assertEquals(List.of("Käsespätzle x1 12.5", "Tomatensuppe x1 5.5"), OnTables.itemsOn("2"));
+        assertEquals(List.of("Käsespätzle x1 12.5"), OnTables.itemsOn("3"));
+        assertTrue(app.waitFor(() -> app.find("18,00") != null && app.find("12,50") != null));
+    }
+}
