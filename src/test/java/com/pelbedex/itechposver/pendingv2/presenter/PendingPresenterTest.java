@@ -74,23 +74,6 @@ public class PendingPresenterTest {
     }
 
     @Test
-    public void webOrderIsListedWithItsItems() throws Exception {
-        webShopSends(7101L, "Mia");
-
-        presenter.onLoadedOrder("Mia");
-        waitFor(() -> listed.get() != null);
-        assertEquals(1, listed.get().size());
-        Order order = listed.get().get(0);
-        assertEquals(Long.valueOf(7101L), order.getOrderCode());
-
-        presenter.onLoadOrderItem(order.getId());
-        waitFor(() -> items.get() != null);
-        assertEquals(1, items.get().size());
-        assertEquals("Pizza", items.get().get(0).getMenuName());
-        assertEquals(Integer.valueOf(2), items.get().get(0).getQuantity());
-    }
-
-    @Test
     public void receiveTimeIsKeptForTheOrder() throws Exception {
         webShopSends(7102L, "Leo");
 

@@ -1,0 +1,79 @@
+package com.pelbedex.itechposver.pendingv2.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.checkout.fragment.CheckoutFragment;
+import com.pelbedex.itechposver.core.http.HttpsClient;
+import com.pelbedex.itechposver.table.OnTables;
+import com.pelbedex.itechposver.webservice.API;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The pending orders (footer "Waiting payment list"): a web shop's order is listed under its four
+ * tabs; tapped and paid, it opens the checkout with its total.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class PendingV2FragmentTest {
+    private FromTheStart app;
+
+    @Before
+    public void newDevice() {
+        OnTables.newDevice();
+    }
+
+    @After
+    public void close() {
+        if (app != null) {
+            app.close();
+        }
+    }
+
+    @Test
+    public void webOrderIsListedAndItsPaymentOpensTheCheckout() throws Exception {
+        app = FromTheStart.start("pending-list");
+        webShopSends(7101L, "Mia");
+        app.login("1111");
+
+        app.tap("Waiting payment list");
+        assertTrue(app.waitFor(() -> screen(PendingV2Fragment.class) != null && app.find("7101") != null));
+        TabLayout tabs = screen(PendingV2Fragment.class).requireView().findViewById(R.id.tabLayout);
+        assertEquals(4, tabs.getTabCount());
+        app.tap("7101");
+        app.tap("Payment");
+
+        assertTrue(app.waitFor(() -> screen(CheckoutFragment.class) != null && screen(CheckoutFragment.class).getView() != null));
+        TextView total = screen(CheckoutFragment.class).requireView().findViewById(R.id.txtTotalPrice);
+        assertTrue(app.waitFor(() -> "11,00".equals(total.getText().toString())));
+    }
+
+    private Fragment screen(Class<? extends Fragment> type) {
+        return ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(type.getName());
+    }
+
+    /** The web shop's order as the backend takes it in (v5/orders/submit-pending). */
+    private static void webShopSends(long orderCode, String firstName) throws Exception {
+        JSONObject soup = new JSONObject().put("menu_id", 1).put("menu_name", "Tomatensuppe").put("quantity", 2)
+                .put("item_price", 5.5).put("item_total_price", 11.0);
+        JSONObject order = new JSONObject().put("order_code", orderCode).put("order_status", "pending")
+                .put("firstname", firstName).put("total_money", 11.0).put("order_items", new JSONArray().put(soup));
+        HttpsClient.makePostRequest(API.getOrderSubmitPendingUrl(), HttpsClient.createMultipartBody(order));
+    }
+}
