@@ -58,6 +58,7 @@ public class TableFragmentTest {
         assertEquals(18.0, order.getDouble("total_money"), 0.001);
         assertEquals(32.0, order.getDouble("refunds_money"), 0.001);
         assertTrue(app.waitFor(() -> OnTables.itemsOn("1").isEmpty()));
+        assertEquals(Integer.valueOf(0), OnTables.table("1").getStatus()); // free, and still one of the room's tables
     }
 
     /** The order of the table the backend stored, or null. */
