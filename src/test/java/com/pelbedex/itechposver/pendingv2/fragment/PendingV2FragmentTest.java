@@ -72,10 +72,8 @@ public class PendingV2FragmentTest {
     private static void webShopSends(long orderCode, String firstName) throws Exception {
         JSONObject soup = new JSONObject().put("menu_id", 1).put("menu_name", "Tomatensuppe").put("quantity", 2)
                 .put("item_price", 5.5).put("item_total_price", 11.0);
-        // printed_working_bon 1: its kitchen ticket was printed already, as the backend marks it
         JSONObject order = new JSONObject().put("order_code", orderCode).put("order_status", "pending")
-                .put("firstname", firstName).put("total_money", 11.0).put("printed_working_bon", 1)
-                .put("order_items", new JSONArray().put(soup));
+                .put("firstname", firstName).put("total_money", 11.0).put("order_items", new JSONArray().put(soup));
         HttpsClient.makePostRequest(API.getOrderSubmitPendingUrl(), HttpsClient.createMultipartBody(order));
     }
 }
