@@ -2,7 +2,6 @@ package com.pelbedex.itechposver.table;
 
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,11 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.core.app.App;
-import com.pelbedex.itechposver.database.OrderDatabase;
 import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.Table;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +21,6 @@ import java.util.List;
 public final class OnTables {
 
     private OnTables() {
-    }
-
-    /** A new device: an empty database and a device id (the table access hand-over compares it). */
-    public static void newDevice() {
-        OrderDatabase.deleteDatabase();
-        OrderDatabase.recreate();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "pos-1");
     }
 
     /** Opens the table (a tap selects it, "Order" opens it) and taps the menus, each after its category; back saves them. */

@@ -13,13 +13,11 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.checkout.fragment.CheckoutFragment;
 import com.pelbedex.itechposver.core.http.HttpsClient;
-import com.pelbedex.itechposver.table.OnTables;
 import com.pelbedex.itechposver.webservice.API;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +31,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class PendingV2FragmentTest {
     private FromTheStart app;
-
-    @Before
-    public void newDevice() {
-        OnTables.newDevice();
-    }
 
     @After
     public void close() {

@@ -8,7 +8,6 @@ import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.table.OnTables;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +23,6 @@ import java.util.List;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class DivideTableFragmentTest {
     private FromTheStart app;
-
-    @Before
-    public void newDevice() {
-        OnTables.newDevice();
-    }
 
     @After
     public void close() {

@@ -10,7 +10,6 @@ import com.pelbedex.itechposver.table.OnTables;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import java.util.List;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class SplitBillFragmentTest {
     private FromTheStart app;
-
-    @Before
-    public void newDevice() {
-        OnTables.newDevice();
-    }
 
     @After
     public void close() {

@@ -16,7 +16,6 @@ import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.table.OnTables;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +30,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class StaffChangeTest {
     private FromTheStart app;
-
-    @Before
-    public void newDevice() {
-        OnTables.newDevice();
-    }
 
     @After
     public void close() {

@@ -7,7 +7,6 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.table.OnTables;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +22,6 @@ import java.util.List;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class TransferFragmentTest {
     private FromTheStart app;
-
-    @Before
-    public void newDevice() {
-        OnTables.newDevice();
-    }
 
     @After
     public void close() {

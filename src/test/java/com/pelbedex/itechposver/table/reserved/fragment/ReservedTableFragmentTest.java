@@ -1,0 +1,91 @@
+package com.pelbedex.itechposver.table.reserved.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.entity.Table;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Reservations (footer "Appointment"): a reservation without the guest's first name is refused;
+ * with it, it is stored with its guest and listed with the guest's name, and the day's counters
+ * count it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class ReservedTableFragmentTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) {
+            app.close();
+        }
+    }
+
+    @Test
+    public void reservationNeedsAFirstNameAndIsListed() throws Exception {
+        app = FromTheStart.start("table-reservation");
+        app.login("1111");
+        app.tap("Next page"); // the footer's second page
+        app.tap("Appointment");
+        app.tap("Reserve");
+        assertTrue(app.waitFor(() -> dialog() != null));
+        type(R.id.etNumber, "4");
+        type(R.id.etLastName, "Schmidt");
+        app.tap("OK");
+        assertEquals(App.getAppString(R.string.the_field_is_required), ((com.google.android.material.textfield.TextInputLayout)
+                dialog().findViewById(R.id.pnlFirstName)).getError().toString());
+
+        type(R.id.etFirstName, "Eva");
+        app.tap("OK");
+        assertTrue(app.waitFor(() -> reservation() != null && app.find("Eva Schmidt") != null));
+        Table reservation = reservation();
+        assertEquals(Integer.valueOf(4), reservation.getNumberOfPeople());
+        assertEquals("Eva", reservation.getClient().getFirstName());
+        int today = Integer.parseInt(text(R.id.tvTodayTablesCount));
+        int future = Integer.parseInt(text(R.id.tvFutureTablesCount));
+        assertEquals(1, today + future);
+    }
+
+    /** The guest dialog, while it is shown. */
+    private Dialog dialog() {
+        DialogFragment fragment = (DialogFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag(EnterReserveInfoDialog.class.getName());
+        return fragment == null || fragment.getDialog() == null || !fragment.getDialog().isShowing() ? null : fragment.getDialog();
+    }
+
+    private void type(int field, String text) {
+        ((TextView) dialog().findViewById(field)).setText(text);
+    }
+
+    private String text(int id) {
+        TextView view = app.activity().findViewById(id);
+        assertNotNull(view);
+        return view.getText().toString();
+    }
+
+    private static Table reservation() {
+        for (Table table : App.dbRoom.tableDao().findAllNoThread()) {
+            if (Integer.valueOf(Table.TYPE_RESERVE_TABLE).equals(table.getType())) {
+                return table;
+            }
+        }
+        return null;
+    }
+}
