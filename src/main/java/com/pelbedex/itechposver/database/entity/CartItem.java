@@ -1086,8 +1086,13 @@ public class CartItem extends BaseEntity {
                 item.getDiscountValue(), item.getComboCartItems(), item.getComboGroupCartItems(), item.getPriorityLevel());
     }
 
+    /**
+     * The other (new) line is this line again, so its units can go into it: both the same item,
+     * and this line not stored yet (a stored line was sent to the kitchen and saving a table
+     * only adds its new lines).
+     */
     public boolean isItemExisting(CartItem other) {
-        return other != null && !isLineView() && !other.isLineView() && setupKey(this).equals(setupKey(other));
+        return other != null && id == null && !isLineView() && !other.isLineView() && setupKey(this).equals(setupKey(other));
     }
 
     /**

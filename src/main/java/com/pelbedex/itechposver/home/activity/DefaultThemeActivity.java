@@ -275,7 +275,9 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         showSelectedClient();
         cartAdapter.setOnClickListener(view -> {
             // The row's +, - and remove buttons carry their line as tag; a tap on the row selects it.
-            if (view.getTag() instanceof CartItem) {
+            if (view.getTag() instanceof CartItem && isTableOpen()) {
+                changeTableLine((CartItem) view.getTag(), view.getId());
+            } else if (view.getTag() instanceof CartItem) {
                 CartItem model = ((CartItem) view.getTag()).clone();
                 switch (view.getId()) {
                     case R.id.btnIncreaseItem:
@@ -709,6 +711,31 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
     protected boolean isTableOpen() {
         return tableCartPresenter.getTable().getId() != null;
+    }
+
+    /**
+     * A row's +, - or remove on the cart of an open table: + puts one more unit in, as a tapped
+     * menu does; - and remove change only the lines not saved to the table yet.
+     */
+    private void changeTableLine(CartItem line, int button) {
+        if (button == R.id.btnIncreaseItem) {
+            CartItem unit = line.clone();
+            unit.setId(null);
+            unit.setUuid(java.util.UUID.randomUUID().toString());
+            unit.setQuantity(1d);
+            addToCart(unit);
+            return;
+        }
+        if (line.getId() != null) {
+            return;
+        }
+        List<CartItem> cartItems = new LinkedList<>(getCartItems());
+        if (button == R.id.btnDeIncreaseItem && line.getQuantity() > 1) {
+            line.deIncreaseQuantity();
+        } else if (button == R.id.btnDeIncreaseItem || button == R.id.btnRemoveItemCart) {
+            cartItems.remove(line);
+        }
+        onReLoadCartToView(cartItems, -1);
     }
 
     /**

@@ -18,8 +18,9 @@ import java.util.List;
 
 /**
  * The table screen from the start: after the login it lists the tables; a table opened by a tap
- * and "Order" takes the tapped menus, keeps them when the user goes back, and "Pay all" pays them
- * in cash at the checkout: the backend stores the paid order and the table is free again.
+ * and "Order" takes the tapped menus, keeps them when the user goes back (opened again, it takes
+ * more), and "Pay all" pays them in cash at the checkout: the backend stores the paid order and
+ * the table is free again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -40,6 +41,13 @@ public class TableFragmentTest {
         OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe", "Hauptgerichte", "Käsespätzle");
         assertTrue(app.waitFor(() -> app.find("18,00") != null));
         assertEquals(List.of("Tomatensuppe x1 5.5", "Käsespätzle x1 12.5"), OnTables.itemsOn("1"));
+        // Opened again, one more soup (the row's +): a line of its own, the sent one stays as it is.
+        app.tap("1");
+        app.tap("Order");
+        app.tap("+");
+        app.activity().onBackPressed();
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("1").size() == 3 && app.find("23,50") != null));
+        assertEquals(List.of("Tomatensuppe x1 5.5", "Käsespätzle x1 12.5", "Tomatensuppe x1 5.5"), OnTables.itemsOn("1"));
 
         app.tap("1");
         app.tap("Pay all");
@@ -49,8 +57,8 @@ public class TableFragmentTest {
         app.tap("Ok");
         assertTrue(app.waitFor(() -> paidOrder("1") != null));
         JSONObject order = paidOrder("1");
-        assertEquals(18.0, order.getDouble("total_money"), 0.001);
-        assertEquals(32.0, order.getDouble("refunds_money"), 0.001);
+        assertEquals(23.5, order.getDouble("total_money"), 0.001);
+        assertEquals(26.5, order.getDouble("refunds_money"), 0.001);
         assertTrue(app.waitFor(() -> OnTables.itemsOn("1").isEmpty()));
         assertEquals(Integer.valueOf(0), OnTables.table("1").getStatus()); // free, and still one of the room's tables
     }
