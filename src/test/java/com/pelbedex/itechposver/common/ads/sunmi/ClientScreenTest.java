@@ -52,5 +52,6 @@ public class ClientScreenTest {
         RecyclerView cart = screen.findViewById(R.id.rvCart);
         assertEquals(1, cart.getAdapter().getItemCount());
         assertEquals(CurrencyUtils.formatPrice(24.5), ((TextView) screen.findViewById(R.id.txtFinalTotalPrice)).getText().toString());
+        assertEquals("To pay", ((TextView) screen.findViewById(R.id.tvFinalTotalPriceTitle)).getText().toString());
     }
 }
