@@ -1,5 +1,7 @@
 package com.pelbedex.itechposver;
 
+import android.provider.Settings;
+
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.webservice.API;
 
@@ -8,6 +10,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.security.SecureRandom;
 
 /**
  * The backend replacement (stubs/backend/BackendServer.java) run as its own process on a free port
@@ -50,6 +53,17 @@ public final class BackendProcess implements AutoCloseable {
     public static void pointAppAt(String url) {
         App.setDomain(url);
         API.BASE_URL = App.getDomain();
+    }
+
+    /**
+     * Gives the device an ANDROID_ID, which Android makes at a device's first start (a random 64-bit number in hex)
+     * and Robolectric leaves unset; App.device, made before, takes it as the app makes it (Device.setupDeviceId).
+     */
+    public static String giveDeviceAnId() {
+        String id = String.format("%016x", new SecureRandom().nextLong());
+        Settings.Secure.putString(App.getContext().getContentResolver(), Settings.Secure.ANDROID_ID, id);
+        App.device.setupDeviceId();
+        return id;
     }
 
     @Override

@@ -56,6 +56,7 @@ public class StartApp {
             backend = server.url;
         }
         BackendProcess.pointAppAt(backend);
+        BackendProcess.giveDeviceAnId();
         try {
             run(app, out);
         } finally {
