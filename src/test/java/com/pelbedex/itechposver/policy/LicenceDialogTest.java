@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** The licence (app policy lock) dialog that the start shows, the backend replacement refusing this device. */
+/** The licence dialogs that the start shows, the backend replacement refusing this device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class LicenceDialogTest {
@@ -103,12 +103,7 @@ public class LicenceDialogTest {
             }
             Thread.sleep(50);
         }
-        StringBuilder shown = new StringBuilder();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(R.id.txtMessage);
-            shown.append(dialog.isShowing()).append(' ').append(message == null ? "-" : message.getText()).append("; ");
-        }
-        throw new AssertionError("No licence dialog shown: " + shown);
+        throw new AssertionError("No licence dialog shown");
     }
 
     /** Every shown button acts when tapped; no shown text only repeats the name of a string or of its view. */
