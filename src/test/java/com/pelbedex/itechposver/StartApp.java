@@ -35,9 +35,10 @@ import java.util.List;
  * The program's start (not a test: run by `mvn -Pstart test`). Robolectric is the host: it boots
  * the manifest's Application, this starts the manifest's launcher activity, lets the main looper
  * run, follows the activities that the app starts, and writes what is on screen under
- * target/start/: screen.png (the window's root view, native graphics) and texts.txt (the texts
- * shown). Unless -Dbackend.url names a running backend, it starts the backend replacement
- * (stubs/backend) on a free port of 127.0.0.1 for the run; the app's domain setting points at it.
+ * target/start/: screen.png (the window's root view, native graphics), dialog.png (the dialog on
+ * top) and texts.txt (the texts shown, each shown dialog's after the window's). Unless
+ * -Dbackend.url names a running backend, it starts the backend replacement (stubs/backend) on a
+ * free port of 127.0.0.1 for the run; the app's domain setting points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,9 +98,11 @@ public class StartApp {
         texts.add("Activity: " + top.getClass().getName());
         collectTexts(root, texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            texts.add("Dialog:");
-            collectTexts(dialog.getWindow().getDecorView(), texts);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing()) {
+                texts.add("Dialog:");
+                collectTexts(shown.getWindow().getDecorView(), texts);
+            }
         }
         writeTexts(out, texts);
         writePng(root, new File(out, "screen.png"));

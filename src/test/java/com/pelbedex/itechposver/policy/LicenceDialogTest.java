@@ -2,33 +2,29 @@ package com.pelbedex.itechposver.policy;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.pelbedex.itechposver.BackendProcess;
+import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
-import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.core.app.App;
-import com.pelbedex.itechposver.home.activity.HandleActivity;
+import com.pelbedex.itechposver.core.utils.ConfirmDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
@@ -39,30 +35,29 @@ import java.util.List;
 public class LicenceDialogTest {
     /** Last words of resource names that only stand for a text (e.g. "Message popup title"). */
     private static final List<String> KINDS = Arrays.asList("title", "note", "label", "hint", "msg", "message", "button", "confirm", "content", "text");
-    private BackendProcess server;
+    private FromTheStart app;
 
-    /** AppConfig and the lock dialog's slot are static: clear them for later tests. */
+    /** The lock dialog's slot is static: clear it for later tests. */
     @After
-    public void stopBackend() {
-        if (server != null) {
-            server.close();
+    public void close() {
+        if (app != null) {
+            app.close();
         }
         PolicyUtils.dismissPolicyLockDialog();
-        AppConfig.initInstance().getPreferences().edit().clear().commit();
     }
 
     /** Both licence dialogs (the refused check with its Exit button, the policy lock without buttons). */
     @Test
     public void licenceDialogsAreReadableAndShowOnlyButtonsThatAct() throws Exception {
-        startAndWaitForLockDialog();
+        lockDialog();
 
         int checked = 0;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            View dialog = shown.getWindow().getDecorView();
-            TextView message = dialog.findViewById(R.id.txtMessage);
-            if (!shown.isShowing() || message == null) {
+        for (Fragment fragment : ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments()) {
+            if (!(fragment instanceof ConfirmDialog) || !((ConfirmDialog) fragment).getDialog().isShowing()) {
                 continue;
             }
+            View dialog = ((ConfirmDialog) fragment).getDialog().getWindow().getDecorView();
+            TextView message = dialog.findViewById(R.id.txtMessage);
             assertTrue("dialog " + dialog.getWidth() + " px wide", dialog.getWidth() >= dialog.getResources().getDisplayMetrics().widthPixels / 2);
             assertTrue("message cut", message.getLayout().getLineBottom(message.getLineCount() - 1) <= message.getHeight());
             assertShownAreReal(dialog);
@@ -73,37 +68,32 @@ public class LicenceDialogTest {
 
     @Test
     public void lockMessageNamesTheDeviceByTheIdTheAppGivesIt() throws Exception {
-        View dialog = startAndWaitForLockDialog();
+        View dialog = lockDialog();
 
         String message = ((TextView) dialog.findViewById(R.id.txtMessage)).getText().toString();
         assertFalse(App.device.getDeviceId().isEmpty());
         assertTrue(message, message.contains("(" + App.device.getDeviceId() + ")"));
     }
 
-    /** Starts the app from its launcher against the backend replacement and waits for the lock dialog's message. */
-    private View startAndWaitForLockDialog() throws Exception {
-        server = BackendProcess.start(new File("target/backend/licence-dialog-store.json"));
-        BackendProcess.pointAppAt(server.url);
+    /** Starts the app (its device has an id) and waits for the policy lock dialog's message. */
+    private View lockDialog() throws Exception {
         BackendProcess.giveDeviceAnId();
-        Robolectric.buildActivity(HandleActivity.class).setup();
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        app = FromTheStart.start("licence-dialog");
+        View[] lock = new View[1];
+        assertTrue("No licence dialog shown", app.waitFor(() -> (lock[0] = shownLockDialog()) != null));
+        return lock[0];
+    }
+
+    private static View shownLockDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView title = dialog.findViewById(R.id.txtTitle);
+            TextView message = dialog.findViewById(R.id.txtMessage);
+            if (dialog.isShowing() && title != null && title.getText().toString().equals(App.getAppString(R.string.message_popup_title))
+                    && message.getText().length() > 0) {
+                return dialog.getWindow().getDecorView();
             }
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                TextView title = dialog.findViewById(R.id.txtTitle);
-                TextView message = dialog.findViewById(R.id.txtMessage);
-                if (dialog.isShowing() && title != null && title.getText().toString().equals(App.getAppString(R.string.message_popup_title))
-                        && message.getText().length() > 0) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return dialog.getWindow().getDecorView();
-                }
-            }
-            Thread.sleep(50);
         }
-        throw new AssertionError("No licence dialog shown");
+        return null;
     }
 
     /** Every shown button acts when tapped; no shown text only repeats the name of a string or of its view. */
