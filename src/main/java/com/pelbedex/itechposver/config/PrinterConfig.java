@@ -32,9 +32,10 @@ public class PrinterConfig {
     private static final String PREFERENCES = "app_config";
 
     /**
-     * The address used when the setting names no main printer: this machine.
+     * The address used when the setting names no main printer: no IP address, so that the queues
+     * print on the device's built-in printer (the setting's print_name, e.g. sunmi80).
      */
-    public static String IP_MAIN_PRINTER = "127.0.0.1";
+    public static String IP_MAIN_PRINTER = "main_printer";
     /**
      * The address of the bill printer; the main printer unless the setting names another.
      */
