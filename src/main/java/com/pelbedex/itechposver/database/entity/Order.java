@@ -104,8 +104,9 @@ public class Order extends BaseEntity {
     @SerializedName(value = "saleoff")
     private Double saleoff;
 
+    /** An order without a discount (none set or received) has a sale-off of 0: the prints compare it unboxed. */
     public Double getSaleoff() {
-        return saleoff;
+        return saleoff == null ? 0d : saleoff;
     }
 
     public void setSaleoff(double value) {
@@ -208,8 +209,9 @@ public class Order extends BaseEntity {
     @SerializedName(value = "shipping_fee", alternate = {"shippingFee"})
     private Double shippingFee;
 
+    /** An order without shipping (none set or received) has a fee of 0: the bill adds it to its total. */
     public Double getShippingFee() {
-        return shippingFee;
+        return shippingFee == null ? 0d : shippingFee;
     }
     @SerializedName(value = "table_name", alternate = {"tableName"})
     private String tableName;
@@ -550,8 +552,9 @@ public class Order extends BaseEntity {
     @SerializedName(value = "order_for_delete_item", alternate = {"orderForDeleteItem"})
     private Boolean orderForDeleteItem;
 
+    /** An order not marked as removing items (none set or received) adds them: the working bon reads it unboxed. */
     public Boolean getOrderForDeleteItem() {
-        return orderForDeleteItem;
+        return orderForDeleteItem != null && orderForDeleteItem;
     }
 
     public void setOrderForDeleteItem(boolean value) {
