@@ -372,7 +372,8 @@ public class CheckoutHelper {
 
     /**
      * Prints the bill on this device unless the order is printed elsewhere. The order returned by
-     * the server carries the TSE signature and is printed when there is one.
+     * the server is printed when there is one; it does not carry the TSE receipt the paid order got
+     * before it was sent, so that receipt is printed with it.
      */
     public static void handlePrintOrder(Order order, PrintType printType, Order orderResponse) {
         if (order == null || printType == null) {
@@ -384,6 +385,9 @@ public class CheckoutHelper {
         Order orderToPrint = order;
         if (orderResponse != null) {
             orderToPrint = orderResponse;
+            if (orderToPrint.getTse() == null) {
+                orderToPrint.setTse(order.getTse());
+            }
             if (orderToPrint.getCartItemsToPrintSplitMoney() == null) {
                 orderToPrint.setCartItemsToPrintSplitMoney(order.getCartItemsToPrintSplitMoney());
             }
