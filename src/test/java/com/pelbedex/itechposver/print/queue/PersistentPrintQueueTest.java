@@ -116,7 +116,8 @@ public class PersistentPrintQueueTest {
 
         File out = DeviceOutput.file(app, WoyouPrinterStandIn.PRINTER_ADDRESS);
         byte[] bytes = new byte[0];
-        for (int i = 0; i < 1500 && indexOf(bytes, page.get(0)) < 0; i++) {
+        // The queue deletes the job's file right after printing it: wait for both.
+        for (int i = 0; i < 1500 && (indexOf(bytes, page.get(0)) < 0 || new File(job).exists()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             if (out.exists()) bytes = Files.readAllBytes(out.toPath());
