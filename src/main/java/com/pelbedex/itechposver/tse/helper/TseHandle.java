@@ -390,6 +390,9 @@ public class TseHandle implements IHandle {
         } catch (Exception ex) {
             TableLogUtils.logTse(ex);
             TableLogUtils.logTableCheck("addIfNeededAndCommit", tableTransactionNumber, StringUtils.toString(order)+ ex.getMessage(), "");
+            // The TSE could not be reached (e.g. unplugged): the order waits for it, and the pending
+            // commits' retry signs it (addIfNeededAndCommitByTseInserted), as on the cloud path.
+            FileUtils.saveOrderToWaitingTse(JSONUtils.toString(order), "addCommit" + order.getTransactionUuid());
             tseResponse.setStatus(ERROR);
             tseResponse.setMessage(ex.getMessage() + tableTransactionNumber  + " _ " + startTseDateTime  + " _ " + order.getOrderCode());
         }
