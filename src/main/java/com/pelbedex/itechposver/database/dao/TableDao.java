@@ -5,6 +5,8 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.LongUtils;
 import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.Order;
+import com.pelbedex.itechposver.database.entity.OrderItem;
+import com.pelbedex.itechposver.database.entity.OrderPaymentMethod;
 import com.pelbedex.itechposver.database.entity.TableWithCartItems;
 import com.pelbedex.itechposver.database.object.ResponseWrapper;
 import java.util.HashMap;
@@ -205,12 +207,28 @@ public abstract class TableDao implements BaseDao<Table> {
         deleteById(tableId);
     }
 
+    /**
+     * Stores the paid order with its items and payments under the order's local id, which the
+     * data sync reads them back by (kept until the server has the order).
+     */
+    private static void insertPaidOrder(Order order) {
+        Long localId = App.dbRoom.orderDao().insert(order);
+        for (OrderItem item : order.getOrderItems()) {
+            item.setOrderId(localId);
+            App.dbRoom.orderItemDao().insert(item);
+        }
+        for (OrderPaymentMethod payment : order.getOrderPaymentMethods()) {
+            payment.setOrderId(localId.intValue());
+            App.dbRoom.orderPaymentMethodDao().insert(payment);
+        }
+    }
+
     /** Stores the paid order (kept until the server has it) and removes the table with its items. */
     private ResponseWrapper removeAndReport(Table table, Order order) {
         Map<String, Object> tableMap = new HashMap<>();
         App.dbRoom.runInTransaction(() -> {
             if (order != null) {
-                App.dbRoom.orderDao().insert(order);
+                insertPaidOrder(order);
             }
             removeWithCartItems(table.getId());
         });
@@ -315,7 +333,7 @@ public abstract class TableDao implements BaseDao<Table> {
             return removeAndReport(table, order);
         }
         // A split bill: the paid order is stored and the unpaid items the table carries stay on it.
-        App.dbRoom.orderDao().insert(order);
+        insertPaidOrder(order);
         return splitBillTable(new HashMap<>(Map.of(String.valueOf(table.getId()), table)), order);
     }
 
