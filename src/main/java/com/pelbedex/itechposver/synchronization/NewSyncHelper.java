@@ -1076,6 +1076,8 @@ public class NewSyncHelper {
                     }.getType(), data);
                     if (users != null && !users.isEmpty()) {
                         App.dbRoom.userDao().reinsert(users);
+                        // The prints name the staff from memory.
+                        App.addUsers(users);
                     }
                     break;
                 case "settings":
@@ -1133,6 +1135,8 @@ public class NewSyncHelper {
                     }.getType(), data);
                     if (userFunctions != null && !userFunctions.isEmpty()) {
                         App.dbRoom.userFunctionDao().reinsert(userFunctions);
+                        // Registered in memory too, where the role checks look them up.
+                        userFunctions.forEach(App::addUserFunc);
                     }
                     break;
                 case "combo_group_menus":

@@ -330,6 +330,8 @@ public class SaveSharedPrefsUtils {
                     break;
                 }
                 App.dbRoom.functionDao().reinsert(listOfFunction);
+                // The role checks look the functions up in memory.
+                listOfFunction.forEach(App::addFunc);
                 break;
             case "function_pos":
                 List<FunctionPos> listOfFunctionPos = StringUtils.convertFromString(new TypeToken<List<FunctionPos>>() {
@@ -467,6 +469,8 @@ public class SaveSharedPrefsUtils {
                     break;
                 }
                 App.dbRoom.userDao().reinsert(listOfUser);
+                // The prints name the staff from memory.
+                App.addUsers(listOfUser);
                 break;
             case "printers":
                 List<Printer> listOfPrinter = StringUtils.convertFromString(new TypeToken<List<Printer>>() {
@@ -506,6 +510,8 @@ public class SaveSharedPrefsUtils {
                     break;
                 }
                 App.dbRoom.userFunctionDao().reinsert(listOfUserFunction);
+                // The role checks look the users' grants up in memory.
+                listOfUserFunction.forEach(App::addUserFunc);
                 break;
             case "dynamic_function_views":
                 List<DynamicFunctionView> listOfDynamicFunctionView = StringUtils.convertFromString(new TypeToken<List<DynamicFunctionView>>() {
