@@ -93,10 +93,24 @@ public class BonFragmentV5 extends CommonFragment {
         }));
     }
 
+    /**
+     * An X bon gets its print number (and the TSE serial number) from the backend first, as the
+     * tax inspection's X bon does.
+     */
     private void print() {
-        if (bonModel != null) {
-            PersistentPrintQueue.printXZMBon(bonModel, isZBon ? "Z-Bon" : "X-Bon", false);
+        if (bonModel == null) {
+            return;
         }
+        if (isZBon) {
+            PersistentPrintQueue.printXZMBon(bonModel, "Z-Bon", false);
+            return;
+        }
+        BonModel xBon = bonModel;
+        disposable.add(XZMBonApi.createXBonIdPrint().subscribe(printed -> {
+            xBon.setPrinterId(printed.getPrinterId());
+            xBon.setTseSerialNumber(printed.getTseSerialNumber());
+            PersistentPrintQueue.printXZMBon(xBon, "X-Bon", false);
+        }, e -> showLongToast(e.getMessage())));
     }
 
     @Override
