@@ -500,6 +500,12 @@ public class BackendServer {
 
         // ---- reports, computed from the stored orders
         on(null, "report/xbon/(\\d+)", r -> ok(report(today(), r.g(1))));
+        // An X bon about to be printed gets its number (and the TSE's serial number).
+        on(null, "logs/LogXBon/(\\d+)", r -> {
+            Map<String, Object> d = new LinkedHashMap<>(report(today(), r.g(1)));
+            d.put("id", store.next("xbon_number"));
+            return ok(d);
+        });
         on(null, "posv3/zbon/([0-9-]+)|report/ReportZbonPrintPending/([0-9-]+)", r -> ok(report(r.g(1) != null ? r.g(1) : r.g(2), null)));
         on(null, "posv3/report/mbonNew/([0-9-]+)", r -> ok(report(r.g(1), null)));
         on(null, "v2/report/getReportByYears/(\\d{4})", r -> ok(report(r.g(1), null)));
@@ -642,6 +648,11 @@ public class BackendServer {
             for (Object it : (List<?>) items) {
                 Map<String, Object> line = new LinkedHashMap<>(asMap(it));
                 line.values().removeIf(""::equals);
+                // The app sends a line's tax id; its rate and the tax in its price (which the bill and
+                // the reports print) are the tax's.
+                double percent = TaxExports.taxOf(line);
+                line.putIfAbsent("tax_percent", Math.round(percent));
+                line.putIfAbsent("tax_total", round(Screens.money(line) * percent / (100 + percent)));
                 lines.add(line);
             }
             o.put("order_items", items = lines);
@@ -789,7 +800,8 @@ public class BackendServer {
         order.put("transaction_uuid", UUID.randomUUID().toString());
         order.put("staff_id", firstNonNull(r.p("staff_id", "staffId"), r.headers.get("staffid")));
         order.put("total_money", firstNonNull(r.p("value", "price", "total_money"), "0"));
-        order.put("payment_method_id", firstNonNull(r.p("payment_method_id"), 1));
+        order.put("payment_method_id", firstNonNull(r.p("payment_method_id", "payment_id"), 1));
+        order.put("order_payments", List.of(Map.of("payment_id", order.get("payment_method_id"), "total_money", order.get("total_money"))));
         order.put("is_voucher", 1);
         Map<String, Object> savedOrder = saveOrder(order);
         Map<String, Object> v = new LinkedHashMap<>(withoutEmpty(r.params));
@@ -847,7 +859,13 @@ public class BackendServer {
         Map<String, Double> byPayment = new LinkedHashMap<>();
         Map<String, Double> byStaff = new LinkedHashMap<>();
         Map<String, Integer> countByPayment = new LinkedHashMap<>();
+        Map<String, Double> tipByPayment = new LinkedHashMap<>();
+        // Gross and tax per tax id: of the day, and of each payment method (an order's share).
+        Map<String, double[]> taxes = new LinkedHashMap<>();
+        Map<String, Map<String, double[]>> taxesByPayment = new LinkedHashMap<>();
         double tax = 0;
+        String first = null, last = null;
+        boolean signed = false;
         for (Map<String, Object> o : ordersOn(datePrefix)) {
             if (staffId != null && !staffId.equals(str(o.get("staff_id")))) continue;
             double t = dbl(firstNonNull(o.get("total_money"), o.get("total"), o.get("total_price")));
@@ -858,10 +876,40 @@ public class BackendServer {
             }
             total += t;
             count++;
-            String pm = str(firstNonNull(o.get("payment_method_id"), o.get("payment_method"), "1"));
-            byPayment.merge(pm, t, Double::sum);
-            countByPayment.merge(pm, 1, Integer::sum);
-            tax += dbl(o.get("total_tax"));
+            signed |= store.findBy("tse_transactions", "order_code", str(o.get("order_code"))) != null;
+            String created = str(o.get("created_at"));
+            if (first == null || created.compareTo(first) < 0) first = created;
+            if (last == null || created.compareTo(last) > 0) last = created;
+            Map<String, double[]> orderTaxes = new LinkedHashMap<>();
+            for (Object it : asList(o.get("order_items"))) {
+                Map<String, Object> line = asMap(it);
+                double money = Screens.money(line), percent = TaxExports.taxOf(line);
+                double lineTax = line.get("tax_total") != null ? dbl(line.get("tax_total")) : round(money * percent / (100 + percent));
+                double[] sums = orderTaxes.computeIfAbsent(str(line.get("tax_id")), k -> new double[2]);
+                sums[0] += money;
+                sums[1] += lineTax;
+                tax += lineTax;
+            }
+            List<Object> pays = asList(o.get("order_payments"));
+            if (pays.isEmpty()) pays = List.of(Map.of("payment_id", str(firstNonNull(o.get("payment_method_id"), o.get("payment_method"), "1")), "total_money", t));
+            for (Object p : pays) {
+                Map<String, Object> pay = asMap(p);
+                String pm = str(pay.get("payment_id"));
+                double paid = dbl(pay.get("total_money")), share = t == 0 ? 0 : paid / t;
+                byPayment.merge(pm, paid, Double::sum);
+                countByPayment.merge(pm, 1, Integer::sum);
+                tipByPayment.merge(pm, dbl(pay.get("tip_money")), Double::sum);
+                for (Map.Entry<String, double[]> e : orderTaxes.entrySet()) {
+                    double[] sums = taxesByPayment.computeIfAbsent(pm, k -> new LinkedHashMap<>()).computeIfAbsent(e.getKey(), k -> new double[2]);
+                    sums[0] += e.getValue()[0] * share;
+                    sums[1] += e.getValue()[1] * share;
+                }
+            }
+            for (Map.Entry<String, double[]> e : orderTaxes.entrySet()) {
+                double[] sums = taxes.computeIfAbsent(e.getKey(), k -> new double[2]);
+                sums[0] += e.getValue()[0];
+                sums[1] += e.getValue()[1];
+            }
             byStaff.merge(str(o.get("staff_id")), t, Double::sum);
         }
         List<Object> payments = new ArrayList<>();
@@ -876,7 +924,8 @@ public class BackendServer {
             p.put("payment_name", p.get("name"));
             p.put("total", round(e.getValue()));
             p.put("payment_number", countByPayment.get(e.getKey()));
-            p.put("tax_percent", new ArrayList<>());
+            p.put("total_tip", round(tipByPayment.get(e.getKey())));
+            p.put("tax_percent", taxList(taxesByPayment.getOrDefault(e.getKey(), Map.of())));
             payments.add(p);
         }
         List<Object> staff = new ArrayList<>();
@@ -892,16 +941,37 @@ public class BackendServer {
         d.put("total_cancelled", round(cancelled));
         d.put("payments", payments);
         d.put("staffs", staff);
-        // The day's sums under the app's names (BonModel), which the Z bon prints.
+        // The day's sums under the app's names (BonModel), which the Z bon prints: the taxes by
+        // rate, the span of the orders and the number the Z bon of the day gets.
         d.put("total_money_not_voucher_payment", round(total));
         d.put("total_tax", round(tax));
         d.put("total_not_tax", round(total - tax));
+        d.put("tax", taxList(taxes));
+        d.put("first_order", first);
+        d.put("last_order", last);
+        d.put("zbon_id", store.active("zbons").size() + 1);
+        if (signed) d.put("tse_serial_number", tse.serial);
         Map<String, Object> overview = new LinkedHashMap<>();
         overview.put("payments", payments);
         overview.put("total_indoor", round(total));
         overview.put("total_outdoor", 0.0);
         d.put("ubersicht", overview);
         return d;
+    }
+
+    /** Gross and tax per tax id in the app's shape (TaxModel), named by the stored tax. */
+    static List<Object> taxList(Map<String, double[]> sums) {
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, double[]> e : sums.entrySet()) {
+            Map<String, Object> rec = store.find("taxes", e.getKey());
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("tax_id", e.getKey().matches("\\d+") ? Long.parseLong(e.getKey()) : null);
+            t.put("tax_name", rec == null ? e.getKey() : rec.get("name"));
+            t.put("total", round(e.getValue()[0]));
+            t.put("total_tax", round(e.getValue()[1]));
+            out.add(t);
+        }
+        return out;
     }
 
     static Object sendOrderToTse(Req r) throws Exception {
