@@ -150,9 +150,14 @@ public class PaidOrderTseTest {
     public void goBdExportWritesThePaidOrder() throws Exception {
         App.isFiskaly = true;
         Order order = payCash();
-        QueueHelper.addSyncDataToQueue();
+        // Queued here (not on the queue's thread), so that the wait below sees it until it is done.
+        QueueHelper.addSyncDataToQueueNoThread();
+        QueueHelper.startQueue();
         JSONObject byCode = new JSONObject().put("order_code", order.getOrderCode());
-        for (int i = 0; i < 300 && new JSONObject(HttpsClient.makePostRequest(API.getOrderByCodeUrl(), HttpsClient.createMultipartBody(byCode))).optInt("status_code") != 200; i++) {
+        // The sync also applies the backend's settings: wait until it has left the queue, so that
+        // it does not change the TSE setting of a later test.
+        for (int i = 0; i < 1500 && (new JSONObject(HttpsClient.makePostRequest(API.getOrderByCodeUrl(), HttpsClient.createMultipartBody(byCode))).optInt("status_code") != 200
+                || App.dbRoom.queueDao().countNoThread() > 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
