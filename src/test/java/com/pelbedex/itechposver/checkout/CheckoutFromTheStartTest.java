@@ -1,0 +1,335 @@
+package com.pelbedex.itechposver.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.app.Presentation;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvevo.merchant.reader.api.SumUpAPI;
+import com.fenvevo.merchant.reader.api.TestTerminal;
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.checkout.fragment.CheckoutFragment;
+import com.pelbedex.itechposver.checkout.fragment.CheckoutTipFragmentV6;
+import com.pelbedex.itechposver.common.ads.sunmi.ClientScreenUtils;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.database.OrderDatabase;
+import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The checkout as a waiter reaches it by taps from the start: Max logs in, orders 2 x Käsespätzle
+ * and a Tomatensuppe on table 1 (30,50) and taps Pay all; the checkout's functions and payment
+ * methods do the rest, and the backend replacement stores what the app sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class CheckoutFromTheStartTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+        TestTerminal.setApproving(false);
+        SumUpAPI.logout();
+        ClientScreenUtils.finish();
+    }
+
+    @Test
+    public void cashWithWaitingNumberAndDiscount() throws Exception {
+        View checkout = payAllOnTable1("checkout-cash");
+        assertEquals("30,50", text(checkout, R.id.txtTotalPrice));
+        app.tap("add_waiting_number");
+        assertTrue(app.waitFor(() -> dialogEdit() != null && dialogEdit().getText().length() > 0));
+        String waitingNumber = dialogEdit().getText().toString();
+        app.tap(App.getAppString(R.string.ok));
+        app.tap("discount");
+        app.tap("%");
+        dialogEdit().setText("10");
+        app.tap(App.getAppString(R.string.ok));
+        assertTrue(app.waitFor(() -> "27,45".equals(text(checkout, R.id.txtTotalPrice))));
+
+        app.tap("Bar");
+        ShadowToast.reset();
+        app.tap("no_print");
+        assertEquals(App.getAppString(R.string.msg_total_money_not_enough), ShadowToast.getTextOfLatestToast());
+        type(checkout, "27,4");
+        ShadowToast.reset();
+        app.tap("no_print");
+        assertEquals(App.getAppString(R.string.msg_total_money_not_enough), ShadowToast.getTextOfLatestToast());
+        type(checkout, "C50");
+        assertEquals("22,55", text(checkout, R.id.txtRefundsCash));
+        app.tap("no_print");
+        app.tap("Ok");
+
+        JSONObject order = savedOrder();
+        assertEquals(27.45, order.getDouble("total_money"), 0.001);
+        assertEquals(3.05, order.getDouble("saleoff"), 0.001);
+        assertEquals(22.55, order.getDouble("refunds_money"), 0.001);
+        assertEquals(waitingNumber, order.getString("client_number_waiting"));
+        assertEquals(1, order.getJSONArray("order_payments").getJSONObject(0).getInt("payment_id"));
+        JSONArray items = order.getJSONArray("order_items");
+        assertEquals(2, items.getJSONObject(0).getInt("quantity"));
+        assertEquals(12.50, items.getJSONObject(0).getDouble("option_price"), 0.001);
+    }
+
+    @Test
+    public void cardReaderDeclinesThenApproves() throws Exception {
+        payAllOnTable1("checkout-card");
+        app.tap("Kartenleser");
+        app.tap("no_print");
+        app.tap("Ok");
+        assertTrue(app.waitFor(() -> "Transaction declined".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, orders().length());
+
+        TestTerminal.setApproving(true);
+        app.tap("no_print");
+        app.tap("Ok");
+        JSONObject payment = savedOrder().getJSONArray("order_payments").getJSONObject(0);
+        assertEquals(9, payment.getInt("payment_id"));
+        assertEquals(30.50, payment.getDouble("total_money"), 0.001);
+        assertEquals("STAND-IN", payment.getString("card_type"));
+    }
+
+    @Test
+    public void cardAndCashTogether() throws Exception {
+        payAllOnTable1("checkout-two-methods");
+        app.tap("check_out_multip_payment_method");
+        View screen = fragmentView("CheckoutMultiPaymentFragment");
+        type(screen, "10");
+        addPayment(screen, "EC-/Kreditkarte"); // the list shows the display names
+        addPayment(screen, "Bar"); // the rest, which the screen put in the input
+        find(screen.findViewById(R.id.pnlBottomFunctions), "no_print").performClick(); // the checkout's own lies beneath
+
+        JSONArray payments = savedOrder().getJSONArray("order_payments");
+        assertEquals(2, payments.length());
+        assertEquals(10.00, payment(payments, 2).getDouble("total_money"), 0.001);
+        assertEquals(20.50, payment(payments, 1).getDouble("total_money"), 0.001);
+    }
+
+    @Test
+    public void splitMoney() throws Exception {
+        payAllOnTable1("checkout-split-money");
+        app.tap("split_money");
+        View screen = fragmentView("SplitMoneyFragment");
+        assertTrue(app.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rvA)).getAdapter().getItemCount() == 2));
+        screen.findViewById(R.id.btnMoveRight).performClick();
+        ((TextView) screen.findViewById(R.id.edClient)).setText("Anna");
+        screen.findViewById(R.id.btnDone).performClick();
+        find(screen.findViewById(R.id.paymentMethodView), "Bar").performClick();
+        screen.findViewById(R.id.btnNoPrint).performClick();
+        app.tap("Ok");
+
+        JSONObject order = savedOrder();
+        assertEquals(30.50, order.getDouble("total_money"), 0.001);
+        assertEquals(1, order.getInt("number_people_table"));
+    }
+
+    @Test
+    public void voucherSoldAtTheCheckoutPaysTheNextOrder() throws Exception {
+        payAllOnTable1("checkout-voucher");
+        app.tap("footer_voucher");
+        View seller = fragmentView("VoucherFragmentV2");
+        find(seller.findViewById(R.id.paymentMethodView), "Bar").performClick();
+        ((TextView) seller.findViewById(R.id.etValue)).setText("40");
+        seller.findViewById(R.id.btnAdd).performClick();
+        app.tap("OK");
+        assertTrue(app.waitFor(() -> remaining(null) == 40.00));
+        String code = vouchers().getJSONObject(0).getString("code");
+        assertEquals(40.00, vouchers().getJSONObject(0).getDouble("remaining_value"), 0.001);
+        app.activity().onBackPressed();
+
+        app.tap("Gutschein");
+        app.waitFor(() -> dialogEdit() != null);
+        dialogEdit().setText(code);
+        app.tap("No print");
+        JSONObject order = savedOrder();
+        assertEquals(30.50, order.getDouble("total_money"), 0.001);
+        assertEquals(6, order.getJSONArray("order_payments").getJSONObject(0).getInt("payment_id"));
+        assertTrue(app.waitFor(() -> remaining(code) == 9.50));
+    }
+
+    @Test
+    public void quickPaymentShowsTheCartOnTheCustomerDisplay() throws Exception {
+        ShadowDisplayManager.addDisplay("w800dp-h480dp");
+        payAllOnTable1("checkout-customer-display", "checkout_popup_quick_payment", "true");
+        View quick = fragmentView(CheckoutTipFragmentV6.class.getSimpleName());
+        find(quick.findViewById(R.id.pnlFunctions), "discount").performClick();
+        app.tap("%");
+        dialogEdit().setText("10");
+        app.tap(App.getAppString(R.string.ok));
+
+        Dialog[] display = new Dialog[1];
+        assertTrue(app.waitFor(() -> (display[0] = customerDisplay()) != null));
+        // The cart list drawn on a tall area: a row for each line.
+        RecyclerView rows = display[0].findViewById(R.id.rvCart);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 800, 4000);
+        assertEquals(2, rows.getChildCount());
+        assertEquals(CurrencyUtils.formatPrice(27.45), ((TextView) display[0].findViewById(R.id.txtFinalTotalPrice)).getText().toString());
+    }
+
+    private static Dialog customerDisplay() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof Presentation && dialog.isShowing() && dialog.findViewById(R.id.mPlayerView) != null) return dialog;
+        }
+        return null;
+    }
+
+    /** Logs Max in, orders 2 x Käsespätzle and a Tomatensuppe on table 1 and pays all: the checkout screen. */
+    private View payAllOnTable1(String store, String... settings) throws Exception {
+        // The device's id, as a real device has one (the table's access hand-over compares it).
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "pos-1");
+        // A new device: the tables an earlier test left open are not in its database.
+        OrderDatabase.deleteDatabase();
+        OrderDatabase.recreate();
+        app = FromTheStart.start(store, settings);
+        app.login("1111");
+        ((DefaultThemeActivity) app.activity()).showTableFragmentScreen();
+        app.tap("1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> app.find("Pay all") == null)); // the table is open
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1));
+        app.tap("Käsespätzle");
+        app.tap("Vorspeisen");
+        app.tap("Tomatensuppe");
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
+        home.onBackPressed();
+        app.tap("1");
+        app.tap("Pay all");
+        return fragmentView(CheckoutFragment.class.getSimpleName());
+    }
+
+    private View fragmentView(String simpleName) {
+        View[] view = new View[1];
+        assertTrue(simpleName, app.waitFor(() -> {
+            for (Fragment fragment : ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments()) {
+                if (fragment.getClass().getSimpleName().equals(simpleName) && fragment.getView() != null) {
+                    view[0] = fragment.getView();
+                }
+            }
+            return view[0] != null;
+        }));
+        return view[0];
+    }
+
+    /** Taps the keys of the screen's number keyboard. */
+    private void type(View screen, String keys) {
+        View keyboard = screen.findViewById(R.id.pnlKeyboard);
+        for (char key : keys.toCharArray()) {
+            find(keyboard, String.valueOf(key)).performClick();
+        }
+        app.waitFor(() -> true);
+    }
+
+    /** Adds the amount in the input with the method picked in the list btnAddPayment opens. */
+    private void addPayment(View screen, String method) {
+        screen.findViewById(R.id.btnAddPayment).performClick();
+        assertTrue(app.waitFor(() -> app.find(method) != null));
+        View row = app.find(method);
+        android.widget.ListView list = (android.widget.ListView) row.getParent();
+        list.performItemClick(row, list.indexOfChild(row), list.getItemIdAtPosition(list.indexOfChild(row)));
+        app.waitFor(() -> true);
+    }
+
+    private JSONObject payment(JSONArray payments, int id) throws Exception {
+        for (int i = 0; i < payments.length(); i++) {
+            if (payments.getJSONObject(i).getInt("payment_id") == id) return payments.getJSONObject(i);
+        }
+        throw new AssertionError("No payment " + id + " in " + payments);
+    }
+
+    /** The EditText of the dialog shown last. */
+    private EditText dialogEdit() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : edit(dialog.getWindow().getDecorView());
+    }
+
+    private static EditText edit(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = edit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private JSONArray orders() throws Exception {
+        JSONObject store = new JSONObject(app.store().isEmpty() ? "{}" : app.store());
+        return store.optJSONArray("orders") == null ? new JSONArray() : store.getJSONArray("orders");
+    }
+
+    private JSONArray vouchers() throws Exception {
+        JSONObject store = new JSONObject(app.store().isEmpty() ? "{}" : app.store());
+        return store.optJSONArray("vouchers") == null ? new JSONArray() : store.getJSONArray("vouchers");
+    }
+
+    /** The remaining value of the voucher with the code (of the first voucher for null), -1 for none. */
+    private double remaining(String code) {
+        try {
+            JSONArray vouchers = vouchers();
+            for (int i = 0; i < vouchers.length(); i++) {
+                if (code == null || code.equals(vouchers.getJSONObject(i).getString("code"))) return vouchers.getJSONObject(i).getDouble("remaining_value");
+            }
+        } catch (Exception ignored) {
+        }
+        return -1;
+    }
+
+    /** The table's paid order as the backend stored it (the last order without voucher sale). */
+    private JSONObject savedOrder() throws Exception {
+        JSONObject[] order = new JSONObject[1];
+        assertTrue(app.waitFor(() -> {
+            try {
+                JSONArray orders = orders();
+                for (int i = orders.length() - 1; i >= 0 && order[0] == null; i--) {
+                    if (orders.getJSONObject(i).has("order_items")) order[0] = orders.getJSONObject(i);
+                }
+            } catch (Exception ignored) {
+            }
+            return order[0] != null;
+        }));
+        return order[0];
+    }
+}
