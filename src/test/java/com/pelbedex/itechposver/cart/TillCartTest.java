@@ -3,8 +3,10 @@ package com.pelbedex.itechposver.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /**
  * The till cart as a waiter fills it by taps from the start: four menus (the salad with its picked
  * option, the Schnitzel with an addition), the same menu twice on one line, a line raised, one
- * lowered and one removed; the totals under the cart follow.
+ * lowered and one removed, 10 % off all; the totals under the cart follow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -70,6 +73,20 @@ public class TillCartTest {
         assertTrue(shown(), app.waitFor(() -> lines().size() == 3 && "41,40".equals(text(R.id.txtFinalTotalPrice))));
         assertEquals("41,40", text(R.id.txtTotalPrice));
         assertEquals("0,00", text(R.id.txtTotalDiscount));
+
+        app.tap(App.getAppString(R.string.discount_label)); // the footer's sale-off
+        app.tap("%");
+        discountValue().setText("10");
+        app.tap(App.getAppString(R.string.ok));
+        assertTrue(shown(), app.waitFor(() -> "37,26".equals(text(R.id.txtFinalTotalPrice))));
+        assertEquals("41,40", text(R.id.txtTotalPrice));
+        assertEquals("4,14", text(R.id.txtTotalDiscount));
+    }
+
+    /** The value field of the discount dialog (shown last). */
+    private EditText discountValue() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return (EditText) find((ViewGroup) dialog.getWindow().getDecorView(), null, -1);
     }
 
     private String shown() {
@@ -96,11 +113,12 @@ public class TillCartTest {
         return ((TextView) find((ViewGroup) cartArea, rows, id)).getText().toString();
     }
 
+    /** The view of the id in the group, leaving out skip; with id -1 the first text field. */
     private static View find(ViewGroup group, View skip, int id) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child == skip) continue;
-            if (child.getId() == id) return child;
+            if (id == -1 ? child instanceof EditText : child.getId() == id) return child;
             if (child instanceof ViewGroup) {
                 View found = find((ViewGroup) child, skip, id);
                 if (found != null) return found;

@@ -205,8 +205,7 @@ public class CheckoutFromTheStartTest {
         OrderDatabase.deleteDatabase();
         OrderDatabase.recreate();
         app = FromTheStart.start(store, settings);
-        app.login("1111");
-        ((DefaultThemeActivity) app.activity()).showTableFragmentScreen();
+        app.login("1111"); // the table screen
         app.tap("1");
         app.tap("Order");
         assertTrue(app.waitFor(() -> app.find("Pay all") == null)); // the table is open
