@@ -12,15 +12,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.cart.adapter.CartItemAdapter;
+import com.pelbedex.itechposver.cart.helper.PosCartItemHelper;
 import com.pelbedex.itechposver.cart.presenter.LoadCartPresenter;
 import com.pelbedex.itechposver.cart.v2.presenter.CartPresenter;
 import com.pelbedex.itechposver.cart.view.ICart;
 import com.pelbedex.itechposver.cart.view.ILoadCartLiveData;
+import com.pelbedex.itechposver.checkout.fragment.CheckoutTipFragmentV6;
 import com.pelbedex.itechposver.common.activity.CommonActivity;
 import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
 import com.pelbedex.itechposver.common.fragment.Navigation;
+import com.pelbedex.itechposver.common.pos.sunmi.utils.AidlUtil;
+import com.pelbedex.itechposver.common.role.fragment.LoginDialog;
+import com.pelbedex.itechposver.common.widget.function.FunctionEnum;
+import com.pelbedex.itechposver.common.widget.function.FunctionPopup;
+import com.pelbedex.itechposver.confirm_actions.ConfirmActionsHistoryFragment;
+import com.pelbedex.itechposver.database.entity.DynamicFunctionView;
+import com.pelbedex.itechposver.home.widget.GridFooterView;
+import com.pelbedex.itechposver.home.widget.IGridFooter;
+import com.pelbedex.itechposver.moneybox.fragment.MoneyBoxFragment;
+import com.pelbedex.itechposver.moneybox.presenter.MoneyBoxPresenter;
+import com.pelbedex.itechposver.navigation.billhistory.fragment.BillHistoryFragment;
+import com.pelbedex.itechposver.navigation.bon.fragment.BonFragmentV5;
+import com.pelbedex.itechposver.navigation.development.paymentmethod.fragment.AddPaymentMethodDialog;
+import com.pelbedex.itechposver.navigation.development.program.fragment.ProgramFragment;
+import com.pelbedex.itechposver.navigation.development.tablemap.fragment.TableMapV2Fragment;
+import com.pelbedex.itechposver.navigation.edit.searchmenuandinventory.fragment.ChangeItemsPriceFragment;
+import com.pelbedex.itechposver.navigation.excel.fragment.ExcelPageFragment;
+import com.pelbedex.itechposver.navigation.kassenbuch.manager.fragment.KassenBuchFragment;
+import com.pelbedex.itechposver.navigation.report.fragment.ReportFragment;
+import com.pelbedex.itechposver.navigation.setting.appsetting.fragment.FontSizeSettingDialogFragment;
+import com.pelbedex.itechposver.navigation.taxinspection.fragment.TaxInspectionFragment;
+import com.pelbedex.itechposver.newproduct.fragment.NewProductFragment;
+import com.pelbedex.itechposver.pendingv2.fragment.PendingV2Fragment;
+import androidx.lifecycle.MutableLiveData;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.core.utils.LongUtils;
 import com.pelbedex.itechposver.core.utils.Utils;
 import com.pelbedex.itechposver.core.utils.ViewUtils;
 import com.pelbedex.itechposver.database.entity.CartItem;
@@ -33,6 +60,7 @@ import com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase;
 import com.pelbedex.itechposver.firebase.PrintOrdersPaidWithStaffFirebase;
 import com.pelbedex.itechposver.firebase.print.PaymentWithStaffPrintViaFirebase;
 import com.pelbedex.itechposver.home.AppShared;
+import com.pelbedex.itechposver.home.NavigationType;
 import com.pelbedex.itechposver.home.ObserverKey;
 import com.pelbedex.itechposver.home.QueueHelper;
 import com.pelbedex.itechposver.home.fragment.CategoryDetailFragment;
@@ -64,6 +92,8 @@ import com.pelbedex.itechposver.navigation.changepaymentmethod.model.ChangePayme
 import com.pelbedex.itechposver.navigation.edit.editservice.group.fragment.GroupFragment;
 import com.pelbedex.itechposver.print.queue.PersistentPrintQueue;
 import com.pelbedex.itechposver.table.billsplit.fragment.SplitBillFragment;
+import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
+import com.pelbedex.itechposver.table.tablelist.fragment.TableFragment;
 import com.pelbedex.itechposver.table.tablelist.model.TableInfo;
 import com.pelbedex.itechposver.voucherv2.fragment.VoucherFragmentV2;
 import io.reactivex.disposables.CompositeDisposable;
@@ -80,10 +110,15 @@ import java.util.Observer;
  * nail, retail) set their own layout in intMainView and wire their views in the setup methods.
  * It also runs the app's queue and listens for what other devices post through Firebase.
  */
-public class DefaultThemeActivity extends CommonActivity implements ICart, ILoadCartLiveData, ReloadDataFromServer, Observer {
+public class DefaultThemeActivity extends CommonActivity implements ICart, ILoadCartLiveData, ReloadDataFromServer, Observer, IGridFooter {
     protected RecyclerView rvCart;
     protected CartItemAdapter cartAdapter;
     protected CartPresenter cartPresenter;
+    /**
+     * The cart of the table opened for ordering (showCategoryScreen); its table has no id while no
+     * table is open.
+     */
+    protected com.pelbedex.itechposver.cart.presenter.CartPresenter tableCartPresenter;
     protected LoadCartPresenter<DefaultThemeActivity> loadCartPresenter;
     protected CheckPermissionsPresenter checkPermissionsPresenter;
     protected View btnRemoveNow;
@@ -101,6 +136,10 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     protected View layoutMain;
     protected View layoutHeader;
     protected View layoutLockTap;
+    protected View btnMainMenu;
+    protected View btnSyncData;
+    /** The function chosen in the main menu (the function popup). */
+    private final MutableLiveData<DynamicFunctionView> mainMenuEvent = new MutableLiveData<>();
 
     private AlertDialog lockDialog;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -115,10 +154,23 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         homeBanner = findViewById(R.id.homeBanner);
         mainBg = findViewById(R.id.mainBg);
         layoutLockTap = findViewById(R.id.layoutLockTap);
+        btnMainMenu = findViewById(R.id.btnMainMenu);
+        btnSyncData = findViewById(R.id.btnSyncData);
+        btnTsePending = findViewById(R.id.btnTsePending);
+        if (btnTsePending != null) {
+            btnTsePending.setOnClickListener(v -> NavigationUtils.showTSEPendingScreen(this));
+        }
+        GridFooterView gridFooterView = findViewById(R.id.gridFooterView);
+        if (gridFooterView != null) {
+            gridFooterView.setIGridFooter(this);
+        }
+        mainMenuEvent.observe(this, this::onMainMenuFunctionSelected);
 
         checkPermissionsPresenter = new CheckPermissionsPresenter(this);
         cartPresenter = new CartPresenter(this);
         cartPresenter.setLocationDefault(cartPresenter.getLocationDefault());
+        tableCartPresenter = new com.pelbedex.itechposver.cart.presenter.CartPresenter(this);
+        tableCartPresenter.setLocationDefault(tableCartPresenter.getLocationDefault());
         loadCartPresenter = new LoadCartPresenter<>(this);
 
         setupCart();
@@ -128,12 +180,32 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
         AppShared.of().getObservable().addObserver(this);
         ExternalQueueFromFireBase.initInstance(this);
+        TableFireBase tableFireBase = TableFireBase.initInstance(this);
+        if (LongUtils.zeroWhenNull(App.dbRoom.tableDao().count()) == 0) {
+            tableFireBase.generateTableFirstFireBaseV4(null);
+        }
         ReloadDataFromServerPresenter.initInstance(this);
+        findViewById(R.id.login).setOnClickListener(v -> showLoginDialog());
         if (App.getUser_2() != null) {
             loginSuccess(App.getUser_2());
+        } else {
+            showLoginDialog();
         }
         QueueHelper.startQueue();
+        // The built-in (Sunmi) printer service prints and opens the cash drawer once bound.
+        AidlUtil.getInstance().connectPrinterService(this);
         checkLicenceAndPolicy();
+        showHeaderSyncData();
+    }
+
+    /**
+     * The header's data sync button shows when the function HEADER_SYNC_DATA is switched on.
+     */
+    protected void showHeaderSyncData() {
+        compositeDisposable.add(App.repository().getFunctionPosRepository().isAllow(FunctionPosPresenter.HEADER_SYNC_DATA)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(status -> ViewUtils.setShow(btnSyncData, status == 1), Throwable::printStackTrace));
     }
 
     /**
@@ -150,12 +222,14 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     protected void onResume() {
         super.onResume();
         cartPresenter.onResume();
+        tableCartPresenter.onResume();
     }
 
     @Override
     protected void onDestroy() {
         AppShared.of().getObservable().deleteObserver(this);
         ExternalQueueFromFireBase.destroy(this);
+        TableFireBase.destroy(this);
         ReloadDataFromServerPresenter.destroy(this);
         compositeDisposable.clear();
         loadCartPresenter.onDestroy();
@@ -200,7 +274,24 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         }
         showSelectedClient();
         cartAdapter.setOnClickListener(view -> {
-            if (getSelectedCartItem() != null) {
+            // The row's +, - and remove buttons carry their line as tag; a tap on the row selects it.
+            if (view.getTag() instanceof CartItem) {
+                CartItem model = ((CartItem) view.getTag()).clone();
+                switch (view.getId()) {
+                    case R.id.btnIncreaseItem:
+                        incrementCart(model);
+                        break;
+                    case R.id.btnDeIncreaseItem:
+                        decrementCart(model);
+                        break;
+                    case R.id.btnRemoveItemCart:
+                        checkPermissionsPresenter.checkPermissionAccess("clear_cart_item", () -> {
+                            lockTapOnScreen();
+                            cartPresenter.removeItemsCart(model);
+                        });
+                        break;
+                }
+            } else if (getSelectedCartItem() != null) {
                 cartPresenter.position = cartAdapter.getSelectedPosition();
                 cartPresenter.setCartKey(getSelectedCartItem().getKey());
             }
@@ -272,7 +363,25 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     public void loginSuccess(User user) {
         App.setUser(user);
         loadCartPresenter.loadCartItemsByStaffLiveData();
+        showSelectedClient();
         showMainScreen(true);
+        showTableFragmentScreen();
+    }
+
+    /**
+     * No staff is logged in: the main screen is hidden and the login asks for a staff's code; a
+     * wrong code stays in the dialog, a known staff is logged in.
+     */
+    protected void showLoginDialog() {
+        showMainScreen(false);
+        LoginDialog dialog = new LoginDialog();
+        dialog.setOnSuccess(user -> {
+            if (user != null) {
+                dialog.dismiss();
+                loginSuccess(user);
+            }
+        });
+        callDialogFragment(dialog, (BaseEntity) null);
     }
     //endregion
 
@@ -323,6 +432,12 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     @Override
     public void addToCart(CartItem cartItem) {
         if (cartItem == null) {
+            return;
+        }
+        if (isTableOpen()) {
+            List<CartItem> cartItems = new LinkedList<>(getCartItems());
+            cartItem.setPosition(cartItems.size());
+            tableCartPresenter.addCart(cartItems, cartItem);
             return;
         }
         cartPresenter.addToCart(cartItem);
@@ -482,9 +597,10 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                 quantity += cartItem.getQuantity();
             }
         }
-        ViewUtils.setText(txtTotalPrice, CurrencyUtils.formatPrice(total));
+        // A line's total is after its sale-off: the sum before sale-off adds it back.
+        ViewUtils.setText(txtTotalPrice, CurrencyUtils.formatPrice(total + discount));
         ViewUtils.setText(txtTotalDiscount, CurrencyUtils.formatPrice(discount));
-        ViewUtils.setText(txtFinalTotalPrice, CurrencyUtils.formatPrice(total - discount));
+        ViewUtils.setText(txtFinalTotalPrice, CurrencyUtils.formatPrice(total));
         showTotalQuantityOfCartItems(String.valueOf(quantity));
     }
 
@@ -546,17 +662,35 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     }
 
     /**
-     * This screen has no separate table map: the table screen is the category screen with the
-     * staff's cart.
+     * The table screen. A table open for ordering is closed first: the items put in its cart are
+     * saved to it (their working bon printed) and the cart shows the staff's cart again.
      */
     @Override
     public void showTableFragmentScreen() {
-        removeAllFragments();
+        if (isTableOpen()) {
+            Table table = tableCartPresenter.getTable();
+            List<CartItem> cartItems = new LinkedList<>(getCartItems());
+            tableCartPresenter.setTable(null);
+            TableFireBase tableFireBase = TableFireBase.getInstance();
+            if (cartItems.stream().anyMatch(cartItem -> cartItem.getId() == null)) {
+                compositeDisposable.add(PosCartItemHelper.addCartItems(NavigationType.PRINT_AND_BACK, table, true, cartItems, false, false, tableFireBase)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(orderWrapper -> { }, e -> showLongToast(e.getMessage())));
+            }
+            if (tableFireBase != null) {
+                tableFireBase.onStopAccess(table.getId());
+            }
+            showSelectedClient();
+            loadCartPresenter.loadCartItemsByStaffLiveData();
+        }
+        removeAllFragmentsAndCallFragment(new TableFragment(), getLayoutFragmentId());
         showMainScreen(true);
     }
 
     /**
-     * Shows the cart of the table.
+     * Opens the table for ordering: the cart shows the table's items and the menus tapped next go
+     * into it.
      */
     @Override
     public void openTable(Table table) {
@@ -564,9 +698,29 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             return;
         }
         runOnUiThread(() -> {
+            tableCartPresenter.setTable(table);
+            loadCartPresenter.removeObserverCart();
+            removeAllFragments();
+            showMainScreen(true);
             ViewUtils.setText(tvCartTitle, table.getName());
             onReLoadCartToView(table.getCartItems() == null ? new LinkedList<>() : table.getCartItems(), -1);
         });
+    }
+
+    protected boolean isTableOpen() {
+        return tableCartPresenter.getTable().getId() != null;
+    }
+
+    /**
+     * Back on the menus of an open table goes back to the table screen.
+     */
+    @Override
+    public void onBackPressed() {
+        if (isTableOpen() && getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            showTableFragmentScreen();
+            return;
+        }
+        super.onBackPressed();
     }
 
     /**
@@ -585,8 +739,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
     @Override
     public void showCategoryScreen(TableInfo tableInfo) {
-        removeAllFragments();
-        showMainScreen(true);
+        tableCartPresenter.setupTable(tableInfo, this::openTable);
     }
 
     @Override
@@ -617,9 +770,14 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                                 () -> showShortToast(R.string.data_problems_request_update_new_data))));
     }
 
+    /**
+     * The quick payment over the checkout: the tip checkout (it also shows the cart on the customer display).
+     */
     @Override
     public void showCheckoutQuickPaymentDialogScreen(Order order, Table table) {
-        NavigationUtils.showCheckoutScreen(this, order, table);
+        CheckoutTipFragmentV6 fragment = new CheckoutTipFragmentV6();
+        fragment.setSelectedTable(table);
+        addFragment(fragment, order);
     }
 
     @Override
@@ -828,8 +986,144 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                     }
                 });
             }
+        } else if (FunctionPosPresenter.FOOTER_PENDING_ORDER_LIST.equals(keyword)) {
+            addFragment(new PendingV2Fragment(), null);
+        } else if (FunctionPosPresenter.FOOTER_NEW_PRODUCT.equals(keyword)) {
+            addFragment(new NewProductFragment(), null);
+        } else if (FunctionPosPresenter.FOOTER_OPEN_CASH_DRAWER.equals(keyword)) {
+            new MoneyBoxPresenter(null).openCashDrawer();
+        } else if (FunctionPosPresenter.FOOTER_LAST_ORDER.equals(keyword)) {
+            NavigationUtils.showRecentBillHistoryScreen(this);
+        } else if (FunctionPosPresenter.FOOTER_CHOOSE_TAX.equals(keyword)) {
+            CartItem selected = getSelectedCartItem();
+            if (selected != null) {
+                CartItem item = selected.clone();
+                item.setLocation(Objects.equals(item.getLocation(), 1) ? 2 : 1);
+                cartPresenter.updateCartItem(item);
+            }
         }
     }
+
+    //region main menu
+    /**
+     * Opens the main menu: the first level of the app's functions in the function popup.
+     */
+    public void onShowMainMenuClicked(View view) {
+        showMainMenu(0);
+    }
+
+    /**
+     * Shows the functions under the parent function in the function popup below the menu button.
+     */
+    protected void showMainMenu(Integer parentId) {
+        if (functionPopupWindow != null) {
+            functionPopupWindow.dismiss();
+        }
+        functionPopupWindow = new FunctionPopup(this, mainMenuEvent);
+        functionPopupWindow.loadData(parentId, false, 0, 0, 0, false);
+        functionPopupWindow.showAsDropDown(btnMainMenu, 4);
+    }
+
+    /**
+     * A function of the main menu was chosen: its screen opens; a group shows its functions.
+     */
+    protected void onMainMenuFunctionSelected(DynamicFunctionView item) {
+        if (item == null) {
+            return;
+        }
+        switch (FunctionEnum.of(item.getFuncPosKey())) {
+            case MENU_SHOW_HIDE_PRODUCT_ICON:
+                NavigationUtils.onShowTypeIconForProductSetting(this, item.getV());
+                break;
+            case MENU_SHOW_HIDE_PRODUCT_PRICE:
+                NavigationUtils.onShowMenuPricesSetting(this, item.getV());
+                break;
+            case MENU_SHOW_HIDE_PRODUCT_PLU:
+                NavigationUtils.onShowMenuPluSettingClicked(this, item.getV());
+                break;
+            case MENU_SHOW_HIDE_PRODUCT_WORKING_BON:
+                NavigationUtils.onDisplayWorkingBonPrinterOnProduct(this, item.getV());
+                break;
+            case MENU_FUNCTION_OUT_OF_STOCK:
+                NavigationUtils.showOutOfStockScreen(this);
+                break;
+            case MENU_PRINT_TABLE_QR_CODE:
+                NavigationUtils.showPrintTableQRCodeDialog(this);
+                break;
+            case MENU_FUNCTION_BILL_HISTORY:
+                addFragment(new BillHistoryFragment(), null);
+                break;
+            case MENU_FUNCTION_RECENT_BILL_HISTORY:
+                NavigationUtils.showRecentBillHistoryScreen(this);
+                break;
+            case MENU_FUNCTION_VOUCHERS:
+                addFragment(new VoucherFragmentV2(), null);
+                break;
+            case MENU_FUNCTION_MONEY_BOX_HISTORY_V2:
+                NavigationUtils.showMoneyBoxHistoryV2Screen(this);
+                break;
+            case MENU_FUNCTION_MONEY_BOX_HISTORY:
+            case MENU_FUNCTION_CASH_OUT:
+                addFragment(new MoneyBoxFragment(), null);
+                break;
+            case MENU_FUNCTION_KASSEN_BUCH:
+                addFragment(new KassenBuchFragment(), null);
+                break;
+            case MENU_FUNCTION_EDIT_SERVICE:
+            case MENU_SERVICE_EDIT_MENU:
+            case MENU_SERVICE_EDIT_TYPE:
+                NavigationUtils.showPrepareServiceTapped(this);
+                break;
+            case MENU_SEARCH_FOR_EDIT_SERVICES:
+                addFragment(new ChangeItemsPriceFragment(), null);
+                break;
+            case MENU_SERVICE_QUICK_EDIT:
+                ExcelPageFragment.show(this);
+                break;
+            case MENU_FUNCTION_STATISTICAL:
+            case MENU_DAY_MONTH_REPORT:
+                addFragment(new ReportFragment(), null);
+                break;
+            case MENU_FUNCTION_ACTION_HISTORY_ADD_REMOVE_CART:
+                ConfirmActionsHistoryFragment.show(this);
+                break;
+            case MENU_FUNCTION_END_DAY:
+            case MENU_FUNCTION_XZM_BON:
+                addFragment(new BonFragmentV5(), null);
+                break;
+            case MENU_EXTRACT_DATA:
+                addFragment(new TaxInspectionFragment(), null);
+                break;
+            case MENU_FUNCTION_SUPPORT:
+                NavigationUtils.showListSupportRequestScreen(this);
+                break;
+            case MENU_FUNCTION_SEND_SUPPORT_REQUEST:
+                NavigationUtils.showSendSupportRequestScreen(this, null);
+                break;
+            case MENU_SHOP_INFO:
+                addFragment(new ProgramFragment(), null);
+                break;
+            case MENU_SETTING_FONT_SIZE:
+                callDialogFragment(new FontSizeSettingDialogFragment(), (BaseEntity) null);
+                break;
+            case MENU_TABLE_MAP:
+                addFragment(new TableMapV2Fragment(), null);
+                break;
+            case MENU_PAYMENT_METHOD_SETUP:
+                callDialogFragment(new AddPaymentMethodDialog(null), (BaseEntity) null);
+                break;
+            case MENU_FIX_TSE:
+                NavigationUtils.showTSEPendingScreen(this);
+                break;
+            case MENU_SWITCH_DOMAIN:
+                NavigationUtils.showDevTestingConfirmSwitchDomain(this);
+                break;
+            default:
+                showMainMenu(item.getId());
+                break;
+        }
+    }
+    //endregion
 
     //region CommonActivity
     /**
@@ -842,7 +1136,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         App.setUser(null);
         updateAfterClearAllCartItems();
         showSelectedClient();
-        showMainScreen(false);
+        showLoginDialog();
     }
 
     @Override
