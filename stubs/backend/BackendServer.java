@@ -356,6 +356,12 @@ public class BackendServer {
         on(null, "client/deleteclientbyid", r -> ok(store.remove("clients", r.s("user_id", "id"))));
         on("GET", "printers/getAll", r -> store.active("printers"));
         on(null, "printers/create", r -> ok(store.upsert("printers", r.params)));
+        // The working bons as the web admin edits them (e.g. the kitchen's printer address); the app
+        // gets them at its next data sync.
+        on(null, "working_bons/updateAll", r -> {
+            for (Object wb : asList(r.p("working_bons", "data"))) store.upsert("working_bons", asMap(wb));
+            return ok(store.active("working_bons"));
+        });
         on(null, "v2/functions/getall", r -> ok(store.active("functions")));
         on(null, "v2/functions/getallpos", r -> ok(store.active("function_pos")));
         on(null, "functions/adduserfunction", r -> ok(store.upsert("user_functions", r.params)));
