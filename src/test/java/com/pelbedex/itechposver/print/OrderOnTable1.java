@@ -1,0 +1,125 @@
+package com.pelbedex.itechposver.print;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.database.OrderDatabase;
+import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
+import com.pelbedex.itechposver.print.printer.android11.SunmiPrintHelper;
+import com.pelbedex.itechposver.print.printer.lib.PosPrinterServiceV2;
+import com.pelbedex.itechposver.print.queue.PersistentExternalPrintQueue;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/**
+ * The way a waiter pays an order of 3 menus of 2 tax rates from the start: Max logs in, orders a
+ * Käsespätzle and a Tomatensuppe (7 %) and a Pils vom Fass 0,5 l (19 %) on table 1 (23,60),
+ * closes the table (its working bons print) and pays all in cash with 50,00.
+ */
+public final class OrderOnTable1 {
+    private OrderOnTable1() {
+    }
+
+    /**
+     * A new device (its id, an empty database, its printer services not yet bound) with the app's
+     * own network print service bound, as Android binds it from the manifest (Robolectric binds no
+     * service by itself); then the start.
+     */
+    public static FromTheStart start(String store, String... settings) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The printer helpers are static: an earlier test's application left them bound to its services.
+        set(SunmiPrintHelper.getInstance(), SunmiPrintHelper.class, "printerService", null);
+        set(SunmiPrintHelper.getInstance(), SunmiPrintHelper.class, "binding", false);
+        set(null, PersistentExternalPrintQueue.class, "bound", false);
+        set(null, PersistentExternalPrintQueue.class, "binder", null);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "pos-1");
+        OrderDatabase.deleteDatabase();
+        OrderDatabase.recreate();
+        PosPrinterServiceV2 service = Robolectric.setupService(PosPrinterServiceV2.class);
+        Intent intent = new Intent(app, PosPrinterServiceV2.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, PosPrinterServiceV2.class), service.onBind(intent));
+        return FromTheStart.start(store, settings);
+    }
+
+    /** Max (logged in) orders the three menus on table 1 and goes back to the tables (the table keeps them). */
+    public static void order(FromTheStart app) {
+        app.tap("1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> app.find("Pay all") == null));
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1));
+        app.tap("Vorspeisen");
+        app.tap("Tomatensuppe");
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
+        app.tap("Getränke");
+        app.tap("Pils vom Fass");
+        app.tap("0,5 l");
+        app.tap("OK"); // the option dialog's
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 3));
+        home.onBackPressed();
+    }
+
+    /** Pays all of table 1 in cash (50,00) with the checkout's function (e.g. "print_bill", "no_print"). */
+    public static View payAllInCash(FromTheStart app, String function) {
+        app.tap("1");
+        app.tap("Pay all");
+        View checkout = fragmentView(app, "CheckoutFragment");
+        app.tap("Bar");
+        View keyboard = checkout.findViewById(R.id.pnlKeyboard);
+        for (char key : "50".toCharArray()) {
+            find(keyboard, String.valueOf(key)).performClick();
+        }
+        app.tap(function);
+        app.tap("Ok");
+        return checkout;
+    }
+
+    private static void set(Object target, Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    public static View fragmentView(FromTheStart app, String simpleName) {
+        View[] view = new View[1];
+        assertTrue(simpleName, app.waitFor(() -> {
+            for (Fragment fragment : ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments()) {
+                if (fragment.getClass().getSimpleName().equals(simpleName) && fragment.getView() != null) {
+                    view[0] = fragment.getView();
+                }
+            }
+            return view[0] != null;
+        }));
+        return view[0];
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

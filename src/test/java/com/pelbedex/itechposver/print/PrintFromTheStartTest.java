@@ -1,0 +1,283 @@
+package com.pelbedex.itechposver.print;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.LanguageManager;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.common.print.EscCommand;
+import com.pelbedex.itechposver.common.print.Utils;
+import com.pelbedex.itechposver.config.PrinterConfig;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.core.http.HttpsClient;
+import com.pelbedex.itechposver.database.entity.OrderItem;
+import com.pelbedex.itechposver.print.template.BillPrintTemplate;
+import com.pelbedex.itechposver.print.template.TemplateHelper;
+import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
+import com.pelbedex.itechposver.webservice.API;
+
+import net.glxn.qrgen.android.QRCode;
+import net.posprinter.utils.BitmapToByteData;
+import net.posprinter.utils.DataForSendToPrinterPos80;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.function.Consumer;
+
+/**
+ * What the printers get as a waiter works from the start (the seed: print_name sunmi80, no main
+ * printer, so the built-in printer's stand-in prints the bills): the bill of an order paid in
+ * cash, the kitchen's working bon on the kitchen's network printer, the X and Z bon, a sold voucher.
+ * The templates draw text into raster images: a line is looked for as the raster the template's own
+ * text helper draws for it (native graphics).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class PrintFromTheStartTest {
+    private static final String CUT = new String(new byte[]{0x1D, 0x56, 0x42, 0x00}, StandardCharsets.ISO_8859_1);
+    private FromTheStart app;
+    private NetworkPrinter printer;
+
+    @After
+    public void close() throws IOException {
+        if (app != null) app.close();
+        if (printer != null) printer.close();
+    }
+
+    /**
+     * Cloud TSE on. The web admin puts the kitchen's working bon on the kitchen's printer; the waiter
+     * syncs, orders 3 menus of 2 tax rates on table 1 (the kitchen prints its bon) and pays in cash
+     * with the bill printed.
+     */
+    @Test
+    public void billOfAnOrderPaidInCashAndTheKitchensWorkingBon() throws Exception {
+        app = OrderOnTable1.start("print-bill", "is_use_fiskaly", "1");
+        printer = new NetworkPrinter();
+        JSONObject kitchenBon = new JSONObject().put("working_bon_id", 1).put("print", printer.address);
+        HttpsClient.makePostRequest(API.getUpdateAllWorkingBonsUrl(), HttpsClient.createMultipartBody(
+                new JSONObject().put("working_bons", new JSONArray().put(kitchenBon))));
+        app.login("1111");
+        app.tap("Data synchronization");
+        app.waitFor(() -> printer.address.equals(App.appConfig().getWorkingBons().get(0).getPrint()));
+        OrderOnTable1.order(app);
+
+        String tableLine = raster(TextBitmapRenderer.textAsBitmap(PrinterConfig.getWidthForCurrentPrinter(),
+                LanguageManager.getString("table") + ": 1", 45.0F, Layout.Alignment.ALIGN_CENTER, false, 40));
+        assertTrue("kitchen's working bon", app.waitFor(() -> printer.received().contains(tableLine) && printer.received().contains(CUT)));
+
+        OrderOnTable1.payAllInCash(app, "print_bill");
+        assertTrue(app.waitFor(() -> bill().contains("TSE Signatur")));
+        String bill = bill();
+        // The seed's header and footer (JSON keyed by the bill language).
+        assertTrue("header", bill.contains(text(t -> TemplateHelper.addTextCenter(t, "Marktplatz 3, 10115 Berlin"))));
+        assertTrue("footer", bill.contains(text(t -> TemplateHelper.addTextCenter(t, "Vielen Dank für Ihren Besuch!"))));
+        OrderItem pils = new OrderItem();
+        pils.setQuantity(1);
+        pils.setMenuCode("302");
+        pils.setMenuName("Pils vom Fass");
+        pils.setOptionName("0,5 l");
+        String pilsTitle = BillPrintTemplate.getPrintOptionMenuTitle(pils, PrinterConfig.getMaxLengthLinePrint());
+        assertTrue("item", bill.contains(text(t -> BillPrintTemplate.addPrintItem(t, pilsTitle, "5,60  5,60 A"))));
+        int size = App.getBillStyle().getBillPaymentSize();
+        assertTrue("7 % tax", bill.contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, "    7% MwSt.:", 1.18, size))));
+        assertTrue("19 % tax", bill.contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, "    19% MwSt.:", 0.89, size))));
+        assertTrue("total", bill.contains(text(t -> BillPrintTemplate.addPrintTotalMoney(t, "Summe:", "23,60"))));
+        assertTrue("change", bill.contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t,
+                LanguageManager.getString("refunds_money") + ":", 26.4, size))));
+        // The signed order's TSE data and its QR code (the cloud TSE's answer the backend stored).
+        JSONObject tse = new JSONObject(app.store()).getJSONArray("tse_transactions").getJSONObject(0);
+        assertTrue("signature", bill.contains(tse.getString("signature")));
+        EscCommand qr = new EscCommand();
+        qr.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+        qr.addRastBitImage(((QRCode) QRCode.from(tse.getString("qr_data")).withSize(500, 500)).bitmap(), 350, 0);
+        assertTrue("TSE QR code", bill.contains(new String(Utils.ByteTo_byte(qr.getCommand()), StandardCharsets.ISO_8859_1)));
+        assertTrue("no TSE failure", !bill.contains("Sicherheitseinrichtung ausgefallen!"));
+    }
+
+    /** A main printer named by the setting (a network printer) prints the bill instead of the built-in printer. */
+    @Test
+    public void billGoesToTheMainPrinterTheSettingNames() throws Exception {
+        printer = new NetworkPrinter();
+        app = OrderOnTable1.start("print-main-printer", "main_printer_address", printer.address);
+        app.login("1111");
+        OrderOnTable1.order(app);
+        OrderOnTable1.payAllInCash(app, "print_bill");
+        String total = text(t -> BillPrintTemplate.addPrintTotalMoney(t, "Summe:", "23,60"));
+        assertTrue(app.waitFor(() -> printer.received().contains(total)));
+        assertTrue(!bill().contains(total));
+    }
+
+    /** After an order paid in cash: the X bon and the Z bon of the day print its sums, taxes and numbers. */
+    @Test
+    public void xAndZBonPrintTheDaysSumsAndTaxes() throws Exception {
+        app = OrderOnTable1.start("print-xz");
+        app.login("1111");
+        OrderOnTable1.order(app);
+        OrderOnTable1.payAllInCash(app, "no_print");
+        assertTrue(app.waitFor(() -> app.find("Pay all") != null));
+        app.menu("Statistik", "X/Z-Bon");
+        View screen = OrderOnTable1.fragmentView(app, "BonFragmentV5");
+        app.waitFor(() -> false);
+        app.tap("Print Z bon");
+        assertTrue("X bon", app.waitFor(() -> bill().contains("X-Bon 1")));
+        assertTrue("X bon's 7 %", bill().contains(taxLines("7%", 18.0, 1.18)));
+        assertTrue("X bon's 19 %", bill().contains(taxLines("19%", 5.6, 0.89)));
+
+        app.tap("Z bon");
+        app.waitFor(() -> false);
+        app.tap("Print Z bon");
+        String title = text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("daily_report"),
+                LanguageManager.getString("no_dot") + 1, 32, Typeface.BOLD));
+        assertTrue("Z bon number", app.waitFor(() -> bill().contains(title)));
+        assertTrue("Z bon's VAT", bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("vat"), 2.07, 24))));
+        assertTrue("Z bon's gross", bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
+        assertTrue("Z bon's 7 %", bill().substring(bill().indexOf(title)).contains(taxLines("7%", 18.0, 1.18)));
+    }
+
+    /** A voucher sold from the footer prints with its code, value and the staff who sold it. */
+    @Test
+    public void soldVoucherPrints() throws Exception {
+        app = OrderOnTable1.start("print-voucher");
+        app.login("1111");
+        app.tap("Gutschein");
+        View seller = OrderOnTable1.fragmentView(app, "VoucherFragmentV2");
+        OrderOnTable1.find(seller.findViewById(R.id.paymentMethodView), "Bar").performClick();
+        ((TextView) seller.findViewById(R.id.etValue)).setText("25");
+        seller.findViewById(R.id.btnAdd).performClick();
+        app.tap("OK");
+        String[] code = new String[1];
+        assertTrue(app.waitFor(() -> {
+            try {
+                code[0] = new JSONObject(app.store()).getJSONArray("vouchers").getJSONObject(0).getString("code");
+            } catch (Exception e) {
+                return false;
+            }
+            return bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, "Gutschein", code[0], 28)));
+        }));
+        assertTrue("value", bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, "", 25.0, App.getBillStyle().getTotalItemSize(), 1))));
+        assertTrue("staff", bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t,
+                String.format(LanguageManager.getString("staff"), "Max Kellner"), "", App.getBillStyle().getBillDetailSize()))));
+        // The invoice line follows the order's payment part.
+        assertTrue("invoice line", bill().contains(text(t -> TemplateHelper.addTextCenter(t,
+                String.format(LanguageManager.getString("invoice_id"), code[0]), App.getBillStyle().getFooterSize()))));
+        assertEquals(1, countOf(bill(), CUT));
+    }
+
+    /** The two lines addTaxDetails prints for a tax rate: gross, then "( tax aus net)". */
+    private static String taxLines(String name, double gross, double tax) {
+        return text(t -> {
+            TemplateHelper.addPrintTitleAndMoney(t, name, gross);
+            TemplateHelper.addPrintTitleAndMoney(t, "", String.format("( %s %s)", CurrencyUtils.formatPrice(tax).replace("EUR", "aus"),
+                    CurrencyUtils.formatPrice(gross - tax).replace("EUR", "")));
+        });
+    }
+
+    /** What the built-in printer (the bill printer) got. */
+    private String bill() {
+        try {
+            return app.printed("sunmi-printer");
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** The printer bytes of lines drawn by the templates' own text helpers. */
+    private static String text(Consumer<List<byte[]>> draw) {
+        List<byte[]> page = new ArrayList<>();
+        draw.accept(page);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : page) out.write(part, 0, part.length);
+        return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
+    }
+
+    private static String raster(Bitmap bitmap) {
+        return new String(DataForSendToPrinterPos80.printRasterBmp(0, bitmap, BitmapToByteData.BmpType.Threshold,
+                BitmapToByteData.AlignType.Left, PrinterConfig.getWidthForCurrentPrinter()), StandardCharsets.ISO_8859_1);
+    }
+
+    private static int countOf(String text, String part) {
+        int count = 0;
+        for (int i = text.indexOf(part); i >= 0; i = text.indexOf(part, i + 1)) count++;
+        return count;
+    }
+
+    /**
+     * A network printer (e.g. the kitchen's): listens on port 9100 (the port the app prints to) of a free
+     * address of this machine (127.x.y.z) and keeps what it gets.
+     */
+    static final class NetworkPrinter implements AutoCloseable {
+        final String address;
+        private final ServerSocket socket;
+        private final ByteArrayOutputStream received = new ByteArrayOutputStream();
+
+        NetworkPrinter() throws IOException {
+            Random random = new Random();
+            ServerSocket bound = null;
+            String at = null;
+            for (int i = 0; i < 50 && bound == null; i++) {
+                at = "127." + (1 + random.nextInt(254)) + "." + random.nextInt(255) + "." + (1 + random.nextInt(254));
+                try {
+                    bound = new ServerSocket(9100, 5, InetAddress.getByName(at));
+                } catch (IOException taken) {
+                    bound = null;
+                }
+            }
+            if (bound == null) throw new IOException("No free address for the printer");
+            address = at;
+            socket = bound;
+            Thread reader = new Thread(() -> {
+                while (!socket.isClosed()) {
+                    try (Socket client = socket.accept(); InputStream in = client.getInputStream()) {
+                        byte[] buffer = new byte[4096];
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            synchronized (received) {
+                                received.write(buffer, 0, n);
+                            }
+                        }
+                    } catch (IOException ignored) {
+                        // closed
+                    }
+                }
+            }, "network-printer");
+            reader.setDaemon(true);
+            reader.start();
+        }
+
+        String received() {
+            synchronized (received) {
+                return new String(received.toByteArray(), StandardCharsets.ISO_8859_1);
+            }
+        }
+
+        @Override
+        public void close() throws IOException {
+            socket.close();
+        }
+    }
+}
