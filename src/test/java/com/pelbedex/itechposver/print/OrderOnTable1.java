@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.common.pos.sunmi.utils.AidlUtil;
+import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.OrderDatabase;
 import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
 import com.pelbedex.itechposver.print.printer.android11.SunmiPrintHelper;
@@ -37,13 +39,16 @@ public final class OrderOnTable1 {
     }
 
     /**
-     * A new device (its id, an empty database, its printer services not yet bound) with the app's
+     * A new device (its id, an empty database, no settings, its printer services not yet bound) with the app's
      * own network print service bound, as Android binds it from the manifest (Robolectric binds no
      * service by itself); then the start.
      */
     public static FromTheStart start(String store, String... settings) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // No settings stored yet (the launcher then loads everything from the backend).
+        App.setOtherSetting(null);
         // The printer helpers are static: an earlier test's application left them bound to its services.
+        set(AidlUtil.getInstance(), AidlUtil.class, "woyouService", null);
         set(SunmiPrintHelper.getInstance(), SunmiPrintHelper.class, "printerService", null);
         set(SunmiPrintHelper.getInstance(), SunmiPrintHelper.class, "binding", false);
         set(null, PersistentExternalPrintQueue.class, "bound", false);

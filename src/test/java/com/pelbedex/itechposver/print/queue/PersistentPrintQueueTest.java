@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.pelbedex.itechposver.BackendProcess;
+import com.pelbedex.itechposver.common.pos.sunmi.utils.AidlUtil;
 import com.pelbedex.itechposver.config.PrinterConfig;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.FileUtils;
@@ -59,6 +60,10 @@ public class PersistentPrintQueueTest {
             field.setAccessible(true);
             field.set(SunmiPrintHelper.getInstance(), name.equals("binding") ? false : null);
         }
+        // The home screen of an earlier test connected the other printer helper to its own stand-in.
+        Field aidl = AidlUtil.class.getDeclaredField("woyouService");
+        aidl.setAccessible(true);
+        aidl.set(AidlUtil.getInstance(), null);
         App.setBillStyle(new BillStyle());
         resetNetworkQueue();
     }

@@ -100,6 +100,8 @@ public class PaidOrderTseTest {
 
     @After
     public void restoreSetting() {
+        // The GoBD test's data sync stores the backend's settings, which outlive this test.
+        App.setOtherSetting(null);
         App.isFiskaly = fiskaly;
         App.isRequiredTseUsb = requiredUsb;
         WormManager.reset();
