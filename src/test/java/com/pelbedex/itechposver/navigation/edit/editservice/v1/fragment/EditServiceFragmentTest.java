@@ -1,0 +1,130 @@
+package com.pelbedex.itechposver.navigation.edit.editservice.v1.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.entity.Menu;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The menu card editor v1 (main menu, Bearbeiten → Artikel bearbeiten): a menu made in a category and an option made
+ * for it show on the home screen: the menu among the category's menus, the option in its option dialog, and the
+ * menu with that option goes into the cart. The new menu is of its category's type and has that type's tax.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class EditServiceFragmentTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+        // The app's database outlives the test in this process: the next test's cart starts empty.
+        App.dbRoom.cartItemDao().empty();
+    }
+
+    @Test
+    public void newMenuAndOptionAreOnTheHomeScreen() throws Exception {
+        app = FromTheStart.start("navigation-menu-editor");
+        app.login("1111");
+
+        app.menu("Bearbeiten", "Artikel bearbeiten");
+        tapIn(R.id.rvCategory, "Vorspeisen");
+        tapIn(R.id.rvMenu, "+");
+        type(R.id.etName, "Bruschetta");
+        type(R.id.etPrice, "7,20");
+        app.tap("Bt save menu");
+        assertTrue(app.waitFor(() -> find(container(R.id.rvMenu), "Bruschetta") != null));
+        // The menu's options: its drill-down icon, then "+" and the option's form.
+        ((View) find(container(R.id.rvMenu), "Bruschetta").getParent()).findViewById(R.id.imgIcon).performClick();
+        tapIn(R.id.rvOptionMenu, "+");
+        type(R.id.etTitle, "mit Burrata");
+        type(R.id.etPrice, "9,50");
+        app.tap("Save");
+        assertTrue(app.texts().toString(), app.waitFor(() -> find(container(R.id.rvOptionMenu), "mit Burrata") != null));
+
+        Menu made = App.dbRoom.menuDao().findAllNoThread().stream().filter(m -> "Bruschetta".equals(m.getName())).findFirst().get();
+        assertEquals(Integer.valueOf(2), made.getTypeId());
+        assertEquals(Integer.valueOf(2), made.getTaxId());
+
+        app.activity().onBackPressed();
+        app.tap("Vorspeisen");
+        app.tap("Bruschetta");
+        app.tap("mit Burrata");
+        app.tap(App.getAppString(R.string.ok));
+        // The cart line shows the chosen option at its price.
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x mit Burrata") != null));
+        assertTrue(app.texts().toString(), app.texts().contains("9,50"));
+    }
+
+    @Test
+    public void changedOptionPriceIsThePriceOfTheNextOrder() throws Exception {
+        app = FromTheStart.start("navigation-option-price");
+        app.login("1111");
+
+        app.menu("Bearbeiten", "Artikel bearbeiten");
+        tapIn(R.id.rvCategory, "Vorspeisen");
+        assertTrue(app.waitFor(() -> find(container(R.id.rvMenu), "Gemischter Salat") != null));
+        ((View) find(container(R.id.rvMenu), "Gemischter Salat").getParent()).findViewById(R.id.imgIcon).performClick();
+        tapIn(R.id.rvOptionMenu, "groß");
+        assertTrue(app.waitFor(() -> "groß".equals(text(R.id.etTitle))));
+        ((TextView) app.activity().findViewById(R.id.frameSetup).findViewById(R.id.etPrice)).setText("10,20");
+        app.tap("Save");
+        assertTrue(app.waitFor(() -> find(container(R.id.rvOptionMenu), "10.2") != null));
+
+        app.activity().onBackPressed();
+        app.tap("Vorspeisen");
+        app.tap("Gemischter Salat");
+        app.tap("groß");
+        app.tap(App.getAppString(R.string.ok));
+
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x groß") != null));
+        assertTrue(app.texts().toString(), app.texts().contains("10,20"));
+    }
+
+    private String text(int id) {
+        View view = app.activity().findViewById(R.id.frameSetup).findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    private ViewGroup container(int id) {
+        return app.activity().findViewById(id);
+    }
+
+    private void tapIn(int containerId, String text) {
+        assertTrue(app.waitFor(() -> find(container(containerId), text) != null));
+        View view = find(container(containerId), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        app.waitFor(() -> true);
+    }
+
+    private void type(int id, String text) {
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.frameSetup).findViewById(id) != null));
+        ((TextView) app.activity().findViewById(R.id.frameSetup).findViewById(id)).setText(text);
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || !view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
