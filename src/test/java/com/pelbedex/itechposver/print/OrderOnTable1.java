@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.pos.sunmi.utils.AidlUtil;
 import com.pelbedex.itechposver.core.app.App;
-import com.pelbedex.itechposver.database.OrderDatabase;
 import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
 import com.pelbedex.itechposver.print.printer.android11.SunmiPrintHelper;
 import com.pelbedex.itechposver.print.printer.lib.PosPrinterServiceV2;
@@ -39,9 +37,9 @@ public final class OrderOnTable1 {
     }
 
     /**
-     * A new device (its id, an empty database, no settings, its printer services not yet bound) with the app's
-     * own network print service bound, as Android binds it from the manifest (Robolectric binds no
-     * service by itself); then the start.
+     * The start (FromTheStart: a new device) with no settings stored yet and the printer services not
+     * yet bound, and with the app's own network print service bound, as Android binds it from the
+     * manifest (Robolectric binds no service by itself).
      */
     public static FromTheStart start(String store, String... settings) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -53,9 +51,6 @@ public final class OrderOnTable1 {
         set(SunmiPrintHelper.getInstance(), SunmiPrintHelper.class, "binding", false);
         set(null, PersistentExternalPrintQueue.class, "bound", false);
         set(null, PersistentExternalPrintQueue.class, "binder", null);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "pos-1");
-        OrderDatabase.deleteDatabase();
-        OrderDatabase.recreate();
         PosPrinterServiceV2 service = Robolectric.setupService(PosPrinterServiceV2.class);
         Intent intent = new Intent(app, PosPrinterServiceV2.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
@@ -84,7 +79,7 @@ public final class OrderOnTable1 {
     }
 
     /** Pays all of table 1 in cash (50,00) with the checkout's function (e.g. "print_bill", "no_print"). */
-    public static View payAllInCash(FromTheStart app, String function) {
+    public static void payAllInCash(FromTheStart app, String function) {
         app.tap("1");
         app.tap("Pay all");
         View checkout = fragmentView(app, "CheckoutFragment");
@@ -95,7 +90,8 @@ public final class OrderOnTable1 {
         }
         app.tap(function);
         app.tap("Ok");
-        return checkout;
+        // Paid: the checkout closes (the table screen shows again).
+        assertTrue(app.waitFor(() -> !checkout.isAttachedToWindow()));
     }
 
     private static void set(Object target, Class<?> type, String name, Object value) throws Exception {

@@ -140,7 +140,6 @@ public class PrintFromTheStartTest {
         app.login("1111");
         OrderOnTable1.order(app);
         OrderOnTable1.payAllInCash(app, "no_print");
-        assertTrue(app.waitFor(() -> app.find("Pay all") != null));
         app.menu("Statistik", "X/Z-Bon");
         View screen = OrderOnTable1.fragmentView(app, "BonFragmentV5");
         app.waitFor(() -> false);

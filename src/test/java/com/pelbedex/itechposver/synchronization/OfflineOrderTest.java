@@ -39,7 +39,6 @@ public class OfflineOrderTest {
         OrderOnTable1.order(app);
         BackendProcess.pointAppAt("http://127.0.0.1:" + BackendProcess.freePort() + "/");
         OrderOnTable1.payAllInCash(app, "no_print");
-        assertTrue(app.waitFor(() -> app.find("Pay all") != null));
         assertEquals(null, paidOrder());
 
         BackendProcess.pointAppAt(backend);
