@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -66,7 +65,7 @@ public final class FromTheStart implements AutoCloseable {
         // A new device: an empty database (the database outlives a test) and a device id.
         OrderDatabase.deleteDatabase();
         OrderDatabase.recreate();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "pos-1");
+        BackendProcess.giveDeviceAnId();
         File store = new File("target/backend/" + name + ".json");
         Files.deleteIfExists(store.toPath());
         FromTheStart app = new FromTheStart(BackendProcess.start(store), store);

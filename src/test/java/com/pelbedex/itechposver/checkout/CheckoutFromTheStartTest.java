@@ -23,7 +23,6 @@ import com.pelbedex.itechposver.checkout.fragment.CheckoutTipFragmentV6;
 import com.pelbedex.itechposver.common.ads.sunmi.ClientScreenUtils;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
-import com.pelbedex.itechposver.database.OrderDatabase;
 import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
 
 import org.json.JSONArray;
@@ -198,12 +197,6 @@ public class CheckoutFromTheStartTest {
 
     /** Logs Max in, orders 2 x Käsespätzle and a Tomatensuppe on table 1 and pays all: the checkout screen. */
     private View payAllOnTable1(String store, String... settings) throws Exception {
-        // The device's id, as a real device has one (the table's access hand-over compares it).
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "pos-1");
-        // A new device: the tables an earlier test left open are not in its database.
-        OrderDatabase.deleteDatabase();
-        OrderDatabase.recreate();
         app = FromTheStart.start(store, settings);
         app.login("1111"); // the table screen
         app.tap("1");

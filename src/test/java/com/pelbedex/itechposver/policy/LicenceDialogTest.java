@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.pelbedex.itechposver.BackendProcess;
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
@@ -75,9 +74,8 @@ public class LicenceDialogTest {
         assertTrue(message, message.contains("(" + App.device.getDeviceId() + ")"));
     }
 
-    /** Starts the app (its device has an id) and waits for the policy lock dialog's message. */
+    /** Starts the app (FromTheStart gives the new device an id) and waits for the policy lock dialog's message. */
     private View lockDialog() throws Exception {
-        BackendProcess.giveDeviceAnId();
         app = FromTheStart.start("licence-dialog");
         View[] lock = new View[1];
         assertTrue("No licence dialog shown", app.waitFor(() -> (lock[0] = shownLockDialog()) != null));

@@ -75,23 +75,25 @@ public class PersistentPrintQueueTest {
     }
 
     /**
-     * The network print queue is static: earlier tests in the JVM leave its processor busy with their
-     * jobs (for the default printer address) and its binding to their own app's printer service, which
-     * never connected. Stop the processor, drop the jobs and forget the binding.
+     * The print queues are static: earlier tests in the JVM leave their processors busy with their
+     * jobs (e.g. waiting for an earlier app's printer) and the network queue's binding to their own app's
+     * printer service, which never connected. Stop the processors, drop the jobs and forget the binding.
      */
     private static void resetNetworkQueue() throws Exception {
-        Thread processor = (Thread) networkQueueField("processor").get(null);
-        if (processor != null) {
-            processor.interrupt();
-            processor.join(10_000);
+        for (Class<?> queue : new Class<?>[]{PersistentExternalPrintQueue.class, PersistentPrintQueue.class}) {
+            Thread processor = (Thread) queueField(queue, "processor").get(null);
+            if (processor != null) {
+                processor.interrupt();
+                processor.join(10_000);
+            }
+            ((Collection<?>) queueField(queue, "queues").get(null)).clear();
         }
-        ((Collection<?>) networkQueueField("queues").get(null)).clear();
-        networkQueueField("bound").set(null, false);
-        networkQueueField("binder").set(null, null);
+        queueField(PersistentExternalPrintQueue.class, "bound").set(null, false);
+        queueField(PersistentExternalPrintQueue.class, "binder").set(null, null);
     }
 
-    private static Field networkQueueField(String name) throws Exception {
-        Field field = PersistentExternalPrintQueue.class.getDeclaredField(name);
+    private static Field queueField(Class<?> queue, String name) throws Exception {
+        Field field = queue.getDeclaredField(name);
         field.setAccessible(true);
         return field;
     }
@@ -105,13 +107,6 @@ public class PersistentPrintQueueTest {
         PrinterConfig.IP_MAIN_PRINTER = WoyouPrinterStandIn.PRINTER_ADDRESS;
         List<byte[]> page = page("Left over from the last run");
 
-        // The queue saves its state after each job: let a job of an earlier test finish first.
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            for (int i = 0; i < 1500 && thread.getName().equals("PersistentPrintQueue-Processor")
-                    && thread.getState() != Thread.State.WAITING; i++) {
-                Thread.sleep(20);
-            }
-        }
         // What the queue had saved when the app stopped: the job's file and the queue's state.
         String job = FileUtils.getPrintPath(FileUtils.generateQueueName(WoyouPrinterStandIn.PRINTER_ADDRESS));
         write(job, new ArrayList<>(page));
