@@ -1,11 +1,10 @@
 package com.pelbedex.itechposver.navigation.billhistory.fragment;
 
-import static com.pelbedex.itechposver.navigation.PaidOrders.line;
-import static com.pelbedex.itechposver.navigation.PaidOrders.payInCash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.print.OrderOnTable1;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -19,8 +18,8 @@ import org.robolectric.annotation.Config;
 import java.io.IOException;
 
 /**
- * The bill history (main menu, Verkauf → Rechnungen): a line of a paid bill is cancelled (the rest of the bill
- * stays), and a whole bill is cancelled.
+ * The bill history (main menu, Verkauf → Rechnungen) of the order of table 1 paid in cash (OrderOnTable1): a line
+ * of the bill is cancelled (the rest of the bill stays), and the whole bill is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -34,52 +33,53 @@ public class BillHistoryFragmentTest {
 
     @Test
     public void aLineIsCancelledAndTheBillKeepsTheRest() throws Exception {
-        app = FromTheStart.start("navigation-bill-line");
-        app.login("1111");
-        long code = payInCash(line(1, "Tomatensuppe", 5.50, 2), line(3, "Wiener Schnitzel", 16.90, 1));
+        payTable1("navigation-bill-line");
 
         app.menu("Verkauf", "Rechnungen");
-        app.tap(bill(code, "27,90"));
-        app.tap("2 x Tomatensuppe   5,50");
+        app.tap(bill("23,60"));
+        app.tap("1 x Käsespätzle (Käsespätzle)   12,50");
         app.tap("Delete item");
         app.tap("OK");
 
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.find(bill(code, "16,90")) != null));
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find(bill("11,10")) != null));
         JSONObject cancelled = new JSONObject(app.store()).getJSONArray("cancellations").getJSONObject(0);
-        assertEquals(String.valueOf(code), cancelled.getString("order_code"));
+        assertEquals(order().getString("order_code"), cancelled.getString("order_code"));
         assertTrue(cancelled.has("order_item_ids"));
     }
 
     @Test
     public void aBillIsCancelled() throws Exception {
-        app = FromTheStart.start("navigation-bill-cancel");
-        app.login("1111");
-        long code = payInCash(line(1, "Tomatensuppe", 5.50, 2));
+        payTable1("navigation-bill-cancel");
 
         app.menu("Verkauf", "Rechnungen");
-        app.tap(bill(code, "11,00"));
+        app.tap(bill("23,60"));
         app.tap("Cancel bill");
         app.tap("OK");
 
-        assertTrue(app.waitFor(() -> "cancel".equals(order(code).optString("status"))));
+        assertTrue(app.waitFor(() -> "cancel".equals(order().optString("status"))));
+    }
+
+    /** Max orders on table 1 and pays it in cash (23,60). */
+    private void payTable1(String store) throws Exception {
+        app = OrderOnTable1.start(store);
+        app.login("1111");
+        OrderOnTable1.order(app);
+        OrderOnTable1.payAllInCash(app, "no_print");
     }
 
     /** The bill's row as the list shows it. */
-    private String bill(long code, String total) {
+    private String bill(String total) {
         for (String text : app.texts()) {
-            if (text.contains("#" + code) && text.endsWith(total)) return text;
+            if (text.contains("#") && text.endsWith(total)) return text;
         }
-        return "#" + code + " " + total;
+        return "# " + total;
     }
 
     /** The order as the backend stored it. */
-    private JSONObject order(long code) {
+    private JSONObject order() {
         try {
-            JSONArray orders = new JSONObject(app.store()).getJSONArray("orders");
-            for (int i = 0; i < orders.length(); i++) {
-                if (String.valueOf(code).equals(orders.getJSONObject(i).optString("order_code"))) return orders.getJSONObject(i);
-            }
-            return new JSONObject();
+            JSONArray orders = new JSONObject(app.store()).optJSONArray("orders");
+            return orders == null || orders.length() == 0 ? new JSONObject() : orders.getJSONObject(0);
         } catch (IOException | JSONException e) {
             throw new IllegalStateException(e);
         }

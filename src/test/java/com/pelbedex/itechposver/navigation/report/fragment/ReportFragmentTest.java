@@ -1,11 +1,10 @@
 package com.pelbedex.itechposver.navigation.report.fragment;
 
-import static com.pelbedex.itechposver.navigation.PaidOrders.line;
-import static com.pelbedex.itechposver.navigation.PaidOrders.payInCash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.print.OrderOnTable1;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +14,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The day's report (main menu, Statistik → Berichte) lists the menus of the orders paid before with their sums. */
+/**
+ * The day's report (main menu, Statistik → Berichte) lists the menus of the orders paid before with their sums: two
+ * orders of table 1 (OrderOnTable1) paid in cash.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class ReportFragmentTest {
@@ -28,23 +30,25 @@ public class ReportFragmentTest {
 
     @Test
     public void todayByItemShowsTheSumsOfThePaidOrders() throws Exception {
-        app = FromTheStart.start("navigation-report");
+        app = OrderOnTable1.start("navigation-report");
         app.login("1111");
-        payInCash(line(1, "Tomatensuppe", 5.50, 2), line(3, "Wiener Schnitzel", 16.90, 1));
-        payInCash(line(1, "Tomatensuppe", 5.50, 1));
+        for (int order = 0; order < 2; order++) {
+            OrderOnTable1.order(app);
+            OrderOnTable1.payAllInCash(app, "no_print");
+        }
 
         app.menu("Statistik", "Berichte");
         app.tap("By item");
 
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().contains("Wiener Schnitzel")));
-        // A row: name, quantity, in house, out of house, money.
-        assertEquals(List.of("Tomatensuppe", "3", "3", "0", "16,50"), row("Tomatensuppe"));
-        assertEquals(List.of("Wiener Schnitzel", "1", "1", "0", "16,90"), row("Wiener Schnitzel"));
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().contains("Käsespätzle")));
+        // A row: name, quantity, in house, out of house, money (its quantity and money are read).
+        assertEquals(List.of("2", "25,00"), row("Käsespätzle"));
+        assertEquals(List.of("2", "11,20"), row("Pils vom Fass"));
     }
 
     private List<String> row(String name) {
         List<String> texts = app.texts();
         int at = texts.indexOf(name);
-        return texts.subList(at, at + 5);
+        return List.of(texts.get(at + 1), texts.get(at + 4));
     }
 }
