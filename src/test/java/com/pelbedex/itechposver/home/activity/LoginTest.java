@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
@@ -36,6 +38,11 @@ public class LoginTest {
         app = FromTheStart.start("home-login");
         View main = app.activity().findViewById(R.id.layoutMain);
         assertFalse("no one logged in: the main screen is hidden", main.isShown());
+        // The login window is half the screen wide; its digits are big enough to tap.
+        assertTrue(app.waitFor(() -> app.find("5") != null));
+        View digit = app.find("5");
+        assertEquals(main.getRootView().getWidth() / 2, digit.getRootView().getWidth());
+        assertTrue(digit.getWidth() + "x" + digit.getHeight(), digit.getWidth() >= 48 && digit.getHeight() >= 48);
 
         app.login("9999");
         assertTrue(app.texts().contains(App.getAppString(R.string.msg_password_invalid)));
@@ -49,5 +56,20 @@ public class LoginTest {
         TextView total = app.activity().findViewById(R.id.txtTotalPrice);
         assertTrue(app.waitFor(() -> CurrencyUtils.formatPrice(5.5).equals(total.getText().toString())));
         assertEquals(1, App.dbRoom.cartItemDao().findByStaffIdSingle(App.getUser_2().getId()).blockingGet().size());
+
+        // Three lines: each row of the cart list shows, one under the other, inside the list.
+        app.tap("Gemischter Salat");
+        app.tap("klein");
+        app.tap(App.getAppString(android.R.string.ok));
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        RecyclerView cart = app.activity().findViewById(R.id.rvCart);
+        assertTrue(app.waitFor(() -> cart.getAdapter().getItemCount() == 3));
+        assertEquals("rows laid out", 3, cart.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            View row = cart.getChildAt(i);
+            assertTrue("row " + i + ": " + row.getTop() + "+" + row.getHeight() + " in " + cart.getHeight(),
+                    row.isShown() && row.getHeight() > 0 && row.getBottom() <= cart.getHeight());
+        }
     }
 }

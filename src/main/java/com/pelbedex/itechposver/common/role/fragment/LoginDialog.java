@@ -57,6 +57,13 @@ public class LoginDialog extends BaseDialogFragment {
         binding.magneticLockView.startReading();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Half the screen's width, so that the keypad and the message are readable.
+        setupDialogWindow(0.5, -2);
+    }
+
     public FragmentRoleDialogBinding getBinding() {
         return binding;
     }
