@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,6 +17,7 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.ConfirmDialog;
+import com.pelbedex.itechposver.core.utils.NotifyDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,24 +47,28 @@ public class LicenceDialogTest {
         PolicyUtils.dismissPolicyLockDialog();
     }
 
-    /** Both licence dialogs (the refused check with its Exit button, the policy lock without buttons). */
+    /**
+     * The dialogs of the start: both licence dialogs (the refused check with its Exit button, the policy lock without
+     * buttons) and the warning that no Firebase configuration came (it comes with the refused activation).
+     */
     @Test
-    public void licenceDialogsAreReadableAndShowOnlyButtonsThatAct() throws Exception {
+    public void dialogsAtTheStartAreReadableAndShowOnlyButtonsThatAct() throws Exception {
         lockDialog();
 
         int checked = 0;
         for (Fragment fragment : ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments()) {
-            if (!(fragment instanceof ConfirmDialog) || !((ConfirmDialog) fragment).getDialog().isShowing()) {
+            if (!(fragment instanceof ConfirmDialog || fragment instanceof NotifyDialog)
+                    || !((DialogFragment) fragment).getDialog().isShowing()) {
                 continue;
             }
-            View dialog = ((ConfirmDialog) fragment).getDialog().getWindow().getDecorView();
-            TextView message = dialog.findViewById(R.id.txtMessage);
+            View dialog = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+            TextView message = dialog.findViewById(fragment instanceof ConfirmDialog ? R.id.txtMessage : R.id.tvMessage);
             assertTrue("dialog " + dialog.getWidth() + " px wide", dialog.getWidth() >= dialog.getResources().getDisplayMetrics().widthPixels / 2);
             assertTrue("message cut", message.getLayout().getLineBottom(message.getLineCount() - 1) <= message.getHeight());
             assertShownAreReal(dialog);
             checked++;
         }
-        assertTrue(checked >= 2);
+        assertTrue(checked >= 3);
     }
 
     @Test

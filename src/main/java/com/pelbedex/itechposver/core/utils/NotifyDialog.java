@@ -260,10 +260,10 @@ public class NotifyDialog extends DialogFragment {
         if (dialog != null && null != dialog.getWindow()) {
             final Window window = dialog.getWindow();
 
-            // Only a positive width is applied. The default of -1 keeps the dialog's own width.
-            if (width > 0) {
-                window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
+            // A positive width is applied; by default half the screen's width, so that the message wraps at a
+            // readable width (the window's own width is that of its widest child).
+            window.setLayout(width > 0 ? width : getResources().getDisplayMetrics().widthPixels / 2,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             final WindowManager.LayoutParams params = window.getAttributes();
             params.dimAmount = 0.4f;
