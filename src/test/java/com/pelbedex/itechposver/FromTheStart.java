@@ -21,6 +21,7 @@ import com.pelbedex.itechposver.common.role.fragment.LoginDialog;
 import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.OrderDatabase;
+import com.pelbedex.itechposver.firebase.FirebaseManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +67,11 @@ public final class FromTheStart implements AutoCloseable {
         OrderDatabase.deleteDatabase();
         OrderDatabase.recreate();
         BackendProcess.giveDeviceAnId();
+        // No Firebase connection yet (an earlier test's app left its database in FirebaseManager's static field).
+        java.lang.reflect.Field firebase = FirebaseManager.class.getDeclaredField("database");
+        firebase.setAccessible(true);
+        firebase.set(null, null);
+        FirebaseManager.configurationNotFoundMessage = "";
         File store = new File("target/backend/" + name + ".json");
         Files.deleteIfExists(store.toPath());
         FromTheStart app = new FromTheStart(BackendProcess.start(store), store);
