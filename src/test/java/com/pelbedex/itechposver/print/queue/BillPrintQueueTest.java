@@ -24,8 +24,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The bill's labels follow the bill language. The bill template draws its text into raster images
- * (GS v 0), so each line is checked as the raster of its expected text, drawn with native graphics.
+ * The bill's labels follow the bill language (PrintFromTheStartTest prints the German default). The bill template draws
+ * its text into raster images (GS v 0), so each line is checked as the raster of its expected text, drawn with native
+ * graphics.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +37,7 @@ public class BillPrintQueueTest {
         App.setOtherSetting(null);
     }
 
-    /** The bill's labels follow the bill language of the settings: German, or English when set. */
+    /** The bill's labels follow the bill language of the settings: English when set. */
     @Test
     public void billLabelsFollowTheBillLanguageSetting() {
         App.setBillStyle(new BillStyle());
@@ -50,19 +51,17 @@ public class BillPrintQueueTest {
         order.setShippingFee(0.0);
         order.setRefundsMoney(0.0);
         order.setOrderItems(new ArrayList<>(Arrays.asList(item("Cola", 1, 5.5))));
-        for (String[] lang : new String[][]{{"de", "Summe:", "Rechnungs-Nr: 77"}, {"en", "Total:", "Bill number: 77"}}) {
-            Setting setting = new Setting();
-            setting.setLanguageOnBill(lang[0]);
-            // Numbers the backend always sends.
-            setting.setStartBufferTime("0");
-            setting.setEndBufferTime("0");
-            setting.setShowConfirmOpenPhysicalOpenTableType("0");
-            App.setOtherSetting(setting);
-            byte[] page = join(BillPrintTemplate.getPrintPage(order, false));
-            assertTrue(lang[0] + " total", indexOf(page, totalLine(lang[1], "5,50")) >= 0);
-            assertTrue(lang[0] + " bill number", indexOf(page, text(t -> TemplateHelper.addPrintTitleAndMoney(t,
-                    lang[2], "", App.getBillStyle().getBillDetailSize()))) >= 0);
-        }
+        Setting setting = new Setting();
+        setting.setLanguageOnBill("en");
+        // Numbers the backend always sends.
+        setting.setStartBufferTime("0");
+        setting.setEndBufferTime("0");
+        setting.setShowConfirmOpenPhysicalOpenTableType("0");
+        App.setOtherSetting(setting);
+        byte[] page = join(BillPrintTemplate.getPrintPage(order, false));
+        assertTrue("total", indexOf(page, totalLine("Total:", "5,50")) >= 0);
+        assertTrue("bill number", indexOf(page, text(t -> TemplateHelper.addPrintTitleAndMoney(t,
+                "Bill number: 77", "", App.getBillStyle().getBillDetailSize()))) >= 0);
     }
 
     private static byte[] totalLine(String title, String money) {
