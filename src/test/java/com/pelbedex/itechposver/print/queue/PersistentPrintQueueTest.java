@@ -55,6 +55,7 @@ public class PersistentPrintQueueTest {
 
     @Before
     public void setUp() throws Exception {
+        resetNetworkQueue();
         for (String name : new String[]{"printerService", "binding"}) {
             Field field = SunmiPrintHelper.class.getDeclaredField(name);
             field.setAccessible(true);
@@ -65,7 +66,6 @@ public class PersistentPrintQueueTest {
         aidl.setAccessible(true);
         aidl.set(AidlUtil.getInstance(), null);
         App.setBillStyle(new BillStyle());
-        resetNetworkQueue();
     }
 
     @After
@@ -77,7 +77,8 @@ public class PersistentPrintQueueTest {
     /**
      * The print queues are static: earlier tests in the JVM leave their processors busy with their
      * jobs (e.g. waiting for an earlier app's printer) and the network queue's binding to their own app's
-     * printer service, which never connected. Stop the processors, drop the jobs and forget the binding.
+     * printer service, which never connected. Stop the processors and their print threads, drop the jobs and forget
+     * the binding.
      */
     private static void resetNetworkQueue() throws Exception {
         for (Class<?> queue : new Class<?>[]{PersistentExternalPrintQueue.class, PersistentPrintQueue.class}) {
@@ -87,6 +88,13 @@ public class PersistentPrintQueueTest {
                 processor.join(10_000);
             }
             ((Collection<?>) queueField(queue, "queues").get(null)).clear();
+        }
+        // A job's print thread outlives its processor and binds the printer helpers with its own app.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("PersistentPrintQueue-MainPrint")) {
+                thread.interrupt();
+                thread.join(10_000);
+            }
         }
         queueField(PersistentExternalPrintQueue.class, "bound").set(null, false);
         queueField(PersistentExternalPrintQueue.class, "binder").set(null, null);
