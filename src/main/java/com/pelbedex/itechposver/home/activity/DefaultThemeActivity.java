@@ -37,7 +37,7 @@ import com.pelbedex.itechposver.navigation.development.paymentmethod.fragment.Ad
 import com.pelbedex.itechposver.navigation.development.printer.fragment.PrinterSettingDialog;
 import com.pelbedex.itechposver.navigation.development.program.fragment.ProgramFragment;
 import com.pelbedex.itechposver.navigation.development.tablemap.fragment.TableMapV2Fragment;
-import com.pelbedex.itechposver.navigation.edit.searchmenuandinventory.fragment.ChangeItemsPriceFragment;
+import com.pelbedex.itechposver.navigation.edit.searchmenuandinventory.fragment.SearchMenuFragment;
 import com.pelbedex.itechposver.navigation.excel.fragment.ExcelPageFragment;
 import com.pelbedex.itechposver.navigation.kassenbuch.manager.fragment.KassenBuchFragment;
 import com.pelbedex.itechposver.navigation.report.fragment.ReportFragment;
@@ -1107,7 +1107,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                 NavigationUtils.showPrepareServiceTapped(this);
                 break;
             case MENU_SEARCH_FOR_EDIT_SERVICES:
-                addFragment(new ChangeItemsPriceFragment(), null);
+                addFragment(new SearchMenuFragment(), null);
                 break;
             case MENU_SERVICE_QUICK_EDIT:
                 ExcelPageFragment.show(this);
