@@ -82,6 +82,8 @@ public class ExcelPageFragment extends CommonBindingFragment<ExcelPageFragmentBi
 
         ExcelPage setting = ExcelPageUtils.getSetting();
 
+        binding.header.btnBack.setOnClickListener(v -> onBackPressed());
+
         binding.header.btnOpenDeletePlu.setOnClickListener(v -> {
             ViewUtils.onDisableDoubleClick(v);
             ExcelClearPluDialog.show(getActivity(), () -> presenter.loadingData());

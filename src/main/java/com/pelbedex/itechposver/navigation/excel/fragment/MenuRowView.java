@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.utils.ListUtils;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.core.widget.BindingLayout;
 import com.pelbedex.itechposver.database.entity.Menu;
@@ -46,8 +47,18 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         if (binding == null) return;
         watch(binding.edCode, s -> menu.setCode(s));
         watch(binding.edPlu, s -> menu.setPlu(s));
-        watch(binding.edName, s -> menu.setName(s));
-        watch(binding.edPrice, s -> menu.setPrice(NumberUtils.parseDouble(s.replace(",", "."))));
+        // A menu with a single option is ordered as that option: the option (and the menu's copy of it) takes the
+        // name and price too.
+        watch(binding.edName, s -> {
+            menu.setName(s);
+            if (ListUtils.count(menu.getOptions()) == 1) menu.getOptions().get(0).setName(s);
+            if (ListUtils.count(menu.getOptions()) == 1) menu.setOptionName(s);
+        });
+        watch(binding.edPrice, s -> {
+            menu.setPrice(NumberUtils.parseDouble(s.replace(",", ".")));
+            if (ListUtils.count(menu.getOptions()) == 1) menu.getOptions().get(0).setPrice(menu.getPrice());
+            if (ListUtils.count(menu.getOptions()) == 1) menu.setOptionPrice(menu.getPrice());
+        });
         binding.btnEdit.setOnClickListener(v -> {
             if (onItemListener != null && menu != null) onItemListener.onItem(menu);
         });

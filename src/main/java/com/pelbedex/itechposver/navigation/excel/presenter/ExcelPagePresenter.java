@@ -144,7 +144,7 @@ public class ExcelPagePresenter extends BaseViewPresenter<IActivityContext> {
     }
 
     /**
-     * Saves the menus one by one on the backend and, once accepted, locally.
+     * Saves the menus (with their options) one by one on the backend and, once accepted, locally.
      */
     public void onUpdate(List<Menu> menus) {
         run(menus, menu -> {
@@ -152,6 +152,7 @@ public class ExcelPagePresenter extends BaseViewPresenter<IActivityContext> {
                     HttpsClient.createMultipartBody(JSONUtils.toString(menu)));
             check(response);
             App.dbRoom.menuDao().update(menu);
+            App.dbRoom.optionDao().updates(menu.getOptions());
         });
     }
 
