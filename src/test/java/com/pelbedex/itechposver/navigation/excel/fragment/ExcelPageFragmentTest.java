@@ -1,0 +1,61 @@
+package com.pelbedex.itechposver.navigation.excel.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Quick edit (main menu, Bearbeiten → Schnellbearbeitung): a menu's name and price edited in its row of the table
+ * and saved reach the backend, and the home screen shows and orders the menu under them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class ExcelPageFragmentTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void editedMenuIsSavedAndOrderedAtItsNewPrice() throws Exception {
+        app = FromTheStart.start("excel-quick-edit");
+        app.login("1111");
+        app.menu("Bearbeiten", "Schnellbearbeitung");
+        // The table opens on the first category (Vorspeisen) and type (Getränke); the type filter is set to Speisen.
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
+        app.activity().findViewById(R.id.tvType).performClick();
+        assertTrue(app.waitFor(() -> app.find("Speisen") != null));
+        View item = app.find("Speisen");
+        ((ListView) item.getParent()).performItemClick(item, ((ListView) item.getParent()).getPositionForView(item), 0);
+        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
+        assertTrue(app.waitFor(() -> rows.getChildCount() > 0));
+        View row = rows.getChildAt(0);
+        ((EditText) row.findViewById(R.id.edName)).setText("Tomatencremesuppe");
+        ((EditText) row.findViewById(R.id.edPrice)).setText("5,90");
+        app.tap("Save");
+        assertTrue(app.waitFor(() -> app.find("100%") != null));
+        assertTrue(app.store().contains("\"name\":\"Tomatencremesuppe\""));
+        assertTrue(app.store().contains("\"price\":\"5.9\""));
+
+        app.tap("Back");
+        app.tap("Vorspeisen");
+        app.tap("Tomatencremesuppe");
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x Tomatencremesuppe") != null));
+        assertTrue(app.texts().toString(), app.texts().contains("5,90"));
+    }
+}
