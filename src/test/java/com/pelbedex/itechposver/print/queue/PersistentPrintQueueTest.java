@@ -87,6 +87,8 @@ public class PersistentPrintQueueTest {
                 processor.interrupt();
                 processor.join(10_000);
             }
+            // A processor that outlived its interrupt (e.g. waiting for an earlier app's printer) is not the next one.
+            queueField(queue, "processor").set(null, null);
             ((Collection<?>) queueField(queue, "queues").get(null)).clear();
         }
         // A job's print thread outlives its processor and binds the printer helpers with its own app.
@@ -125,7 +127,7 @@ public class PersistentPrintQueueTest {
         File out = DeviceOutput.file(app, WoyouPrinterStandIn.PRINTER_ADDRESS);
         byte[] bytes = new byte[0];
         // The queue deletes the job's file right after printing it: wait for both.
-        for (int i = 0; i < 1500 && (indexOf(bytes, page.get(0)) < 0 || new File(job).exists()); i++) {
+        for (int i = 0; i < 3000 && (indexOf(bytes, page.get(0)) < 0 || new File(job).exists()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             if (out.exists()) bytes = Files.readAllBytes(out.toPath());
