@@ -59,7 +59,8 @@ public class ProgramFragmentTest {
         shadowOf(app.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         app.tap("Upload logo");
 
-        assertTrue(app.waitFor(() -> App.getRestaurant().getLogoPos() != null));
+        // The uploaded logo's path (the seed's restaurant has none, an empty one).
+        assertTrue(app.waitFor(() -> String.valueOf(App.getRestaurant().getLogoPos()).startsWith("uploads/logo/")));
         String path = App.getRestaurant().getLogoPos();
         assertTrue(path, path.startsWith("uploads/logo/") && path.endsWith("_logo.png"));
         assertTrue(app.store().contains("\"name\":\"Trattoria Roma\",\"slogan\":\"Seit 1990\""));
