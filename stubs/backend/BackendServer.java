@@ -474,7 +474,12 @@ public class BackendServer {
             store.insert("payment_changes", stamp(r.params));
             return ok(store.updateWhere("orders", "order_id", str(o.get("order_id")), change));
         });
-        on(null, "moneybox/paymentMoneybox|posv3/put-in-money-box", r -> ok(store.insert("moneybox", stamp(r.params))));
+        on(null, "moneybox/paymentMoneybox|posv3/put-in-money-box", r -> {
+            // The amount as typed ("-25,50"): the backend's decimal column takes a decimal comma.
+            Map<String, Object> box = stamp(r.params);
+            if (box.get("value") != null) box.put("value", str(box.get("value")).trim().replace(',', '.'));
+            return ok(store.insert("moneybox", box));
+        });
         on(null, "moneybox/PaymentMoneyboxSearch", r -> ok(store.active("moneybox")));
         on(null, "moneybox/countAccessMoneyBox", r -> ok(Map.of("count", store.active("moneybox").size())));
         on(null, "histories/createnew|v4/createHistory", r -> ok(store.insert("histories", stamp(r.params))));
