@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +30,7 @@ import com.pelbedex.itechposver.firebase.FirebaseManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import standin.devices.DeviceOutput;
 import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn;
@@ -83,6 +88,7 @@ public final class FromTheStart implements AutoCloseable {
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
                 new ComponentName("woyou.aidlservice.jiuiv5", "PrinterService"), new WoyouPrinterStandIn(context));
+        bindManifestServices(context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String launcher = launch.getComponent().getClassName();
         app.started.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup());
@@ -91,6 +97,23 @@ public final class FromTheStart implements AutoCloseable {
         }
         app.idle();
         return app;
+    }
+
+    /**
+     * The app's own services (the manifest's), bound as Android binds them: a bindService naming one gets its binder
+     * (Robolectric binds none by itself). One that hands out no binder is only started, never bound: it is not kept.
+     */
+    public static void bindManifestServices(Application context) throws Exception {
+        for (ServiceInfo info : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Intent intent = new Intent().setClassName(context, info.name);
+            ServiceController<? extends Service> service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), intent).create();
+            IBinder binder = service.get().onBind(intent);
+            if (binder == null) {
+                service.destroy();
+            } else {
+                shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(context, info.name), binder);
+            }
+        }
     }
 
     /** The activity on top (the last one the app started). */

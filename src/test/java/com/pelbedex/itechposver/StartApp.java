@@ -58,6 +58,7 @@ public class StartApp {
         }
         BackendProcess.pointAppAt(backend);
         BackendProcess.giveDeviceAnId();
+        FromTheStart.bindManifestServices(app);
         try {
             run(app, out);
         } finally {
