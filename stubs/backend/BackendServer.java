@@ -481,6 +481,22 @@ public class BackendServer {
             return ok(store.insert("moneybox", box));
         });
         on(null, "moneybox/PaymentMoneyboxSearch", r -> ok(store.active("moneybox")));
+        // ---- support tickets (the vendor's ticket server, reached through the app's ticket domain setting)
+        on(null, "postickets/getAllTickets", r -> ok(store.where("tickets", "domain", str(r.p("domain")))));
+        on(null, "postickets/getTicketType", r -> ok(store.active("ticket_types")));
+        on(null, "postickets/createTicket", r -> {
+            Map<String, Object> ticket = stamp(r.params);
+            ticket.put("status", "open");
+            ticket.put("answers", new ArrayList<>());
+            return ok(store.insert("tickets", ticket));
+        });
+        on(null, "postickets/answerTicket", r -> {
+            Map<String, Object> ticket = store.find("tickets", str(r.p("ticket_id")));
+            if (ticket == null) return fail(404, "Ticket not found");
+            List<Object> answers = new ArrayList<>(asList(ticket.get("answers")));
+            answers.add(stamp(Map.of("content", str(r.p("content")), "staff_id", str(r.p("staff_id")))));
+            return ok(store.updateWhere("tickets", "id", str(ticket.get("id")), Map.of("answers", answers)));
+        });
         on(null, "moneybox/countAccessMoneyBox", r -> ok(Map.of("count", store.active("moneybox").size())));
         on(null, "histories/createnew|v4/createHistory", r -> ok(store.insert("histories", stamp(r.params))));
         on(null, "histories/search", r -> ok(store.active("histories")));

@@ -2,6 +2,7 @@ package com.pelbedex.itechposver;
 
 import android.provider.Settings;
 
+import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.webservice.API;
 
@@ -53,6 +54,8 @@ public final class BackendProcess implements AutoCloseable {
     public static void pointAppAt(String url) {
         App.setDomain(url);
         API.BASE_URL = App.getDomain();
+        // The support tickets' server (a fixed outside host) is served by the replacement too.
+        AppConfig.initInstance(App.getContext()).setTicketDomain(App.getDomain());
     }
 
     /**

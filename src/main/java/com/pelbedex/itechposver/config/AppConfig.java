@@ -137,6 +137,16 @@ public class AppConfig {
         putString("domain", domain);
     }
 
+    // The support tickets' server (a domain ending in "/")
+
+    public String getTicketDomain() {
+        return getString("ticket_domain", "https://shop.vendor.example/");
+    }
+
+    public void setTicketDomain(String domain) {
+        putString("ticket_domain", domain);
+    }
+
     public static PrinterType getPrinterType() {
         return printerType;
     }

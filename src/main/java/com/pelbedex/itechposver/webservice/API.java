@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.core.utils.StringUtils;
@@ -1576,11 +1577,19 @@ public class API {
     }
 
     /**
-     * The methods from here on return fixed addresses on external hosts. They ignore BASE_URL and
-     * any domain change.
+     * The support tickets' server: "https://shop.vendor.example/" unless the ticket domain setting names another.
      */
+    private static StringBuilder getTicketUrl() {
+        return new StringBuilder().append(AppConfig.initInstance(App.getContext()).getTicketDomain()).append("api/postickets/");
+    }
+
+    /**
+     * The methods from here on return addresses on external hosts. They ignore BASE_URL and any
+     * domain change; the tickets' follow the ticket domain setting, the others are fixed.
+     */
+
     public static String getAllTicketsUrl() {
-        return "https://shop.vendor.example/api/postickets/getAllTickets";
+        return getTicketUrl().append("getAllTickets").toString();
     }
 
     public static String getBonNotifyByHTSAdminApi() {
@@ -1588,7 +1597,7 @@ public class API {
     }
 
     public static String getCreateTicketUrl() {
-        return "https://shop.vendor.example/api/postickets/createTicket";
+        return getTicketUrl().append("createTicket").toString();
     }
 
     public static String getSendMailUrl() {
@@ -1600,11 +1609,11 @@ public class API {
     }
 
     public static String getTicketAnswerUrl() {
-        return "https://shop.vendor.example/api/postickets/answerTicket";
+        return getTicketUrl().append("answerTicket").toString();
     }
 
     public static String getTicketTypesUrl() {
-        return "https://shop.vendor.example/api/postickets/getTicketType";
+        return getTicketUrl().append("getTicketType").toString();
     }
 
     public static String getUpdateSerialnumberCodeByDomainAdminApi() {
