@@ -25,6 +25,8 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.asynchttp.HttpClientHelper;
 import com.pelbedex.itechposver.core.asynchttp.ResponseListener;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
+import com.pelbedex.itechposver.core.http.HttpsClient;
+import com.pelbedex.itechposver.core.utils.JSONUtils;
 import com.pelbedex.itechposver.core.viewholder.BaseViewHolder;
 import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.databinding.FragmentGenerateScanTableBinding;
@@ -79,7 +81,13 @@ public class PrintTableQRCodeFragment extends CommonBindingFragment<FragmentGene
         binding.btnOK.setOnClickListener(v -> printQRCodes());
         binding.btnSendQRCodeViaEmail.setOnClickListener(v -> sendViaEmail());
 
-        App.dbRoom.tableDao().findAllSingle()
+        // The tables with their scan codes as the backend holds them (the synced tables carry none).
+        io.reactivex.Single.fromCallable(() -> {
+                    ResponseModel<List<Table>> model = JSONUtils.getGson().fromJson(HttpsClient.makeGetRequest(API.getAllTablesForScan()),
+                            new TypeToken<ResponseModel<List<Table>>>() {
+                            }.getType());
+                    return model == null || model.getDetail() == null ? new ArrayList<Table>() : model.getDetail();
+                })
                 .map(list -> {
                     List<Table> result = new ArrayList<>();
                     for (Table table : list) {
