@@ -200,4 +200,10 @@ public class Category extends BaseEntity {
     public boolean isBlankItem() {
         return blankItem;
     }
+
+    /** The spinners and lists that show a category show its name. */
+    @Override
+    public String toString() {
+        return name == null ? "" : name;
+    }
 }

@@ -38,6 +38,11 @@ public class ExcelPageFragmentTest {
         app.menu("Bearbeiten", "Schnellbearbeitung");
         // The table opens on the first category (Vorspeisen) and type (Getränke); the type filter is set to Speisen.
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
+        // The category's list names the categories.
+        app.activity().findViewById(R.id.tvCategory).performClick();
+        assertTrue(app.waitFor(() -> app.find("Hauptgerichte") != null && app.find("Hauptgerichte").getParent() instanceof ListView));
+        View category = app.find("Vorspeisen");
+        ((ListView) category.getParent()).performItemClick(category, ((ListView) category.getParent()).getPositionForView(category), 0);
         app.activity().findViewById(R.id.tvType).performClick();
         assertTrue(app.waitFor(() -> app.find("Speisen") != null));
         View item = app.find("Speisen");
@@ -45,6 +50,7 @@ public class ExcelPageFragmentTest {
         RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
         assertTrue(app.waitFor(() -> rows.getChildCount() > 0));
         View row = rows.getChildAt(0);
+        assertTrue("a row fits in the list", row.getHeight() < rows.getHeight());
         ((EditText) row.findViewById(R.id.edName)).setText("Tomatencremesuppe");
         ((EditText) row.findViewById(R.id.edPrice)).setText("5,90");
         app.tap("Save");
