@@ -173,6 +173,10 @@ public class AppConfig {
 
     public void setRestaurant(Restaurant restaurant) {
         putObject("restaurant", restaurant);
+        // The restaurant's time zone (from the sync or the shop info) is the one the app works in.
+        if (restaurant != null && restaurant.getTimeZone() != null && !restaurant.getTimeZone().isEmpty()) {
+            setCurrentTimeZone(restaurant.getTimeZone());
+        }
     }
 
     /**

@@ -47,6 +47,8 @@ public class ProgramFragmentTest {
         app.login("1111");
         app.menu("Einrichtung", "Geschäftsdaten");
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etCompany) != null));
+        // The restaurant's time zone, as the sync brought it.
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().contains("Europe/Berlin")));
         ((EditText) app.activity().findViewById(R.id.etCompany)).setText("Trattoria Roma");
         ((EditText) app.activity().findViewById(R.id.etSlogan)).setText("Seit 1990");
 
