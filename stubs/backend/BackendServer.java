@@ -352,11 +352,17 @@ public class BackendServer {
             Map<String, Object> in = new LinkedHashMap<>(r.params);
             in.replaceAll((k, v) -> "".equals(v) ? null : v); // empty fields are null, as the real backend stores them
             in.put("restaurant_id", first(store.active("restaurants")).get("restaurant_id"));
+            // The users screen creates the app's users (staff with a role) here: they are kept as users, and the next
+            // sync and a new device load them.
+            if (store.find("roles", str(in.get("role_id"))) != null) {
+                store.seq.merge("id:users", store.maxId("clients"), Math::max);
+                return ok(store.upsert("users", in));
+            }
             // The app keeps clients with its staff (one users table): a client's id follows the users' ids.
             store.seq.merge("id:clients", store.maxId("users"), Math::max);
             return ok(store.upsert("clients", in));
         });
-        on(null, "client/deleteclientbyid", r -> ok(store.remove("clients", r.s("user_id", "id"))));
+        on(null, "client/deleteclientbyid", r -> ok(firstNonNull(store.remove("clients", r.s("user_id", "id")), store.remove("users", r.s("user_id", "id")))));
         on("GET", "printers/getAll", r -> store.active("printers"));
         on(null, "printers/create", r -> ok(store.upsert("printers", r.params)));
         // The working bons as the web admin edits them (e.g. the kitchen's printer address); the app

@@ -89,14 +89,42 @@ public final class FromTheStart implements AutoCloseable {
                 new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
                 new ComponentName("woyou.aidlservice.jiuiv5", "PrinterService"), new WoyouPrinterStandIn(context));
         bindManifestServices(context);
+        app.launch();
+        return app;
+    }
+
+    /**
+     * Another device against the same backend (its store kept): this app's screens close, and a new device (an empty
+     * database, no settings, a device id of its own) starts from the launcher.
+     */
+    public void newDevice() throws Exception {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        started.clear();
+        App.setUser(null);
+        App.updateOtherSetting(null);
+        AppConfig.initInstance().getPreferences().edit().clear().commit();
+        OrderDatabase.deleteDatabase();
+        OrderDatabase.recreate();
+        BackendProcess.giveDeviceAnId();
+        BackendProcess.pointAppAt(backend.url);
+        launch();
+    }
+
+    private void launch() throws ClassNotFoundException {
+        Application context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String launcher = launch.getComponent().getClassName();
-        app.started.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup());
-        if (!app.waitFor(() -> !app.activity().getClass().getName().equals(launcher), 60_000)) {
+        started.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup());
+        if (!waitFor(() -> !activity().getClass().getName().equals(launcher), 60_000)) {
             throw new IllegalStateException("The launcher opened no home screen");
         }
-        app.idle();
-        return app;
+        idle();
     }
 
     /**

@@ -9,7 +9,10 @@ import android.widget.TextView;
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.http.HttpsClient;
+import com.pelbedex.itechposver.webservice.API;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +63,20 @@ public class UserFragmentTest {
         app.login("2222");
         assertEquals("Koch-Meyer", App.getUser_2().getLastName());
         assertEquals(Integer.valueOf(3), App.getUser_2().getRoleId());
+
+        // The backend keeps her as one of the app's users: the next data synchronization and a new device load her.
+        // Meanwhile the web admin renames Anna: her new name tells that the synchronization has run.
+        HttpsClient.makePostRequest(API.getUpdateProfileUrl(), HttpsClient.createMultipartBody(
+                new JSONObject().put("user_id", 1).put("firstname", "Anne")));
+        app.tap("Data synchronization");
+        assertTrue(app.waitFor(() -> App.dbRoom.userDao().findAllNoThread().stream().anyMatch(user -> "Anne".equals(user.getFirstName()))));
+        assertTrue(App.dbRoom.userDao().findAllNoThread().stream().anyMatch(user -> "Koch-Meyer".equals(user.getLastName())));
+        app.tap("Logout");
+        app.login("2222");
+        assertEquals("Koch-Meyer", App.getUser_2().getLastName());
+        app.newDevice();
+        app.login("2222");
+        assertEquals("Koch-Meyer", App.getUser_2().getLastName());
     }
 
     private Spinner spinner(int id) {
