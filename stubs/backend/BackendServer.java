@@ -569,7 +569,7 @@ public class BackendServer {
         });
         on(null, "app-admin/zbons", r -> ok(store.active("zbons")));
         on(null, "posv3/check-orders-not-printed-zbon", r -> ok(Map.of("count", ordersOn(today()).size())));
-        on(null, "report/getMonthByOrder|v2/report/getYearsHaveOrder", r -> {
+        on(null, "report/getMonthByOrder|v2/report/getYearsHaveOrder|v2/cash_outs/getMonthByOrderPrintCashOut", r -> {
             int len = r.path.contains("Year") ? 4 : 7;
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> o : store.active("orders")) {
