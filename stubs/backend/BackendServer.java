@@ -352,11 +352,17 @@ public class BackendServer {
             Map<String, Object> in = new LinkedHashMap<>(r.params);
             in.replaceAll((k, v) -> "".equals(v) ? null : v); // empty fields are null, as the real backend stores them
             in.put("restaurant_id", first(store.active("restaurants")).get("restaurant_id"));
+            // The users screen creates the app's users (staff with a role) here: they are kept as users, and the next
+            // sync and a new device load them.
+            if (store.find("roles", str(in.get("role_id"))) != null) {
+                store.seq.merge("id:users", store.maxId("clients"), Math::max);
+                return ok(store.upsert("users", in));
+            }
             // The app keeps clients with its staff (one users table): a client's id follows the users' ids.
             store.seq.merge("id:clients", store.maxId("users"), Math::max);
             return ok(store.upsert("clients", in));
         });
-        on(null, "client/deleteclientbyid", r -> ok(store.remove("clients", r.s("user_id", "id"))));
+        on(null, "client/deleteclientbyid", r -> ok(firstNonNull(store.remove("clients", r.s("user_id", "id")), store.remove("users", r.s("user_id", "id")))));
         on("GET", "printers/getAll", r -> store.active("printers"));
         on(null, "printers/create", r -> ok(store.upsert("printers", r.params)));
         // The working bons as the web admin edits them (e.g. the kitchen's printer address); the app
@@ -474,8 +480,29 @@ public class BackendServer {
             store.insert("payment_changes", stamp(r.params));
             return ok(store.updateWhere("orders", "order_id", str(o.get("order_id")), change));
         });
-        on(null, "moneybox/paymentMoneybox|posv3/put-in-money-box", r -> ok(store.insert("moneybox", stamp(r.params))));
+        on(null, "moneybox/paymentMoneybox|posv3/put-in-money-box", r -> {
+            // The amount as typed ("-25,50"): the backend's decimal column takes a decimal comma.
+            Map<String, Object> box = stamp(r.params);
+            if (box.get("value") != null) box.put("value", str(box.get("value")).trim().replace(',', '.'));
+            return ok(store.insert("moneybox", box));
+        });
         on(null, "moneybox/PaymentMoneyboxSearch", r -> ok(store.active("moneybox")));
+        // ---- support tickets (the vendor's ticket server, reached through the app's ticket domain setting)
+        on(null, "postickets/getAllTickets", r -> ok(store.where("tickets", "domain", str(r.p("domain")))));
+        on(null, "postickets/getTicketType", r -> ok(store.active("ticket_types")));
+        on(null, "postickets/createTicket", r -> {
+            Map<String, Object> ticket = stamp(r.params);
+            ticket.put("status", "open");
+            ticket.put("answers", new ArrayList<>());
+            return ok(store.insert("tickets", ticket));
+        });
+        on(null, "postickets/answerTicket", r -> {
+            Map<String, Object> ticket = store.find("tickets", str(r.p("ticket_id")));
+            if (ticket == null) return fail(404, "Ticket not found");
+            List<Object> answers = new ArrayList<>(asList(ticket.get("answers")));
+            answers.add(stamp(Map.of("content", str(r.p("content")), "staff_id", str(r.p("staff_id")))));
+            return ok(store.updateWhere("tickets", "id", str(ticket.get("id")), Map.of("answers", answers)));
+        });
         on(null, "moneybox/countAccessMoneyBox", r -> ok(Map.of("count", store.active("moneybox").size())));
         on(null, "histories/createnew|v4/createHistory", r -> ok(store.insert("histories", stamp(r.params))));
         on(null, "histories/search", r -> ok(store.active("histories")));
@@ -542,7 +569,7 @@ public class BackendServer {
         });
         on(null, "app-admin/zbons", r -> ok(store.active("zbons")));
         on(null, "posv3/check-orders-not-printed-zbon", r -> ok(Map.of("count", ordersOn(today()).size())));
-        on(null, "report/getMonthByOrder|v2/report/getYearsHaveOrder", r -> {
+        on(null, "report/getMonthByOrder|v2/report/getYearsHaveOrder|v2/cash_outs/getMonthByOrderPrintCashOut", r -> {
             int len = r.path.contains("Year") ? 4 : 7;
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> o : store.active("orders")) {

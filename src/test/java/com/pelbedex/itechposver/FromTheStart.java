@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +30,7 @@ import com.pelbedex.itechposver.firebase.FirebaseManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import standin.devices.DeviceOutput;
 import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn;
@@ -83,14 +88,60 @@ public final class FromTheStart implements AutoCloseable {
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
                 new ComponentName("woyou.aidlservice.jiuiv5", "PrinterService"), new WoyouPrinterStandIn(context));
+        bindManifestServices(context);
+        app.launch();
+        return app;
+    }
+
+    /**
+     * Another device against the same backend (its store kept): this app's screens close, and a new device (an empty
+     * database, no settings, a device id of its own) starts from the launcher.
+     */
+    public void newDevice() throws Exception {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        started.clear();
+        App.setUser(null);
+        App.updateOtherSetting(null);
+        AppConfig.initInstance().getPreferences().edit().clear().commit();
+        OrderDatabase.deleteDatabase();
+        OrderDatabase.recreate();
+        BackendProcess.giveDeviceAnId();
+        BackendProcess.pointAppAt(backend.url);
+        launch();
+    }
+
+    private void launch() throws ClassNotFoundException {
+        Application context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String launcher = launch.getComponent().getClassName();
-        app.started.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup());
-        if (!app.waitFor(() -> !app.activity().getClass().getName().equals(launcher), 60_000)) {
+        started.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch).setup());
+        if (!waitFor(() -> !activity().getClass().getName().equals(launcher), 60_000)) {
             throw new IllegalStateException("The launcher opened no home screen");
         }
-        app.idle();
-        return app;
+        idle();
+    }
+
+    /**
+     * The app's own services (the manifest's), bound as Android binds them: a bindService naming one gets its binder
+     * (Robolectric binds none by itself). One that hands out no binder is only started, never bound: it is not kept.
+     */
+    public static void bindManifestServices(Application context) throws Exception {
+        for (ServiceInfo info : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Intent intent = new Intent().setClassName(context, info.name);
+            ServiceController<? extends Service> service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), intent).create();
+            IBinder binder = service.get().onBind(intent);
+            if (binder == null) {
+                service.destroy();
+            } else {
+                shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(context, info.name), binder);
+            }
+        }
     }
 
     /** The activity on top (the last one the app started). */

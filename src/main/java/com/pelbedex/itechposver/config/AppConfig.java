@@ -137,6 +137,16 @@ public class AppConfig {
         putString("domain", domain);
     }
 
+    // The support tickets' server (a domain ending in "/")
+
+    public String getTicketDomain() {
+        return getString("ticket_domain", "https://shop.vendor.example/");
+    }
+
+    public void setTicketDomain(String domain) {
+        putString("ticket_domain", domain);
+    }
+
     public static PrinterType getPrinterType() {
         return printerType;
     }
@@ -163,6 +173,10 @@ public class AppConfig {
 
     public void setRestaurant(Restaurant restaurant) {
         putObject("restaurant", restaurant);
+        // The restaurant's time zone (from the sync or the shop info) is the one the app works in.
+        if (restaurant != null && restaurant.getTimeZone() != null && !restaurant.getTimeZone().isEmpty()) {
+            setCurrentTimeZone(restaurant.getTimeZone());
+        }
     }
 
     /**
