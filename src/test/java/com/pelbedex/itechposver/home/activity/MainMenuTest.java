@@ -1,11 +1,18 @@
 package com.pelbedex.itechposver.home.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.navigation.development.tablemap.fragment.TableMapV2Fragment;
 
 import org.junit.After;
@@ -28,11 +35,24 @@ public class MainMenuTest {
     }
 
     @Test
-    public void aGroupShowsItsEntriesAndTheTableMapEntryShowsTheRestaurantsAreas() throws Exception {
+    public void theReadableGroupsShowTheirEntriesAndTheTableMapEntryShowsTheRestaurantsAreas() throws Exception {
         app = FromTheStart.start("home-main-menu");
         app.login("1111");
 
-        app.menu("Einrichtung", "Tischplan");
+        app.menu();
+        // The entries are readable: each shows its name in a visible colour on a button face, under the Menu button.
+        assertTrue(app.waitFor(() -> app.find("Einrichtung") != null));
+        TextView entry = (TextView) app.find("Einrichtung");
+        assertEquals(0xFF, Color.alpha(entry.getCurrentTextColor()));
+        assertNotNull(entry.getBackground());
+        View menuButton = app.find(App.getAppString(R.string.main_menu_label));
+        int[] entryAt = new int[2];
+        int[] menuAt = new int[2];
+        entry.getLocationOnScreen(entryAt);
+        menuButton.getLocationOnScreen(menuAt);
+        assertTrue(entryAt[1] >= menuAt[1] + menuButton.getHeight());
+        app.tap("Einrichtung");
+        app.tap("Tischplan");
         FragmentActivity home = (FragmentActivity) app.activity();
         assertTrue(app.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof TableMapV2Fragment));
         assertTrue(app.texts().toString(), app.waitFor(() -> app.find("Gastraum") != null));

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.popupwindow.BindingPopupWindow;
-import com.pelbedex.itechposver.core.utils.SizeUtils;
 import com.pelbedex.itechposver.database.entity.DynamicFunctionView;
 import com.pelbedex.itechposver.databinding.FunctionPopupBinding;
 import com.pelbedex.itechposver.home.ActivityHelper;
@@ -56,11 +55,8 @@ public class FunctionPopup extends BindingPopupWindow<FunctionPopupBinding> {
      */
     public void showAsDropDown(View v, int numOfButtons) {
         int itemWidthTotal = v.getMeasuredWidth() * numOfButtons + ((numOfButtons + 2) * 4);
-        // With those numbers, the x offset is -320 + 100 + 6 = -214 px, so the popup ends near the
-        // anchor's right edge. It opens 100 dp above the anchor's top.
-        super.showAsDropDown(v,
-            -itemWidthTotal + v.getMeasuredWidth() + 6,
-            -v.getHeight() - (int) SizeUtils.convertDpToPixel(100, getActivity()));
+        // The popup opens under the anchor (the header's Menu button), from its left edge.
+        super.showAsDropDown(v, 0, 0);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width =itemWidthTotal;
         view.setLayoutParams(params);

@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.common.widget.function;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.lifecycle.Lifecycle;
@@ -8,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.role.functionpos.presenter.FunctionPosPresenter;
 import com.pelbedex.itechposver.common.widget.CommonLayout;
 import com.pelbedex.itechposver.common.widget.function.adapter.FunctionAdapter;
@@ -124,7 +126,7 @@ public class FunctionView extends CommonLayout {
 
     /**
      * Styles the button after its FunctionEnum (when the key has a button look; menu entries keep
-     * the look the backend gives them) and the panel's sizes.
+     * the look the backend gives them, or the menu's when the stored row lost it) and the panel's sizes.
      */
     private DynamicFunctionView style(DynamicFunctionView item) {
         FunctionEnum functionEnum = FunctionEnum.of(item.getFuncPosKey());
@@ -134,6 +136,11 @@ public class FunctionView extends CommonLayout {
             item.setIconId(functionEnum.getIconId());
             item.setIconColor(functionEnum.getIconColor());
             item.setPaddingTop(functionEnum.getPaddingTop());
+        } else if (item.getTxtColor() == 0 && item.getBg() == 0) {
+            // A stored row has lost the backend's txt_color and bg (the function table keeps no colour columns):
+            // it gets the menu entry's look, the backend's black text on a placeholder button.
+            item.setBg(R.drawable.function_menu_button_background);
+            item.setTxtColor(Color.BLACK);
         }
         if (itemWidth > 0) item.setWidth(itemWidth);
         if (itemHeight > 0) item.setHeight(itemHeight);
