@@ -127,12 +127,22 @@ public class TillCartTest {
         return null;
     }
 
-    /** Taps the button of the cart row that shows the line. */
+    /** Taps the button of the cart row that shows the line (selecting the line first when its buttons are hidden). */
     private void row(String name, int button) {
         RecyclerView rows = app.activity().findViewById(R.id.rvCart);
         int position = lines().indexOf(line(name));
         rows.scrollToPosition(position);
         app.waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        // The line's buttons show on the selected line only: a tap on the line selects it.
+        if (!rows.findViewHolderForAdapterPosition(position).itemView.findViewById(button).isShown()) {
+            rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
+        assertTrue(app.waitFor(() -> rows.findViewHolderForAdapterPosition(position).itemView.findViewById(button).isShown()));
+        int shown = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.pnlControl).isShown()) shown++;
+        }
+        assertEquals(1, shown);
         rows.findViewHolderForAdapterPosition(position).itemView.findViewById(button).performClick();
     }
 }

@@ -804,6 +804,9 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
                     chronometer.setOnChronometerTickListener(this);
                     chronometer.start();
                     chronometer.setVisibility(View.VISIBLE);
+                    // The tile shows its time level from the bind on, not only from the timer's next tick (a recycled
+                    // tile would keep the free colour until then).
+                    safeSet(layoutTable, v -> v.setBackgroundResource(getBackgroundId(chronometer.getText().toString())));
                 }
 
                 if (hasClientLastNameInfo && item.getClient() != null && !TextUtils.isEmpty(item.getClient().getTimeReceive())) {
