@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.fragment.BaseDialogFragment;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.DoubleUtils;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 
@@ -72,7 +74,12 @@ public class DiscountFragment extends BaseDialogFragment {
         radioGroup.check(radMoney.getId());
         final EditText editValue = new EditText(requireContext());
         editValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        editValue.setHint(R.string.caption_discount_value);
         final EditText editNote = new EditText(requireContext());
+        editNote.setHint(R.string.note_label);
+        TextView total = new TextView(requireContext());
+        total.setText(getString(R.string.total_label) + ": " + CurrencyUtils.formatPrice(totalMoneyBeforeDiscount));
+        layout.addView(total);
         layout.addView(radioGroup);
         layout.addView(editValue);
         layout.addView(editNote);
