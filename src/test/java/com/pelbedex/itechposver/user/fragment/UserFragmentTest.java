@@ -3,7 +3,7 @@ package com.pelbedex.itechposver.user.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Spinner;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.pelbedex.itechposver.FromTheStart;
@@ -36,6 +36,8 @@ public class UserFragmentTest {
         app.login("1111");
         app.menu("Einrichtung", "Benutzer");
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etCodePos) != null && spinner(R.id.spRole).getCount() == 3));
+        // The list shows its rows: "Add" and the staff.
+        assertTrue(app.waitFor(() -> spinner(R.id.usersListView).getChildCount() == 3));
 
         type(R.id.etFirstName, "Lena");
         app.tap("Apply");
@@ -50,7 +52,7 @@ public class UserFragmentTest {
         assertTrue(app.waitFor(() -> spinner(R.id.usersListView).getCount() == 4));
         assertEquals("Lena Koch", spinner(R.id.usersListView).getItemAtPosition(3).toString());
 
-        spinner(R.id.usersListView).setSelection(3);
+        app.tap("Lena Koch");
         assertTrue(app.waitFor(() -> "Koch".equals(text(R.id.etLastName))));
         type(R.id.etLastName, "Koch-Meyer");
         app.tap("Apply");
@@ -62,7 +64,7 @@ public class UserFragmentTest {
         assertEquals(Integer.valueOf(3), App.getUser_2().getRoleId());
     }
 
-    private Spinner spinner(int id) {
+    private AdapterView<?> spinner(int id) {
         return app.activity().findViewById(id);
     }
 
