@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.popupwindow.BindingPopupWindow;
+import com.pelbedex.itechposver.core.utils.SizeUtils;
 import com.pelbedex.itechposver.database.entity.DynamicFunctionView;
 import com.pelbedex.itechposver.databinding.FunctionPopupBinding;
 import com.pelbedex.itechposver.home.ActivityHelper;
@@ -50,11 +51,13 @@ public class FunctionPopup extends BindingPopupWindow<FunctionPopupBinding> {
     }
 
     /**
-     * Width is the anchor width per button plus 4 px for each of numOfButtons + 2 gaps. For
-     * example, a 100 px anchor and 3 buttons give 300 + 20 = 320.
+     * Width is the anchor width (at least 140 dp) per button plus 4 px for each of numOfButtons + 2
+     * gaps. For example, a 200 px anchor and 3 buttons give 600 + 20 = 620.
      */
     public void showAsDropDown(View v, int numOfButtons) {
-        int itemWidthTotal = v.getMeasuredWidth() * numOfButtons + ((numOfButtons + 2) * 4);
+        // A button is at least 140 dp wide, so that an entry's name fits in its cell.
+        int itemWidth = Math.max(v.getMeasuredWidth(), (int) SizeUtils.convertDpToPixel(140, getActivity()));
+        int itemWidthTotal = itemWidth * numOfButtons + ((numOfButtons + 2) * 4);
         // The popup opens under the anchor (the header's Menu button), from its left edge.
         super.showAsDropDown(v, 0, 0);
         ViewGroup.LayoutParams params = view.getLayoutParams();
