@@ -2,9 +2,11 @@ package com.pelbedex.itechposver.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +45,10 @@ public class LoginTest {
         View digit = app.find("5");
         assertEquals(main.getRootView().getWidth() / 2, digit.getRootView().getWidth());
         assertTrue(digit.getWidth() + "x" + digit.getHeight(), digit.getWidth() >= 48 && digit.getHeight() >= 48);
+        // Its close control shows a shape and is big enough to hit.
+        ImageView close = digit.getRootView().findViewById(R.id.btnClose);
+        assertNotNull(close.getDrawable());
+        assertTrue(close.getWidth() >= 48 && close.getHeight() >= 48);
 
         app.login("9999");
         assertTrue(app.texts().contains(App.getAppString(R.string.msg_password_invalid)));
