@@ -51,16 +51,15 @@ public class FunctionPopup extends BindingPopupWindow<FunctionPopupBinding> {
     }
 
     /**
-     * Width is the anchor width per button plus 4 px for each of numOfButtons + 2 gaps. For
-     * example, a 100 px anchor and 3 buttons give 300 + 20 = 320.
+     * Width is the anchor width (at least 140 dp) per button plus 4 px for each of numOfButtons + 2
+     * gaps. For example, a 200 px anchor and 3 buttons give 600 + 20 = 620.
      */
     public void showAsDropDown(View v, int numOfButtons) {
-        int itemWidthTotal = v.getMeasuredWidth() * numOfButtons + ((numOfButtons + 2) * 4);
-        // With those numbers, the x offset is -320 + 100 + 6 = -214 px, so the popup ends near the
-        // anchor's right edge. It opens 100 dp above the anchor's top.
-        super.showAsDropDown(v,
-            -itemWidthTotal + v.getMeasuredWidth() + 6,
-            -v.getHeight() - (int) SizeUtils.convertDpToPixel(100, getActivity()));
+        // A button is at least 140 dp wide, so that an entry's name fits in its cell.
+        int itemWidth = Math.max(v.getMeasuredWidth(), (int) SizeUtils.convertDpToPixel(140, getActivity()));
+        int itemWidthTotal = itemWidth * numOfButtons + ((numOfButtons + 2) * 4);
+        // The popup opens under the anchor (the header's Menu button), from its left edge.
+        super.showAsDropDown(v, 0, 0);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width =itemWidthTotal;
         view.setLayoutParams(params);
