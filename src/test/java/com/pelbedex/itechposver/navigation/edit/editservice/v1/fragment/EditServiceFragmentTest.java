@@ -43,7 +43,7 @@ public class EditServiceFragmentTest {
         tapIn(R.id.rvMenu, "+");
         type(R.id.etName, "Bruschetta");
         type(R.id.etPrice, "7,20");
-        app.tap("Bt save menu");
+        app.tap("Save menu");
         assertTrue(app.waitFor(() -> find(container(R.id.rvMenu), "Bruschetta") != null));
         // The menu's options: its drill-down icon, then "+" and the option's form.
         ((View) find(container(R.id.rvMenu), "Bruschetta").getParent()).findViewById(R.id.imgIcon).performClick();
