@@ -57,7 +57,7 @@ public class CheckoutFromTheStartTest {
     @Test
     public void cashWithWaitingNumberAndDiscount() throws Exception {
         View checkout = payAllOnTable1("checkout-cash");
-        assertEquals("30,50", text(checkout, R.id.txtTotalPrice));
+        assertTrue(app.waitFor(() -> "30,50".equals(text(checkout, R.id.txtTotalPrice))));
         app.tap("add_waiting_number");
         assertTrue(app.waitFor(() -> dialogEdit() != null && dialogEdit().getText().length() > 0));
         String waitingNumber = dialogEdit().getText().toString();
@@ -185,7 +185,8 @@ public class CheckoutFromTheStartTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 800, 4000);
         assertEquals(2, rows.getChildCount());
-        assertEquals(CurrencyUtils.formatPrice(27.45), ((TextView) display[0].findViewById(R.id.txtFinalTotalPrice)).getText().toString());
+        TextView total = display[0].findViewById(R.id.txtFinalTotalPrice);
+        assertTrue(app.waitFor(() -> CurrencyUtils.formatPrice(27.45).equals(total.getText().toString())));
     }
 
     private static Dialog customerDisplay() {

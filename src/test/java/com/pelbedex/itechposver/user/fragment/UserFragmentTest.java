@@ -39,7 +39,7 @@ public class UserFragmentTest {
 
         type(R.id.etFirstName, "Lena");
         app.tap("Apply");
-        assertEquals("The last name field is required", text(R.id.tvNotify));
+        assertTrue(app.waitFor(() -> "The last name field is required".equals(text(R.id.tvNotify))));
 
         type(R.id.etLastName, "Koch");
         type(R.id.etCodePos, "2222");

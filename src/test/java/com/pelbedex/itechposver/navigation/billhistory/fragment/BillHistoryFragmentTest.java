@@ -41,7 +41,7 @@ public class BillHistoryFragmentTest {
         app.tap("Delete item");
         app.tap("OK");
 
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.find(bill("11,10")) != null));
+        assertTrue(app.texts().toString(), app.waitFor(() -> row("11,10") != null));
         JSONObject cancelled = new JSONObject(app.store()).getJSONArray("cancellations").getJSONObject(0);
         assertEquals(order().getString("order_code"), cancelled.getString("order_code"));
         assertTrue(cancelled.has("order_item_ids"));
@@ -67,12 +67,19 @@ public class BillHistoryFragmentTest {
         OrderOnTable1.payAllInCash(app, "no_print");
     }
 
-    /** The bill's row as the list shows it. */
+    /** The bill's row as the list shows it, once the list shows it. */
     private String bill(String total) {
+        String[] row = new String[1];
+        assertTrue(app.texts().toString(), app.waitFor(() -> (row[0] = row(total)) != null));
+        return row[0];
+    }
+
+    /** The shown bill row that ends with the total, else null. */
+    private String row(String total) {
         for (String text : app.texts()) {
             if (text.contains("#") && text.endsWith(total)) return text;
         }
-        return "# " + total;
+        return null;
     }
 
     /** The order as the backend stored it. */

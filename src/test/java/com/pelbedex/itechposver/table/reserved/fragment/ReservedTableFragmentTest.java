@@ -58,9 +58,7 @@ public class ReservedTableFragmentTest {
         Table reservation = reservation();
         assertEquals(Integer.valueOf(4), reservation.getNumberOfPeople());
         assertEquals("Eva", reservation.getClient().getFirstName());
-        int today = Integer.parseInt(text(R.id.tvTodayTablesCount));
-        int future = Integer.parseInt(text(R.id.tvFutureTablesCount));
-        assertEquals(1, today + future);
+        assertTrue(app.waitFor(() -> Integer.parseInt(text(R.id.tvTodayTablesCount)) + Integer.parseInt(text(R.id.tvFutureTablesCount)) == 1));
     }
 
     /** The guest dialog, while it is shown. */
