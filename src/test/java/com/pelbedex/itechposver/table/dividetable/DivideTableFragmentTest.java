@@ -40,9 +40,9 @@ public class DivideTableFragmentTest {
         app.tap("2");
         app.tap("Divide");
         app.tap("2x Käsespätzle"); // one unit
-        app.tap("Create A new table");
+        app.tap("Create a new table");
         app.activity().findViewById(R.id.btnMoveToCurrentDivideTable).performClick(); // the rest
-        app.tap("Create A new table");
+        app.tap("Create a new table");
         app.tap("Save divide table");
 
         assertTrue(app.waitFor(() -> !OnTables.itemsOn("2.2").isEmpty()));
