@@ -1,0 +1,93 @@
+package com.pelbedex.itechposver.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.pelbedex.itechposver.FromTheStart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The screens show words, not texts made from their views' ids ("Bt search", "From label", "Tl price"). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class ShownTextsTest {
+    private static final List<String> TYPES = Arrays.asList("bt", "btn", "tv", "txt", "et", "ed", "til", "tl", "lbl",
+            "pnl", "rad", "rd", "rb", "cb", "ctv", "tab", "l", "i");
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void theTablesAndTheBillHistoryShowNoIdMadeTexts() throws Exception {
+        app = FromTheStart.start("resources-shown-texts");
+        app.login("1111");
+        assertTrue(app.waitFor(() -> app.find("Pay all") != null));
+        assertEquals(new ArrayList<>(), idMadeTexts());
+
+        app.menu("Verkauf", "Rechnungen");
+        assertTrue(app.waitFor(() -> app.find("Restore bill") != null));
+        assertTrue(app.texts().toString(), app.find("Search") != null && app.find("From") != null);
+        assertEquals(new ArrayList<>(), idMadeTexts());
+    }
+
+    /** The shown texts and hints that are their view's id in words: with its type ("Bt search"), or its role ("From label"). */
+    private static List<String> idMadeTexts() {
+        List<String> found = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null) collect(root, found);
+        }
+        return found;
+    }
+
+    private static void collect(View view, List<String> found) {
+        if (!view.isShown()) return;
+        CharSequence text = view instanceof TextInputLayout ? ((TextInputLayout) view).getHint()
+                : view instanceof TextView ? (((TextView) view).getText().length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint())
+                : null;
+        if (text != null && view.getId() != View.NO_ID) {
+            try {
+                String id = view.getResources().getResourceEntryName(view.getId());
+                if (idMade(text.toString(), id)) found.add(text + " (" + id + ")");
+            } catch (Resources.NotFoundException ignored) {
+                // an id the app made at run time
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    private static boolean idMade(String text, String id) {
+        List<String> idWords = words(id.replaceAll("([a-z0-9])([A-Z])", "$1 $2").replaceAll("([A-Z]+)([A-Z][a-z])", "$1 $2"));
+        List<String> textWords = words(text);
+        if (textWords.isEmpty() || idWords.size() < 2) return false;
+        String last = idWords.get(idWords.size() - 1);
+        return (TYPES.contains(idWords.get(0)) && textWords.equals(idWords))
+                || ((last.equals("label") || last.equals("title")) && textWords.equals(idWords.subList(1, idWords.size())));
+    }
+
+    private static List<String> words(String text) {
+        String plain = text.toLowerCase().replace('_', ' ').replaceAll("[^a-z0-9 ]", " ").trim();
+        return plain.isEmpty() ? new ArrayList<>() : Arrays.asList(plain.split("\\s+"));
+    }
+}
