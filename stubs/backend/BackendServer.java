@@ -521,7 +521,7 @@ public class BackendServer {
         // An X bon about to be printed gets its number (and the TSE's serial number).
         on(null, "logs/LogXBon/(\\d+)", r -> {
             Map<String, Object> d = new LinkedHashMap<>(report(today(), r.g(1)));
-            d.put("id", store.next("xbon_number"));
+            d.put("id", store.insert("xbons", Map.of("staff_id", r.g(1), "date", today())).get("id"));
             return ok(d);
         });
         on(null, "posv3/zbon/([0-9-]+)|report/ReportZbonPrintPending/([0-9-]+)", r -> ok(report(r.g(1) != null ? r.g(1) : r.g(2), null)));
@@ -570,6 +570,13 @@ public class BackendServer {
         on("GET", "export/(godb|dsfinv-k)/([^/]+)/([^/]+)", r -> ok(Map.of("link", r.base + "storage/tax-exports/" + r.g(1) + "_" + r.g(2) + "_" + r.g(3) + ".zip")));
         on("POST", "v5/datev/export-csv", r -> ok(Map.of("link", r.base + "storage/tax-exports/datev_" + r.s("from_date") + "_" + r.s("to_date") + ".csv")));
         on("GET", "/storage/tax-exports/(godb|dsfinv-k|datev)_([^_/]+)_([^_/]+)\\.(zip|csv)", r -> TaxExports.file(r.g(1), r.g(2), r.g(3)));
+        // The cash system's description and a logged X bon (by its number), as PDF.
+        on(null, "v2/pdf/exportFilePdfInformationKassenSystem", r -> ok(Map.of("link", r.base + "storage/tax-exports/system.pdf")));
+        on("POST", "v5/tax-inspection/xbon-pdf/(\\d+)", r -> store.find("xbons", r.s("print_id")) == null ? fail(404, "X bon not found")
+                : ok(Map.of("link", r.base + "storage/tax-exports/xbon_" + r.s("print_id") + ".pdf")));
+        on("GET", "/storage/tax-exports/system\\.pdf", r -> Resp.bytes("application/pdf", TaxExports.pdf(TaxExports.system())));
+        on("GET", "/storage/tax-exports/xbon_(\\d+)\\.pdf", r -> store.find("xbons", r.g(1)) == null ? Resp.status(404, "not found")
+                : Resp.bytes("application/pdf", TaxExports.pdf(TaxExports.xbon(store.find("xbons", r.g(1))))));
 
         // ---- cloud TSE, signing API (auth, TSS, client, transactions, export) under /tse/api/v2/
         on("POST", "/tse/api/v2/auth", r -> tse.auth(r));
@@ -1152,6 +1159,58 @@ public class BackendServer {
                 }
             }
             return csv.toString().getBytes(StandardCharsets.UTF_8);
+        }
+
+        /** The cash system: the restaurant, its devices and the TSEs that signed its orders (with their counts). */
+        static List<String> system() {
+            Map<String, Object> rest = first(store.active("restaurants"));
+            List<String> lines = new ArrayList<>(List.of("Kassensystem", "", str(rest.get("name")), str(rest.get("address")) + ", " + str(rest.get("postcode")) + " " + str(rest.get("city")),
+                    "Steuernummer: " + str(rest.get("number_tax")), "Kassensoftware: iTech POS, Version " + str(rest.get("restaurant_pos_version_code")), ""));
+            for (Map<String, Object> d : store.active("devices")) lines.add("Kasse: " + str(firstNonNull(d.get("name"), d.get("device_id"))));
+            Map<String, Integer> tses = new LinkedHashMap<>();
+            for (Map<String, Object> t : store.active("tse_transactions")) tses.merge(str(t.get("serial_number")) + " (Cloud-TSE)", 1, Integer::sum);
+            for (Map<String, Object> t : store.active("order_transactions")) {
+                Object o = t.get("order_transactions");
+                Map<String, Object> tx = o instanceof String ? asMap(jsonish((String) o)) : asMap(o);
+                if (!tx.isEmpty()) tses.merge(str(tx.get("serialNumber")) + " (" + str(tx.get("algorithmus")) + ")", 1, Integer::sum);
+            }
+            for (Map.Entry<String, Integer> e : tses.entrySet()) lines.add("TSE " + e.getKey() + ": " + e.getValue() + " Transaktionen");
+            return lines;
+        }
+
+        /** A logged X bon: its number, staff and day, with the orders, payments and taxes of that day. */
+        static List<String> xbon(Map<String, Object> logged) {
+            Map<String, Object> d = report(str(logged.get("date")), str(logged.get("staff_id")));
+            List<String> lines = new ArrayList<>(List.of("X-Bon Nr. " + str(logged.get("id")), str(first(store.active("restaurants")).get("name")),
+                    "Datum: " + str(logged.get("date")) + ", Bediener: " + str(logged.get("staff_id")), "",
+                    "Bestellungen: " + d.get("number_of_orders"), String.format(java.util.Locale.GERMANY, "Umsatz: %.2f EUR", dbl(d.get("total_money"))),
+                    String.format(java.util.Locale.GERMANY, "davon MwSt.: %.2f EUR", dbl(d.get("total_tax")))));
+            for (Object p : asList(d.get("payments"))) {
+                lines.add(String.format(java.util.Locale.GERMANY, "%s: %.2f EUR", str(asMap(p).get("name")), dbl(asMap(p).get("total_money"))));
+            }
+            return lines;
+        }
+
+        /** A one-page PDF (A4, Helvetica 10 pt, WinAnsi) showing the lines. */
+        static byte[] pdf(List<String> lines) {
+            StringBuilder text = new StringBuilder("BT /F1 10 Tf 14 TL 50 800 Td");
+            for (String l : lines) text.append("\n(").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+            byte[] content = text.append("\nET").toString().getBytes(StandardCharsets.ISO_8859_1);
+            String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                    "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+                    "<< /Length " + content.length + " >>\nstream\n" + new String(content, StandardCharsets.ISO_8859_1) + "\nendstream"};
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            List<Integer> offsets = new ArrayList<>();
+            for (int i = 0; i < objects.length; i++) {
+                offsets.add(pdf.length());
+                pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            }
+            int xref = pdf.length();
+            pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+            for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+            pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+            return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
         }
 
         static double taxOf(Map<String, Object> item) {

@@ -7,9 +7,11 @@ import android.text.TextUtils;
 
 import androidx.documentfile.provider.DocumentFile;
 
+import com.dravozo.wormapi.WormStore;
 import com.google.gson.reflect.TypeToken;
 import com.pelbedex.itechposver.api.FiskalyApi;
 import com.pelbedex.itechposver.api.GoBDApi;
+import com.pelbedex.itechposver.api.XZMBonApi;
 import com.pelbedex.itechposver.api.ResponseMessageHandle;
 import com.pelbedex.itechposver.common.entity.ResponseModel;
 import com.pelbedex.itechposver.core.app.App;
@@ -17,10 +19,13 @@ import com.pelbedex.itechposver.core.asynchttp.RequestQueueLoader;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.core.utils.FileUtils;
 import com.pelbedex.itechposver.core.utils.JSONUtils;
+import com.pelbedex.itechposver.navigation.bon.model.BonModel;
 import com.pelbedex.itechposver.navigation.export.ExportUiState;
 import com.pelbedex.itechposver.navigation.taxinspection.model.TaxInspectionExportRange;
 import com.pelbedex.itechposver.navigation.taxinspection.model.TaxInspectionExportResult;
+import com.pelbedex.itechposver.navigation.usagehistory.TseExportHelper;
 import com.pelbedex.itechposver.navigation.usagehistory.model.CSVModel;
+import com.pelbedex.itechposver.tse.WormManager;
 import com.pelbedex.itechposver.webservice.API;
 
 import java.io.IOException;
@@ -36,8 +41,9 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * Writes the exports a tax inspector asks for (DSFinV-K, DATEV, GoBD, TSE) into the picked folder:
- * the backend generates the file for the period, which is then downloaded into the folder.
+ * Writes the exports a tax inspector asks for (DSFinV-K, DATEV, GoBD, TSE, the cash system's
+ * description and the X bon) into the picked folder: the backend generates the file, which is then
+ * downloaded into the folder; the USB TSE writes its own TAR.
  */
 public class TaxInspectionExportService {
 
@@ -46,6 +52,8 @@ public class TaxInspectionExportService {
         if ("datev".equals(key)) return "DATEV";
         if ("gobd".equals(key)) return "GoBD";
         if ("tse".equals(key)) return "TSE";
+        if ("system".equals(key)) return "Kassensystem";
+        if ("xbon".equals(key)) return "X-Bon";
         return key == null ? "" : key;
     }
 
@@ -68,14 +76,27 @@ public class TaxInspectionExportService {
             GoBDApi.export(resolver, result.fileName, range.from, range.to, pickedDir, exportUiState);
             result.fileSize = exportUiState.getGoBdFileSize();
         } else if ("tse".equals(key)) {
-            if (!App.isFiskaly) {
-                throw new IllegalStateException("The USB TSE is exported from the TSE export screen");
-            }
             result.fileName = baseName + ".tar";
             Date begin = parse(range.from);
             Date end = new Date(parse(range.to).getTime() + 24L * 60 * 60 * 1000 - 1000);
-            FiskalyApi.export(resolver, result.fileName, range.from, range.to, begin, end, pickedDir, exportUiState);
-            result.fileSize = exportUiState.getTseFileSize();
+            if (App.isFiskaly) {
+                FiskalyApi.export(resolver, result.fileName, range.from, range.to, begin, end, pickedDir, exportUiState);
+                result.fileSize = exportUiState.getTseFileSize();
+            } else {
+                result.fileSize = exportUsbTse(resolver, pickedDir, result.fileName, begin, end);
+            }
+        } else if ("system".equals(key)) {
+            String link = requestLink(HttpsClient.makeGetRequest(API.exportFilePdfInformationKassenSystem()));
+            result.fileName = baseName + ".pdf";
+            result.fileSize = download(resolver, pickedDir, result.fileName, link);
+        } else if ("xbon".equals(key)) {
+            // The X bon gets its print number first, as a printed one does; the PDF shows that number.
+            BonModel printed = XZMBonApi.createXBonIdPrint().blockingFirst();
+            JSONObject params = new JSONObject();
+            params.put("print_id", printed.getPrinterId());
+            String link = requestLink(HttpsClient.makePostRequest(API.getTaxInspectionXBonPdfUrl(), HttpsClient.createMultipartBody(params)));
+            result.fileName = baseName + ".pdf";
+            result.fileSize = download(resolver, pickedDir, result.fileName, link);
         } else if ("dsfinvk".equals(key)) {
             String link = requestLink(HttpsClient.makeGetRequest(API.getGenerateDSFinVKUrl(range.from, range.to)));
             result.fileName = baseName + ".zip";
@@ -96,6 +117,27 @@ public class TaxInspectionExportService {
         return result;
     }
 
+    /**
+     * The USB TSE's own TAR export (its log messages) of the period into the folder.
+     */
+    private static String exportUsbTse(ContentResolver resolver, DocumentFile pickedDir, String fileName, Date begin, Date end) throws Exception {
+        WormStore wormStore = WormManager.getOrReconnectWormStore();
+        if (wormStore == null) {
+            throw new IOException("Tse is not connected.");
+        }
+        DocumentFile file = createFile(pickedDir, fileName);
+        OutputStream out = resolver.openOutputStream(file.getUri());
+        if (out == null) {
+            throw new IOException("Output stream is null");
+        }
+        String error = TseExportHelper.export(out, begin.getTime(), end.getTime(), wormStore, "");
+        TseExportHelper.logExport("", begin.getTime(), end.getTime(), error.isEmpty() ? "Success" : "Error", fileName, error);
+        if (!error.isEmpty()) {
+            throw new IOException(error);
+        }
+        return FileUtils.formatSize(file.length());
+    }
+
     private static String requestLink(String response) throws Exception {
         Type type = new TypeToken<ResponseModel<CSVModel>>() {
         }.getType();
@@ -112,14 +154,7 @@ public class TaxInspectionExportService {
      * Replaces a file of the same name and returns the written size for display.
      */
     private static String download(ContentResolver resolver, DocumentFile pickedDir, String fileName, String link) throws Exception {
-        DocumentFile existing = pickedDir.findFile(fileName);
-        if (existing != null) {
-            existing.delete();
-        }
-        DocumentFile file = pickedDir.createFile("application/octet-stream", fileName);
-        if (file == null) {
-            throw new IOException("Failed to create " + fileName);
-        }
+        DocumentFile file = createFile(pickedDir, fileName);
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(link).openConnection();
@@ -145,6 +180,18 @@ public class TaxInspectionExportService {
             if (connection != null) connection.disconnect();
         }
         return FileUtils.formatSize(file.length());
+    }
+
+    private static DocumentFile createFile(DocumentFile pickedDir, String fileName) throws IOException {
+        DocumentFile existing = pickedDir.findFile(fileName);
+        if (existing != null) {
+            existing.delete();
+        }
+        DocumentFile file = pickedDir.createFile("application/octet-stream", fileName);
+        if (file == null) {
+            throw new IOException("Failed to create " + fileName);
+        }
+        return file;
     }
 
     private static Date parse(String serverDate) throws Exception {
