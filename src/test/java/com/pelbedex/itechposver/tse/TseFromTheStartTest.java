@@ -1,35 +1,59 @@
 package com.pelbedex.itechposver.tse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.dravozo.wormapi.usb.WormStoreUsbCreator;
 import com.dravozo.wormapi.usb.internal.TSEConstants;
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.Tse;
 import com.pelbedex.itechposver.print.OrderOnTable1;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
  * The restaurant signs with the USB TSE (setting required_tse_usb), which is unplugged while an
  * order is paid: the order waits in the TSE pending list; once the TSE is plugged in, the list's
- * retry signs it.
+ * retry signs it. With the TSE plugged in, the tax inspection writes its exports onto a USB stick.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -57,6 +81,123 @@ public class TseFromTheStartTest {
         assertTrue(app.waitFor(() -> app.find(String.valueOf(code[0])) != null));
 
         // The TSE is plugged in; the retry asks for the USB permission, which the user grants.
+        Intent granted = plugInTse();
+        app.tap("Retry");
+        assertTrue("signed and off the list", app.waitFor(() -> {
+            App.getContext().sendBroadcast(granted);
+            return App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, code[0]) != null
+                    && app.find(String.valueOf(code[0])) == null;
+        }));
+        Tse receipt = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, code[0]);
+        assertFalse(receipt.getSignature().isEmpty());
+        assertNotNull(receipt.getTransactionNumber());
+    }
+
+    /**
+     * Statistik → Steuerprüfung after two bills signed by the USB TSE: without the inspector's name the step stays;
+     * with a folder on a USB stick chosen, Extract writes the cash system's description, the X bon, the GoBD ZIP with
+     * both orders and the USB TSE's TAR with their transactions; the header's data synchronization then gives the
+     * backend the transactions with the numbers the bills printed.
+     */
+    @Test
+    public void taxInspectionExportsOntoAUsbStickAndTheSyncDeliversTheTransactions() throws Exception {
+        WormManager.reset();
+        File stick = new File("target/usb-stick");
+        UsbStick.plugIn(stick);
+        app = OrderOnTable1.start("tse-tax-inspection", "required_tse_usb", "1");
+        Intent granted = plugInTse();
+        app.login("1111");
+        for (int bill = 0; bill < 2; bill++) {
+            OrderOnTable1.order(app);
+            app.tap("1");
+            app.tap("Pay all");
+            View checkout = OrderOnTable1.fragmentView(app, "CheckoutFragment");
+            app.tap("Bar");
+            View keyboard = checkout.findViewById(R.id.pnlKeyboard);
+            OrderOnTable1.find(keyboard, "5").performClick();
+            OrderOnTable1.find(keyboard, "0").performClick();
+            app.tap("print_bill");
+            app.tap("Ok");
+            // The app asks for the TSE's USB permission while signing; the user grants it.
+            assertTrue(app.waitFor(() -> {
+                App.getContext().sendBroadcast(granted);
+                return !checkout.isAttachedToWindow();
+            }));
+        }
+        Matcher printed = Pattern.compile("TSE Transaktionsnr\\.\\W*(\\d+)[\\s\\S]*?TSE Signturcount\\W*(\\d+)").matcher(app.printed("sunmi-printer"));
+        List<String> billed = new ArrayList<>();
+        while (printed.find()) billed.add(printed.group(1) + "/" + printed.group(2));
+        assertEquals(2, billed.size());
+
+        app.menu("Statistik", "Steuerprüfung");
+        app.tap("Start");
+        type("Name of the tax office", "Finanzamt Mitte");
+        app.tap("Continue");
+        assertEquals("Please enter the name of the inspector", ShadowToast.getTextOfLatestToast());
+        assertNotNull(app.find("Inspector and period"));
+        type("Name of the inspector", "Erika Muster");
+        app.tap("Choose storage folder");
+        AlertDialog storages = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView volumes = storages.getListView();
+        assertEquals("USB-Stick (removable)", volumes.getAdapter().getItem(0));
+        volumes.performItemClick(volumes.getChildAt(0), 0, 0);
+        assertTrue(app.waitFor(() -> !storages.isShowing()));
+        UsbStick.pick(app.activity(), "Steuerpruefung");
+        String folderChosen = App.getContext().getString(R.string.tax_inspection_msg_storage_permission, "USB-Stick/Steuerpruefung");
+        assertTrue(app.waitFor(() -> app.find(folderChosen) != null));
+        app.tap("Continue");
+        for (String request : new String[]{"Kassensystem", "X-Bon", "GoBD", "TSE"}) {
+            app.tap(request);
+        }
+        app.tap("Continue");
+        app.tap("Extract");
+        assertTrue(app.waitFor(() -> app.find("4 done, 0 errors, 4 total") != null));
+
+        File folder = new File(stick, "Steuerpruefung");
+        String period = new SimpleDateFormat("yyyy-MM-01_yyyy-MM-dd", Locale.US).format(new Date());
+        assertTrue(read(new File(folder, "Kassensystem_" + period + ".pdf")).contains("(Steuernummer: DE123456789) '"));
+        String xBon = read(new File(folder, "X-Bon_" + period + ".pdf"));
+        assertTrue(xBon, xBon.contains("(X-Bon Nr. 1) '") && xBon.contains("(Bestellungen: 2) '") && xBon.contains("(Bar: 47,20 EUR) '"));
+        String tar = read(new File(folder, "TSE_" + period + ".tar"));
+        String goBd = "";
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(folder, "GoBD_" + period + ".zip")))) {
+            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                goBd += e.getName().equals("orders.csv") ? new String(zip.readAllBytes(), StandardCharsets.UTF_8) : "";
+            }
+        }
+        List<Long> codes = paidOrderCodes();
+        assertEquals(2, codes.size());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(goBd, goBd.contains("\"" + codes.get(i) + "\""));
+            assertTrue(tar.contains("_Sig-" + billed.get(i).split("/")[1] + "_Log-Tra_No-" + billed.get(i).split("/")[0] + "_Finish_"));
+        }
+
+        // The synchronization sends the transactions ("n/counter") and the TSE logs (a commit of each transaction).
+        app.tap("Data synchronization");
+        List<String> expected = new ArrayList<>(billed);
+        billed.forEach(bill -> expected.add("commit " + bill.split("/")[0]));
+        List<String> synced = new ArrayList<>();
+        assertTrue(expected + " " + synced, app.waitFor(() -> {
+            synced.clear();
+            try {
+                JSONObject store = new JSONObject(app.store());
+                JSONArray sent = store.getJSONArray("order_transactions");
+                for (int i = 0; i < sent.length(); i++) {
+                    JSONObject tx = sent.getJSONObject(i).getJSONObject("order_transactions");
+                    synced.add(tx.getString("transactionNumber") + "/" + tx.getString("signatureCounter"));
+                }
+                JSONArray logs = store.getJSONArray("tse_order_item_logs");
+                for (int i = 0; i < logs.length(); i++) {
+                    synced.add(logs.getJSONObject(i).getString("action") + " " + logs.getJSONObject(i).getString("transaction_id"));
+                }
+            } catch (Exception ignored) {
+            }
+            return synced.containsAll(expected);
+        }));
+    }
+
+    /** The USB TSE plugged in; the intent by which the user grants the app its USB permission. */
+    private static Intent plugInTse() {
         UsbDevice tse = new UsbDevice.Builder("/dev/bus/usb/001/009", TSEConstants.VENDOR_ID, 1, 0, 0, 0,
                 "stand-in", "TSE", "1", new UsbConfiguration[0], "1", false, false, false, false, false)
                 .build(new IUsbSerialReader.Stub() {
@@ -67,17 +208,39 @@ public class TseFromTheStartTest {
                 });
         Context context = App.getContext();
         shadowOf((UsbManager) context.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(tse, true);
-        app.tap("Retry");
-        Intent granted = new Intent(WormStoreUsbCreator.USB_PERMISSION).setPackage(context.getPackageName())
+        return new Intent(WormStoreUsbCreator.USB_PERMISSION).setPackage(context.getPackageName())
                 .putExtra(UsbManager.EXTRA_DEVICE, tse).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true);
-        assertTrue("signed and off the list", app.waitFor(() -> {
-            context.sendBroadcast(granted);
-            return App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, code[0]) != null
-                    && app.find(String.valueOf(code[0])) == null;
-        }));
-        Tse receipt = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, code[0]);
-        assertFalse(receipt.getSignature().isEmpty());
-        assertNotNull(receipt.getTransactionNumber());
+    }
+
+    /** Types the text into the shown input with that hint. */
+    private void type(String hint, String text) {
+        List<View> inputs = new ArrayList<>();
+        collectInputs(app.activity().getWindow().getDecorView(), hint, inputs);
+        assertEquals(hint, 1, inputs.size());
+        ((EditText) inputs.get(0)).setText(text);
+    }
+
+    private static void collectInputs(View view, String hint, List<View> inputs) {
+        if (view instanceof EditText && view.isShown() && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+            inputs.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectInputs(((ViewGroup) view).getChildAt(i), hint, inputs);
+        }
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+    }
+
+    /** The codes of the paid orders as the backend stored them (the orders with lines). */
+    private List<Long> paidOrderCodes() throws Exception {
+        List<Long> codes = new ArrayList<>();
+        JSONArray orders = new JSONObject(app.store()).getJSONArray("orders");
+        for (int i = 0; i < orders.length(); i++) {
+            if (orders.getJSONObject(i).has("order_items")) codes.add(orders.getJSONObject(i).getLong("order_code"));
+        }
+        return codes;
     }
 
     /** The paid order's code as the backend stored it (the order with lines), else null. */
