@@ -517,7 +517,7 @@ public class BackendServer {
         });
 
         // ---- reports, computed from the stored orders
-        on(null, "report/xbon/(\\d+)", r -> ok(report(today(), r.g(1))));
+        on(null, "report/xbon/(\\d*)", r -> ok(report(today(), r.g(1).isEmpty() ? null : r.g(1))));
         // An X bon about to be printed gets its number (and the TSE's serial number).
         on(null, "logs/LogXBon/(\\d+)", r -> {
             Map<String, Object> d = new LinkedHashMap<>(report(today(), r.g(1)));
