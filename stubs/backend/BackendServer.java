@@ -715,7 +715,10 @@ public class BackendServer {
 
     static Object orderOr404(Map<String, Object> o) {
         if (o == null) return fail(404, "Order not found");
-        Map<String, Object> d = new LinkedHashMap<>(o);
+        Map<String, Object> d;
+        synchronized (store) { // copied while no sync of its transactions changes it
+            d = new LinkedHashMap<>(o);
+        }
         if (!d.containsKey("order_items")) d.put("order_items", store.where("order_items", "order_id", str(o.get("order_id"))));
         return ok(d);
     }
