@@ -58,11 +58,11 @@ public class CheckoutFromTheStartTest {
     public void cashWithWaitingNumberAndDiscount() throws Exception {
         View checkout = payAllOnTable1("checkout-cash");
         assertEquals("30,50", text(checkout, R.id.txtTotalPrice));
-        app.tap("add_waiting_number");
+        app.tap("Wartenummer");
         assertTrue(app.waitFor(() -> dialogEdit() != null && dialogEdit().getText().length() > 0));
         String waitingNumber = dialogEdit().getText().toString();
         app.tap(App.getAppString(R.string.ok));
-        app.tap("discount");
+        app.tap("Rabatt");
         app.tap("%");
         dialogEdit().setText("10");
         app.tap(App.getAppString(R.string.ok));
@@ -70,15 +70,15 @@ public class CheckoutFromTheStartTest {
 
         app.tap("Bar");
         ShadowToast.reset();
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         assertEquals(App.getAppString(R.string.msg_total_money_not_enough), ShadowToast.getTextOfLatestToast());
         type(checkout, "27,4");
         ShadowToast.reset();
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         assertEquals(App.getAppString(R.string.msg_total_money_not_enough), ShadowToast.getTextOfLatestToast());
         type(checkout, "C50");
         assertEquals("22,55", text(checkout, R.id.txtRefundsCash));
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         app.tap("Ok");
 
         JSONObject order = savedOrder();
@@ -96,13 +96,13 @@ public class CheckoutFromTheStartTest {
     public void cardReaderDeclinesThenApproves() throws Exception {
         payAllOnTable1("checkout-card");
         app.tap("Kartenleser");
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         app.tap("Ok");
         assertTrue(app.waitFor(() -> "Transaction declined".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, orders().length());
 
         TestTerminal.setApproving(true);
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         app.tap("Ok");
         JSONObject payment = savedOrder().getJSONArray("order_payments").getJSONObject(0);
         assertEquals(9, payment.getInt("payment_id"));
@@ -113,12 +113,12 @@ public class CheckoutFromTheStartTest {
     @Test
     public void cardAndCashTogether() throws Exception {
         payAllOnTable1("checkout-two-methods");
-        app.tap("check_out_multip_payment_method");
+        app.tap("Mehrere Zahlarten");
         View screen = fragmentView("CheckoutMultiPaymentFragment");
         type(screen, "10");
         addPayment(screen, "EC-/Kreditkarte"); // the list shows the display names
         addPayment(screen, "Bar"); // the rest, which the screen put in the input
-        find(screen.findViewById(R.id.pnlBottomFunctions), "no_print").performClick(); // the checkout's own lies beneath
+        find(screen.findViewById(R.id.pnlBottomFunctions), "Ohne Druck").performClick(); // the checkout's own lies beneath
 
         JSONArray payments = savedOrder().getJSONArray("order_payments");
         assertEquals(2, payments.length());
@@ -129,7 +129,7 @@ public class CheckoutFromTheStartTest {
     @Test
     public void splitMoney() throws Exception {
         payAllOnTable1("checkout-split-money");
-        app.tap("split_money");
+        app.tap("Geld teilen");
         View screen = fragmentView("SplitMoneyFragment");
         assertTrue(app.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rvA)).getAdapter().getItemCount() == 2));
         screen.findViewById(R.id.btnMoveRight).performClick();
@@ -147,7 +147,7 @@ public class CheckoutFromTheStartTest {
     @Test
     public void voucherSoldAtTheCheckoutPaysTheNextOrder() throws Exception {
         payAllOnTable1("checkout-voucher");
-        app.tap("footer_voucher");
+        app.tap("Gutschein verkaufen");
         View seller = fragmentView("VoucherFragmentV2");
         find(seller.findViewById(R.id.paymentMethodView), "Bar").performClick();
         ((TextView) seller.findViewById(R.id.etValue)).setText("40");
@@ -173,7 +173,7 @@ public class CheckoutFromTheStartTest {
         ShadowDisplayManager.addDisplay("w800dp-h480dp");
         payAllOnTable1("checkout-customer-display", "checkout_popup_quick_payment", "true");
         View quick = fragmentView(CheckoutTipFragmentV6.class.getSimpleName());
-        find(quick.findViewById(R.id.pnlFunctions), "discount").performClick();
+        find(quick.findViewById(R.id.pnlFunctions), "Rabatt").performClick();
         app.tap("%");
         dialogEdit().setText("10");
         app.tap(App.getAppString(R.string.ok));

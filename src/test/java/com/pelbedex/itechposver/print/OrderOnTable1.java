@@ -78,7 +78,7 @@ public final class OrderOnTable1 {
         home.onBackPressed();
     }
 
-    /** Pays all of table 1 in cash (50,00) with the checkout's function (e.g. "print_bill", "no_print"). */
+    /** Pays all of table 1 in cash (50,00) with the checkout's function (e.g. "Rechnung drucken", "Ohne Druck"). */
     public static void payAllInCash(FromTheStart app, String function) {
         app.tap("1");
         app.tap("Pay all");

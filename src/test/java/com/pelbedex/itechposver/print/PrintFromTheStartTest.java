@@ -91,7 +91,7 @@ public class PrintFromTheStartTest {
                 LanguageManager.getString("table") + ": 1", 45.0F, Layout.Alignment.ALIGN_CENTER, false, 40));
         assertTrue("kitchen's working bon", app.waitFor(() -> printer.received().contains(tableLine) && printer.received().contains(CUT)));
 
-        OrderOnTable1.payAllInCash(app, "print_bill");
+        OrderOnTable1.payAllInCash(app, "Rechnung drucken");
         assertTrue(app.waitFor(() -> bill().contains("TSE Signatur")));
         String bill = bill();
         // The seed's header and footer (JSON keyed by the bill language).
@@ -127,7 +127,7 @@ public class PrintFromTheStartTest {
         app = OrderOnTable1.start("print-main-printer", "main_printer_address", printer.address);
         app.login("1111");
         OrderOnTable1.order(app);
-        OrderOnTable1.payAllInCash(app, "print_bill");
+        OrderOnTable1.payAllInCash(app, "Rechnung drucken");
         String total = text(t -> BillPrintTemplate.addPrintTotalMoney(t, "Summe:", "23,60"));
         assertTrue(app.waitFor(() -> printer.received().contains(total)));
         assertTrue(!bill().contains(total));
@@ -139,7 +139,7 @@ public class PrintFromTheStartTest {
         app = OrderOnTable1.start("print-xz");
         app.login("1111");
         OrderOnTable1.order(app);
-        OrderOnTable1.payAllInCash(app, "no_print");
+        OrderOnTable1.payAllInCash(app, "Ohne Druck");
         app.menu("Statistik", "X/Z-Bon");
         View screen = OrderOnTable1.fragmentView(app, "BonFragmentV5");
         app.waitFor(() -> false);

@@ -38,7 +38,7 @@ public class OfflineOrderTest {
         app.login("1111");
         OrderOnTable1.order(app);
         BackendProcess.pointAppAt("http://127.0.0.1:" + BackendProcess.freePort() + "/");
-        OrderOnTable1.payAllInCash(app, "no_print");
+        OrderOnTable1.payAllInCash(app, "Ohne Druck");
         assertEquals(null, paidOrder());
 
         BackendProcess.pointAppAt(backend);

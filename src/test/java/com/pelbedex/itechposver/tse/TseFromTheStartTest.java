@@ -48,7 +48,7 @@ public class TseFromTheStartTest {
         app = OrderOnTable1.start("tse-unplugged", "required_tse_usb", "1");
         app.login("1111");
         OrderOnTable1.order(app);
-        OrderOnTable1.payAllInCash(app, "no_print");
+        OrderOnTable1.payAllInCash(app, "Ohne Druck");
         Long[] code = new Long[1];
         assertTrue(app.waitFor(() -> (code[0] = paidOrderCode()) != null));
         assertTrue(App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, code[0]) == null);

@@ -189,7 +189,8 @@ public class FunctionView extends CommonLayout {
                 if (functionEnum == null || !functionPos.isShow()) continue;
                 DynamicFunctionView item = new DynamicFunctionView();
                 item.setFuncPosKey(functionEnum.getKey());
-                item.setName(functionEnum.getKey());
+                DynamicFunctionView named = App.dbRoom.dynamicFunctionViewDao().findOneByFunctionKey(functionEnum.getKey());
+                item.setName(named != null ? named.getName() : functionEnum.getKey());
                 items.add(item);
             }
             return items;

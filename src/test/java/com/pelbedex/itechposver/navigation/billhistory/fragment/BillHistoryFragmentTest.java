@@ -64,7 +64,7 @@ public class BillHistoryFragmentTest {
         app = OrderOnTable1.start(store);
         app.login("1111");
         OrderOnTable1.order(app);
-        OrderOnTable1.payAllInCash(app, "no_print");
+        OrderOnTable1.payAllInCash(app, "Ohne Druck");
     }
 
     /** The bill's row as the list shows it. */

@@ -34,7 +34,7 @@ public class ReportFragmentTest {
         app.login("1111");
         for (int order = 0; order < 2; order++) {
             OrderOnTable1.order(app);
-            OrderOnTable1.payAllInCash(app, "no_print");
+            OrderOnTable1.payAllInCash(app, "Ohne Druck");
         }
 
         app.menu("Statistik", "Berichte");

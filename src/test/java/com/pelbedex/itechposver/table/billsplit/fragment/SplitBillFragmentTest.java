@@ -45,7 +45,7 @@ public class SplitBillFragmentTest {
         app.tap("Bar");
         OnTables.tapOn(app, SplitBillFragment.class, R.id.keyboardView, "2"); // the guest gives 20
         OnTables.tapOn(app, SplitBillFragment.class, R.id.keyboardView, "0");
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         app.tap("Ok");
 
         assertTrue(app.waitFor(() -> splitBill() != null));

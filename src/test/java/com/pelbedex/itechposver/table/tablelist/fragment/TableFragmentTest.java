@@ -53,7 +53,7 @@ public class TableFragmentTest {
         app.tap("Pay all");
         app.tap("Bar");
         app.tap("50 €");
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         app.tap("Ok");
         assertTrue(app.waitFor(() -> paidOrder("1") != null));
         JSONObject order = paidOrder("1");
