@@ -136,12 +136,46 @@ public class CheckoutFromTheStartTest {
         ((TextView) screen.findViewById(R.id.edClient)).setText("Anna");
         screen.findViewById(R.id.btnDone).performClick();
         find(screen.findViewById(R.id.paymentMethodView), "Bar").performClick();
-        screen.findViewById(R.id.btnNoPrint).performClick();
+        app.tap("No print");
         app.tap("Ok");
 
         JSONObject order = savedOrder();
         assertEquals(30.50, order.getDouble("total_money"), 0.001);
         assertEquals(1, order.getInt("number_people_table"));
+    }
+
+    /** Two guests, a line each, paid with Bill print: the order is stored and each guest's bill printed. */
+    @Test
+    public void splitMoneyIntoTwoGuestsWithTheirBills() throws Exception {
+        payAllOnTable1("checkout-split-money-bills");
+        app.tap("Geld teilen");
+        View screen = fragmentView("SplitMoneyFragment");
+        RecyclerView guests = screen.findViewById(R.id.rvA);
+        assertTrue(app.waitFor(() -> guests.getAdapter().getItemCount() == 2));
+        guests.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        guests.layout(0, 0, 800, 2000);
+        guests.findViewHolderForAdapterPosition(0).itemView.performClick(); // one of the first line to the guest
+        assertTrue(app.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rvB)).getAdapter().getItemCount() == 1));
+        ((TextView) screen.findViewById(R.id.edClient)).setText("Anna");
+        screen.findViewById(R.id.btnDone).performClick();
+        screen.findViewById(R.id.btnMoveRight).performClick();
+        ((TextView) screen.findViewById(R.id.edClient)).setText("Ben");
+        screen.findViewById(R.id.btnDone).performClick();
+        find(screen.findViewById(R.id.paymentMethodView), "Bar").performClick();
+        app.tap("Bill print");
+        app.tap("Ok");
+
+        JSONObject order = savedOrder();
+        assertEquals(30.50, order.getDouble("total_money"), 0.001);
+        assertEquals(2, order.getInt("number_people_table"));
+        assertEquals("Print", order.getString("print_type_by"));
+        assertTrue(app.waitFor(() -> {
+            try {
+                return app.printed("sunmi-printer").length() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
     }
 
     @Test

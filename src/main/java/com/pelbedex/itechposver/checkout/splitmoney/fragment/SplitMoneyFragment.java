@@ -31,6 +31,7 @@ import com.pelbedex.itechposver.core.utils.NotifyUnits;
 import com.pelbedex.itechposver.core.utils.ViewUtils;
 import com.pelbedex.itechposver.database.dao.TransactionLogDao;
 import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.database.entity.FunctionPos;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.PaymentMethod;
 import com.pelbedex.itechposver.database.entity.Table;
@@ -324,16 +325,25 @@ public class SplitMoneyFragment extends CommonBindingFragment<FragmentSplitMoney
         }
     }
 
-    // Shows the checkout buttons according to the user's permissions
+    // Shows the checkout buttons according to the user's permissions (the stored check_out
+    // functions, cached in App as they load)
     private void loadButtonPermission() {
-        requireView().postDelayed(() -> {
-            ViewUtils.setVisible(binding.btnBillPrint,
-                    App.getVisibleFuncPos("check_out_print_bill"));
-            ViewUtils.setVisible(binding.btnBewirtungPrint,
-                    App.getVisibleFuncPos("check_out_print_bewirtungsbeleg"));
-            ViewUtils.setVisible(binding.btnNoPrint,
-                    App.getVisibleFuncPos("check_out_no_print"));
-        }, 50);
+        App.dbRoom.functionPosDao().findByKeywordPrefix("check_out")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(functionsPos -> {
+                    for (FunctionPos functionPos : functionsPos) {
+                        App.addFunPos(functionPos.getKeyword(), functionPos);
+                    }
+                    if (binding == null) return;
+                    ViewUtils.setVisible(binding.btnBillPrint,
+                            App.getVisibleFuncPos("check_out_print_bill"));
+                    ViewUtils.setVisible(binding.btnBewirtungPrint,
+                            App.getVisibleFuncPos("check_out_print_bewirtungsbeleg"));
+                    ViewUtils.setVisible(binding.btnNoPrint,
+                            App.getVisibleFuncPos("check_out_no_print"));
+                }, throwable -> {
+                }).isDisposed();
     }
 
     @Override
