@@ -362,7 +362,18 @@ public class BackendServer {
         // The working bons as the web admin edits them (e.g. the kitchen's printer address); the app
         // gets them at its next data sync.
         on(null, "working_bons/updateAll", r -> {
-            for (Object wb : asList(r.p("working_bons", "data"))) store.upsert("working_bons", asMap(wb));
+            for (Object wb : asList(r.p("working_bons", "data"))) {
+                // A bon the admin adds gets the sizes and typefaces the app's bon renderer reads (the
+                // backend's column defaults).
+                Map<String, Object> bon = new LinkedHashMap<>(Map.of("size", 28, "typeface", 0, "quantity_size", 30,
+                        "menu_code_size", 24, "gang2_note_size", 24, "gang2_note_typeface", 0, "split_sofort", 0,
+                        "space_between_code_and_name", 1, "space_between_quantity_and_code", 1));
+                Map<String, Object> edit = asMap(wb);
+                Map<String, Object> held = store.find("working_bons", str(firstNonNull(edit.get("working_bon_id"), edit.get("id"))));
+                if (held != null) bon.putAll(held);
+                bon.putAll(edit);
+                store.upsert("working_bons", bon);
+            }
             return ok(store.active("working_bons"));
         });
         on(null, "v2/functions/getall", r -> ok(store.active("functions")));

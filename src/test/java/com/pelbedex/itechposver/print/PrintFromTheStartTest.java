@@ -23,6 +23,7 @@ import com.pelbedex.itechposver.print.template.BillPrintTemplate;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
 import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
 import com.pelbedex.itechposver.webservice.API;
+import com.pelbedex.itechposver.workingbonprint.externalprinter.model.BonItemPrint;
 
 import net.glxn.qrgen.android.QRCode;
 import net.posprinter.utils.BitmapToByteData;
@@ -90,6 +91,12 @@ public class PrintFromTheStartTest {
         String tableLine = raster(TextBitmapRenderer.textAsBitmap(PrinterConfig.getWidthForCurrentPrinter(),
                 LanguageManager.getString("table") + ": 1", 45.0F, Layout.Alignment.ALIGN_CENTER, false, 40));
         assertTrue("kitchen's working bon", app.waitFor(() -> printer.received().contains(tableLine) && printer.received().contains(CUT)));
+        // Each line with its quantity and name, in the sizes the backend gives the bon.
+        BonItemPrint spaetzle = new BonItemPrint();
+        spaetzle.setQuantity(1);
+        spaetzle.setOptionName("Käsespätzle");
+        assertTrue("kitchen's item line", printer.received().contains(text(t -> t.addAll(TextBitmapRenderer.getNormalBitmapTitle(spaetzle,
+                App.appConfig().getWorkingBons().get(0), PrinterConfig.getWidthForCurrentPrinter(), null)))));
 
         OrderOnTable1.payAllInCash(app, "Rechnung drucken");
         assertTrue(app.waitFor(() -> bill().contains("TSE Signatur")));

@@ -54,22 +54,29 @@ public class EscCommand {
         }
     }
 
-    /** ESC t n code pages. */
+    /** ESC t n code pages, each with the Java charset of its glyphs. */
     public enum CODEPAGE {
-        PC437(0), PC850(2), PC858(19), WPC1252(16);
+        PC437(0, "IBM437"), PC850(2, "IBM850"), PC858(19, "IBM00858"), WPC1252(16, "windows-1252");
 
         private final byte value;
+        private final String charsetName;
 
-        CODEPAGE(int value) {
+        CODEPAGE(int value, String charsetName) {
             this.value = (byte) value;
+            this.charsetName = charsetName;
         }
 
         public byte getValue() {
             return value;
         }
+
+        public String getCharsetName() {
+            return charsetName;
+        }
     }
 
-    private static final String DEFAULT_CHARSET = "GB2312";
+    /** Text goes out in the charset of the printer's code page: PC437 until ESC t selects another. */
+    private String charsetName = CODEPAGE.PC437.getCharsetName();
 
     private final Vector<Byte> command = new Vector<>(4096, 1024);
 
@@ -93,10 +100,11 @@ public class EscCommand {
     /** ESC @ */
     public void addInitializePrinter() {
         add((byte) 0x1B, (byte) 0x40);
+        charsetName = CODEPAGE.PC437.getCharsetName();
     }
 
     public void addText(String text) {
-        addText(text, DEFAULT_CHARSET);
+        addText(text, charsetName);
     }
 
     public void addText(String text, String charsetName) {
@@ -178,6 +186,7 @@ public class EscCommand {
     /** ESC t n */
     public void addSelectCodePage(CODEPAGE codepage) {
         add((byte) 0x1B, (byte) 0x74, codepage.getValue());
+        charsetName = codepage.getCharsetName();
     }
 
     /** International character set Germany (ESC R 2) and the given code page. */
