@@ -54,6 +54,8 @@ public class TillCartTest {
         app.tap("Preiselbeeren (+ " + CurrencyUtils.formatPrice(1.0) + ")");
         app.tap(App.getAppString(R.string.ok));
         assertTrue(app.waitFor(() -> lines().size() == 2));
+        // The Schnitzel's row names its addition.
+        assertTrue(shown(), app.waitFor(() -> app.find("Preiselbeeren (" + CurrencyUtils.formatPrice(1.0) + ")") != null));
         app.tap("Vorspeisen");
         app.tap("Tomatensuppe");
         assertTrue(app.waitFor(() -> lines().size() == 3));

@@ -1069,6 +1069,7 @@ public class CartItem extends BaseEntity {
                 sum += addition.getPrice();
             }
             this.totalPriceAddition = sum;
+            this.additionsPrint = additionsText(additions);
         }
         this.quantity = (int) quantity;
         this.uuid = java.util.UUID.randomUUID().toString();
@@ -1172,6 +1173,8 @@ public class CartItem extends BaseEntity {
         cartItem.itemPrice = item.getItemPrice();
         cartItem.defaultPrice = item.getDefaultPrice();
         cartItem.additions = item.getAdditions();
+        cartItem.additionsPrint = item.getAdditionsPrint();
+        cartItem.totalPriceAddition = item.getTotalPriceAddition();
         cartItem.plu = item.getPlu();
         cartItem.taxId = item.getTaxId();
         cartItem.serviceType = item.getServiceType();
@@ -1633,7 +1636,21 @@ public class CartItem extends BaseEntity {
         }
         this.additions = new com.google.gson.Gson().toJson(additionList);
         this.totalPriceAddition = sum;
+        this.additionsPrint = additionsText(additionList);
         prepareDataToDisplay();
+    }
+
+    /** The additions as the line shows them, one a line: "name (price)". */
+    private static String additionsText(List<Addition> additionList) {
+        StringBuilder text = new StringBuilder();
+        if (additionList != null) {
+            for (Addition addition : additionList) {
+                if (text.length() > 0) text.append('\n');
+                text.append(addition.getName()).append(String.format(" (%s)",
+                        com.pelbedex.itechposver.core.utils.CurrencyUtils.formatPrice(addition.getPrice())));
+            }
+        }
+        return text.toString();
     }
 
     @Exclude
