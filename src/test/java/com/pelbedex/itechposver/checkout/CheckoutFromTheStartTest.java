@@ -222,6 +222,59 @@ public class CheckoutFromTheStartTest {
         assertEquals(CurrencyUtils.formatPrice(27.45), ((TextView) display[0].findViewById(R.id.txtFinalTotalPrice)).getText().toString());
     }
 
+    /** The customer display shows the checkout's total, then the cart's Schnitzel with its addition in its price. */
+    @Test
+    public void customerDisplayShowsTheTotalAndTheAdditionInTheLinesPrice() throws Exception {
+        ShadowDisplayManager.addDisplay("w800dp-h480dp");
+        app = FromTheStart.start("checkout-display-addition", "checkout_popup_quick_payment", "true");
+        app.login("1111");
+        app.tap("1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> app.find("Pay all") == null));
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        app.tap("Wiener Schnitzel");
+        app.tap("Bratkartoffeln statt Pommes (+ " + CurrencyUtils.formatPrice(1.5) + ")");
+        app.tap(App.getAppString(R.string.ok));
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
+        home.onBackPressed();
+        app.tap("1");
+        app.tap("Pay all");
+        String total = App.getAppString(R.string.ads_total_label) + ": " + CurrencyUtils.formatPrice(30.90);
+        assertTrue(app.waitFor(() -> shownOnDisplay(R.id.tvTotal) != null && total.contentEquals(((TextView) shownOnDisplay(R.id.tvTotal)).getText())));
+
+        find(fragmentView(CheckoutTipFragmentV6.class.getSimpleName()).findViewById(R.id.pnlFunctions), "Rabatt").performClick();
+        app.tap("%");
+        dialogEdit().setText("10");
+        app.tap(App.getAppString(R.string.ok));
+        Dialog[] display = new Dialog[1];
+        assertTrue(app.waitFor(() -> (display[0] = customerDisplay()) != null));
+        RecyclerView rows = display[0].findViewById(R.id.rvCart);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 800, 4000);
+        View schnitzel = rowOf(rows, "1x Wiener Schnitzel");
+        assertTrue(find(schnitzel, "Bratkartoffeln statt Pommes (" + CurrencyUtils.formatPrice(1.5) + ")") != null);
+        assertTrue(find(schnitzel, CurrencyUtils.formatPrice(16.56)) != null); // (16,90 + 1,50) - 10 %
+        assertEquals(CurrencyUtils.formatPrice(27.81), ((TextView) display[0].findViewById(R.id.txtFinalTotalPrice)).getText().toString());
+    }
+
+    /** The row (a child of the list) that shows the text. */
+    private static View rowOf(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (find(rows.getChildAt(i), text) != null) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The view of the id on a shown customer display presentation, else null. */
+    private static View shownOnDisplay(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof Presentation && dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        return null;
+    }
+
     private static Dialog customerDisplay() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof Presentation && dialog.isShowing() && dialog.findViewById(R.id.mPlayerView) != null) return dialog;

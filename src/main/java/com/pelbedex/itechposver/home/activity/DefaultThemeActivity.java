@@ -18,6 +18,7 @@ import com.pelbedex.itechposver.cart.v2.presenter.CartPresenter;
 import com.pelbedex.itechposver.cart.view.ICart;
 import com.pelbedex.itechposver.cart.view.ILoadCartLiveData;
 import com.pelbedex.itechposver.checkout.fragment.CheckoutTipFragmentV6;
+import com.pelbedex.itechposver.common.ads.sunmi.ClientScreenUtils;
 import com.pelbedex.itechposver.common.activity.CommonActivity;
 import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
 import com.pelbedex.itechposver.common.fragment.Navigation;
@@ -1228,6 +1229,11 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             case PRINT_PAYMENT_STAFF:
                 if (data instanceof PaymentWithStaffPrintViaFirebase) {
                     PrintOrdersPaidWithStaffFirebase.print((PaymentWithStaffPrintViaFirebase) data);
+                }
+                break;
+            case SHOW_TOTAL_MONEY_ON_CLIENT_SCREEN:
+                if (data instanceof Number) {
+                    runOnUiThread(() -> ClientScreenUtils.showCheckOutText(((Number) data).doubleValue(), 0));
                 }
                 break;
             case START_PROGRESS:
