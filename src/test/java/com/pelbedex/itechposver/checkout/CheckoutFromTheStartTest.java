@@ -190,6 +190,7 @@ public class CheckoutFromTheStartTest {
         assertTrue(app.waitFor(() -> remaining(null) == 40.00));
         String code = vouchers().getJSONObject(0).getString("code");
         assertEquals(40.00, vouchers().getJSONObject(0).getDouble("remaining_value"), 0.001);
+        assertTrue(app.waitFor(() -> find(seller.findViewById(R.id.rvVoucher), code) != null)); // the seller's list shows it
         app.activity().onBackPressed();
 
         app.tap("Gutschein");
