@@ -58,11 +58,11 @@ public class CheckoutFromTheStartTest {
     public void cashWithWaitingNumberAndDiscount() throws Exception {
         View checkout = payAllOnTable1("checkout-cash");
         assertTrue(app.waitFor(() -> "30,50".equals(text(checkout, R.id.txtTotalPrice))));
-        app.tap("add_waiting_number");
+        app.tap("Wartenummer");
         assertTrue(app.waitFor(() -> dialogEdit() != null && dialogEdit().getText().length() > 0));
         String waitingNumber = dialogEdit().getText().toString();
         app.tap(App.getAppString(R.string.ok));
-        app.tap("discount");
+        app.tap("Rabatt");
         app.tap("%");
         dialogEdit().setText("10");
         app.tap(App.getAppString(R.string.ok));
@@ -70,15 +70,15 @@ public class CheckoutFromTheStartTest {
 
         app.tap("Bar");
         ShadowToast.reset();
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         assertEquals(App.getAppString(R.string.msg_total_money_not_enough), ShadowToast.getTextOfLatestToast());
         type(checkout, "27,4");
         ShadowToast.reset();
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         assertEquals(App.getAppString(R.string.msg_total_money_not_enough), ShadowToast.getTextOfLatestToast());
         type(checkout, "C50");
         assertEquals("22,55", text(checkout, R.id.txtRefundsCash));
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         app.tap("Ok");
 
         JSONObject order = savedOrder();
@@ -96,13 +96,13 @@ public class CheckoutFromTheStartTest {
     public void cardReaderDeclinesThenApproves() throws Exception {
         payAllOnTable1("checkout-card");
         app.tap("Kartenleser");
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         app.tap("Ok");
         assertTrue(app.waitFor(() -> "Transaction declined".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, orders().length());
 
         TestTerminal.setApproving(true);
-        app.tap("no_print");
+        app.tap("Ohne Druck");
         app.tap("Ok");
         JSONObject payment = savedOrder().getJSONArray("order_payments").getJSONObject(0);
         assertEquals(9, payment.getInt("payment_id"));
@@ -113,12 +113,12 @@ public class CheckoutFromTheStartTest {
     @Test
     public void cardAndCashTogether() throws Exception {
         payAllOnTable1("checkout-two-methods");
-        app.tap("check_out_multip_payment_method");
+        app.tap("Mehrere Zahlarten");
         View screen = fragmentView("CheckoutMultiPaymentFragment");
         type(screen, "10");
         addPayment(screen, "EC-/Kreditkarte"); // the list shows the display names
         addPayment(screen, "Bar"); // the rest, which the screen put in the input
-        find(screen.findViewById(R.id.pnlBottomFunctions), "no_print").performClick(); // the checkout's own lies beneath
+        find(screen.findViewById(R.id.pnlBottomFunctions), "Ohne Druck").performClick(); // the checkout's own lies beneath
 
         JSONArray payments = savedOrder().getJSONArray("order_payments");
         assertEquals(2, payments.length());
@@ -129,14 +129,14 @@ public class CheckoutFromTheStartTest {
     @Test
     public void splitMoney() throws Exception {
         payAllOnTable1("checkout-split-money");
-        app.tap("split_money");
+        app.tap("Geld teilen");
         View screen = fragmentView("SplitMoneyFragment");
         assertTrue(app.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rvA)).getAdapter().getItemCount() == 2));
         screen.findViewById(R.id.btnMoveRight).performClick();
         ((TextView) screen.findViewById(R.id.edClient)).setText("Anna");
         screen.findViewById(R.id.btnDone).performClick();
         find(screen.findViewById(R.id.paymentMethodView), "Bar").performClick();
-        screen.findViewById(R.id.btnNoPrint).performClick();
+        app.tap("No print");
         app.tap("Ok");
 
         JSONObject order = savedOrder();
@@ -144,10 +144,44 @@ public class CheckoutFromTheStartTest {
         assertEquals(1, order.getInt("number_people_table"));
     }
 
+    /** Two guests, a line each, paid with Bill print: the order is stored and each guest's bill printed. */
+    @Test
+    public void splitMoneyIntoTwoGuestsWithTheirBills() throws Exception {
+        payAllOnTable1("checkout-split-money-bills");
+        app.tap("Geld teilen");
+        View screen = fragmentView("SplitMoneyFragment");
+        RecyclerView guests = screen.findViewById(R.id.rvA);
+        assertTrue(app.waitFor(() -> guests.getAdapter().getItemCount() == 2));
+        guests.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        guests.layout(0, 0, 800, 2000);
+        guests.findViewHolderForAdapterPosition(0).itemView.performClick(); // one of the first line to the guest
+        assertTrue(app.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rvB)).getAdapter().getItemCount() == 1));
+        ((TextView) screen.findViewById(R.id.edClient)).setText("Anna");
+        screen.findViewById(R.id.btnDone).performClick();
+        screen.findViewById(R.id.btnMoveRight).performClick();
+        ((TextView) screen.findViewById(R.id.edClient)).setText("Ben");
+        screen.findViewById(R.id.btnDone).performClick();
+        find(screen.findViewById(R.id.paymentMethodView), "Bar").performClick();
+        app.tap("Bill print");
+        app.tap("Ok");
+
+        JSONObject order = savedOrder();
+        assertEquals(30.50, order.getDouble("total_money"), 0.001);
+        assertEquals(2, order.getInt("number_people_table"));
+        assertEquals("Print", order.getString("print_type_by"));
+        assertTrue(app.waitFor(() -> {
+            try {
+                return app.printed("sunmi-printer").length() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
+
     @Test
     public void voucherSoldAtTheCheckoutPaysTheNextOrder() throws Exception {
         payAllOnTable1("checkout-voucher");
-        app.tap("footer_voucher");
+        app.tap("Gutschein verkaufen");
         View seller = fragmentView("VoucherFragmentV2");
         find(seller.findViewById(R.id.paymentMethodView), "Bar").performClick();
         ((TextView) seller.findViewById(R.id.etValue)).setText("40");
@@ -156,6 +190,7 @@ public class CheckoutFromTheStartTest {
         assertTrue(app.waitFor(() -> remaining(null) == 40.00));
         String code = vouchers().getJSONObject(0).getString("code");
         assertEquals(40.00, vouchers().getJSONObject(0).getDouble("remaining_value"), 0.001);
+        assertTrue(app.waitFor(() -> find(seller.findViewById(R.id.rvVoucher), code) != null)); // the seller's list shows it
         app.activity().onBackPressed();
 
         app.tap("Gutschein");
@@ -173,7 +208,7 @@ public class CheckoutFromTheStartTest {
         ShadowDisplayManager.addDisplay("w800dp-h480dp");
         payAllOnTable1("checkout-customer-display", "checkout_popup_quick_payment", "true");
         View quick = fragmentView(CheckoutTipFragmentV6.class.getSimpleName());
-        find(quick.findViewById(R.id.pnlFunctions), "discount").performClick();
+        find(quick.findViewById(R.id.pnlFunctions), "Rabatt").performClick();
         app.tap("%");
         dialogEdit().setText("10");
         app.tap(App.getAppString(R.string.ok));
@@ -187,6 +222,59 @@ public class CheckoutFromTheStartTest {
         assertEquals(2, rows.getChildCount());
         TextView total = display[0].findViewById(R.id.txtFinalTotalPrice);
         assertTrue(app.waitFor(() -> CurrencyUtils.formatPrice(27.45).equals(total.getText().toString())));
+    }
+
+    /** The customer display shows the checkout's total, then the cart's Schnitzel with its addition in its price. */
+    @Test
+    public void customerDisplayShowsTheTotalAndTheAdditionInTheLinesPrice() throws Exception {
+        ShadowDisplayManager.addDisplay("w800dp-h480dp");
+        app = FromTheStart.start("checkout-display-addition", "checkout_popup_quick_payment", "true");
+        app.login("1111");
+        app.tap("1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> app.find("Pay all") == null));
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        app.tap("Wiener Schnitzel");
+        app.tap("Bratkartoffeln statt Pommes (+ " + CurrencyUtils.formatPrice(1.5) + ")");
+        app.tap(App.getAppString(R.string.ok));
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
+        home.onBackPressed();
+        app.tap("1");
+        app.tap("Pay all");
+        String total = App.getAppString(R.string.ads_total_label) + ": " + CurrencyUtils.formatPrice(30.90);
+        assertTrue(app.waitFor(() -> shownOnDisplay(R.id.tvTotal) != null && total.contentEquals(((TextView) shownOnDisplay(R.id.tvTotal)).getText())));
+
+        find(fragmentView(CheckoutTipFragmentV6.class.getSimpleName()).findViewById(R.id.pnlFunctions), "Rabatt").performClick();
+        app.tap("%");
+        dialogEdit().setText("10");
+        app.tap(App.getAppString(R.string.ok));
+        Dialog[] display = new Dialog[1];
+        assertTrue(app.waitFor(() -> (display[0] = customerDisplay()) != null));
+        RecyclerView rows = display[0].findViewById(R.id.rvCart);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 800, 4000);
+        View schnitzel = rowOf(rows, "1x Wiener Schnitzel");
+        assertTrue(find(schnitzel, "Bratkartoffeln statt Pommes (" + CurrencyUtils.formatPrice(1.5) + ")") != null);
+        assertTrue(find(schnitzel, CurrencyUtils.formatPrice(16.56)) != null); // (16,90 + 1,50) - 10 %
+        assertEquals(CurrencyUtils.formatPrice(27.81), ((TextView) display[0].findViewById(R.id.txtFinalTotalPrice)).getText().toString());
+    }
+
+    /** The row (a child of the list) that shows the text. */
+    private static View rowOf(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (find(rows.getChildAt(i), text) != null) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The view of the id on a shown customer display presentation, else null. */
+    private static View shownOnDisplay(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof Presentation && dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        return null;
     }
 
     private static Dialog customerDisplay() {
