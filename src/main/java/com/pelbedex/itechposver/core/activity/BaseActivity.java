@@ -2,6 +2,7 @@ package com.pelbedex.itechposver.core.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 
@@ -72,16 +73,35 @@ public class BaseActivity extends AppCompatActivity implements IActivityContext 
     }
 
     /**
-     * Adds the screen on top of the current one; back returns to the one below.
+     * Adds the screen on top of the current one, which it covers (the one in the same container is
+     * hidden, the screen takes the touches on its own area); back returns to the one below.
      */
     public void addFragment(BaseFragment fragment, BaseEntity entity) {
         if (fragment == null || !canCommit()) return;
         fragment.setSelectedItem(entity);
         String tag = fragment.getClass().getName();
-        getSupportFragmentManager().beginTransaction()
-                .add(getLayoutFragmentId(), fragment, tag)
+        fragment.getViewLifecycleOwnerLiveData().observe(this, owner -> cover(fragment.getView()));
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment below = getCurrentFragment();
+        if (below != null) transaction.hide(below);
+        transaction.add(getLayoutFragmentId(), fragment, tag)
                 .addToBackStack(tag)
                 .commitAllowingStateLoss();
+    }
+
+    /**
+     * A screen laid over others gets the window's background where it has none, and takes the
+     * touches on its area.
+     */
+    private void cover(View screen) {
+        if (screen == null) return;
+        if (screen.getBackground() == null) {
+            TypedValue background = new TypedValue();
+            if (getTheme().resolveAttribute(android.R.attr.colorBackground, background, true)) {
+                screen.setBackgroundColor(background.data);
+            }
+        }
+        screen.setClickable(true);
     }
 
     /**

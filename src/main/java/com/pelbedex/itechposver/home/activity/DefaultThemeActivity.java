@@ -167,6 +167,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             gridFooterView.setIGridFooter(this);
         }
         mainMenuEvent.observe(this, this::onMainMenuFunctionSelected);
+        getSupportFragmentManager().addOnBackStackChangedListener(this::showOrHideBaseFunctionsForEachScreen);
 
         checkPermissionsPresenter = new CheckPermissionsPresenter(this);
         cartPresenter = new CartPresenter(this);
@@ -334,7 +335,19 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             if (isShow && layoutMain != null && categoriesView != null) {
                 layoutMain.post(() -> categoriesView.refreshItemSize());
             }
+            if (isShow) showOrHideBaseFunctionsForEachScreen();
         });
+    }
+
+    /**
+     * The categories and the footer serve the table screen and the order screens (the screens
+     * shown alone); a screen opened over them (checkout, bill history, report, ...) gets their
+     * room while it shows.
+     */
+    protected void showOrHideBaseFunctionsForEachScreen() {
+        boolean isShow = getSupportFragmentManager().getBackStackEntryCount() == 0;
+        ViewUtils.setShow(categoriesView, isShow);
+        ViewUtils.setShow(footer, isShow);
     }
 
     /**
