@@ -7,7 +7,10 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
@@ -32,11 +35,13 @@ import woyou.aidlservice.jiuiv5.WoyouPrinterStandIn;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -48,6 +53,7 @@ import java.util.function.BooleanSupplier;
  * shows, and reads what the backend stored and what the printer stand-ins received.
  */
 public final class FromTheStart implements AutoCloseable {
+    private static final long FRAME_MILLIS = 17;
     private final BackendProcess backend;
     private final File store;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
@@ -247,14 +253,72 @@ public final class FromTheStart implements AutoCloseable {
         return windows;
     }
 
-    /** A tap goes to the view, or to its nearest clickable parent when the view itself takes no taps. */
-    private void tap(View view) {
+    /**
+     * A tap is a touch at the view's centre sent to its window; it must reach the view, or its nearest clickable
+     * parent when the view itself takes no taps: a view covered by another is not tapped, and the test fails.
+     */
+    public void tap(View view) {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        if (!target.isEnabled()) {
+            throw new AssertionError("\"" + (view instanceof TextView ? ((TextView) view).getText() : view) + "\" is not tapped: "
+                    + describe(target) + " is disabled");
+        }
+        // The user touches what a frame has drawn: the frame's layout runs first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        touch(root, now, MotionEvent.ACTION_DOWN, x, y);
+        View touched = touched(root);
+        if (touched != target) {
+            touch(root, now, MotionEvent.ACTION_CANCEL, x, y);
+            throw new AssertionError("\"" + (view instanceof TextView ? ((TextView) view).getText() : view) + "\" is not tapped: the touch at its centre ("
+                    + (int) x + ", " + (int) y + ") goes to " + describe(touched));
+        }
+        touch(root, now, MotionEvent.ACTION_UP, x, y);
+        // A list's item click follows the pressed state's time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
         idle();
+    }
+
+    private static void touch(View root, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The view that takes the touch going on: down the groups' first touch targets to the one that has none. */
+    private static View touched(View root) {
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View view = root;
+            while (view instanceof ViewGroup) {
+                Object target = first.get(view);
+                if (target == null) {
+                    return view;
+                }
+                view = (View) target.getClass().getField("child").get(target);
+            }
+            return view;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String describe(View view) {
+        if (view == null) {
+            return "no view";
+        }
+        String id = view.getId() > 0 && (view.getId() >>> 24) != 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + id + text;
     }
 
     @SuppressWarnings("unchecked")

@@ -229,11 +229,11 @@ public class CheckoutFromTheStartTest {
         return view[0];
     }
 
-    /** Taps the keys of the screen's number keyboard. */
+    /** Touches the keys of the screen's number keyboard (a covered key is not typed: the tap fails). */
     private void type(View screen, String keys) {
         View keyboard = screen.findViewById(R.id.pnlKeyboard);
         for (char key : keys.toCharArray()) {
-            find(keyboard, String.valueOf(key)).performClick();
+            app.tap(find(keyboard, String.valueOf(key)));
         }
         app.waitFor(() -> true);
     }

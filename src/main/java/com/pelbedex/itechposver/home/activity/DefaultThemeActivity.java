@@ -145,6 +145,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
     private AlertDialog lockDialog;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private io.reactivex.disposables.Disposable categoryLoading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -411,7 +412,9 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         if (category == null || category.getId() == null) {
             return;
         }
-        CategoryRepository.findSubCatsWithCatIdForGridStatic(category.getId())
+        // The category tapped last is shown: the load of one tapped before it is dropped.
+        if (categoryLoading != null) categoryLoading.dispose();
+        categoryLoading = CategoryRepository.findSubCatsWithCatIdForGridStatic(category.getId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subCategories -> {
@@ -427,7 +430,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                 }, throwable -> {
                     stopProgress();
                     openCategoryDetails(category);
-                }).isDisposed();
+                });
     }
 
     /**

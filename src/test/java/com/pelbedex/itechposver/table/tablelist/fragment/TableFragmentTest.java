@@ -36,7 +36,8 @@ public class TableFragmentTest {
 
     @Test
     public void orderOnTableOneAndPayAllInCash() throws Exception {
-        app = FromTheStart.start("table-pay-all");
+        // A sent (printed) line's + takes taps where the restaurant allows more units of printed lines.
+        app = FromTheStart.start("table-pay-all", "allow_increase_decrease_number_item_printed", "1");
         app.login("1111");
         OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe", "Hauptgerichte", "Käsespätzle");
         assertTrue(app.waitFor(() -> app.find("18,00") != null));
