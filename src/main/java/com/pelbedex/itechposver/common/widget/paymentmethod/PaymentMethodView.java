@@ -51,7 +51,8 @@ public class PaymentMethodView extends CommonLayout implements DefaultLifecycleO
     @Override
     public void onCreate(AttributeSet attrs) {
         super.onCreate(attrs);
-        rgMethods = new RadioGroup(getContext());
+        // The methods flow into more rows where the view is narrow.
+        rgMethods = new com.pelbedex.itechposver.common.widget.FlowRadioGroup(getContext());
         rgMethods.setOrientation(RadioGroup.HORIZONTAL);
         rgMethods.setOnCheckedChangeListener((group, checkedId) -> {
             View checked = group.findViewById(checkedId);

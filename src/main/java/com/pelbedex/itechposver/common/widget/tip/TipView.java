@@ -3,7 +3,6 @@ package com.pelbedex.itechposver.common.widget.tip;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.pelbedex.itechposver.common.widget.CommonLayout;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
@@ -35,14 +34,16 @@ public class TipView extends CommonLayout {
     @Override
     public void onCreate(AttributeSet attrs) {
         super.onCreate(attrs);
-        LinearLayout row = new LinearLayout(getContext());
+        // The tips flow into more rows where the view is narrow.
+        com.google.android.flexbox.FlexboxLayout row = new com.google.android.flexbox.FlexboxLayout(getContext());
+        row.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
         for (double tip : TIPS) {
             Button button = new Button(getContext());
             button.setText(CurrencyUtils.formatPriceEUR(tip));
             button.setOnClickListener(v -> {
                 if (onItemSelectedListener != null) onItemSelectedListener.onSelected(tip);
             });
-            row.addView(button, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            row.addView(button, new com.google.android.flexbox.FlexboxLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         addView(row);
     }

@@ -3,18 +3,20 @@ package com.pelbedex.itechposver.common.widget.users;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayout;
 import com.pelbedex.itechposver.common.widget.CommonLayout;
 import com.pelbedex.itechposver.core.activity.OnComplete;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.User;
 
 /**
- * A row of buttons, one per staff member, to pick who is ordering.
+ * A row of buttons, one per staff member, to pick who is ordering; they flow into more rows where the
+ * view is narrow.
  */
 public class UsersOrderingView extends CommonLayout {
-    private LinearLayout row;
+    private FlexboxLayout row;
     private OnComplete<User> onUserSelected;
 
     public UsersOrderingView(Context context) {
@@ -32,7 +34,8 @@ public class UsersOrderingView extends CommonLayout {
     @Override
     public void onCreate(AttributeSet attrs) {
         super.onCreate(attrs);
-        row = new LinearLayout(getContext());
+        row = new FlexboxLayout(getContext());
+        row.setFlexWrap(FlexWrap.WRAP);
         addView(row);
     }
 

@@ -41,6 +41,13 @@ public class PrinterSettingDialog extends BaseDialogFragment implements IXPrintV
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Half the screen's width, so that the address field and the connection types are readable.
+        setupDialogWindow(0.5, -2);
+    }
+
+    @Override
     public void onFinished(boolean isConnected) {
         showShortToast(isConnected ? R.string.success : R.string.connection_failed);
     }
