@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -266,7 +267,10 @@ public final class FromTheStart implements AutoCloseable {
             throw new AssertionError("\"" + (view instanceof TextView ? ((TextView) view).getText() : view) + "\" is not tapped: "
                     + describe(target) + " is disabled");
         }
-        // The user touches what a frame has drawn: the frame's layout runs first.
+        // The user touches what a frame has drawn: the frame's layout runs first, and a view below the fold of a
+        // scrolling list or form is scrolled into sight.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
         int[] at = new int[2];
         view.getLocationInWindow(at);
