@@ -146,6 +146,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
     private AlertDialog lockDialog;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private io.reactivex.disposables.Disposable categoryLoading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,6 +169,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             gridFooterView.setIGridFooter(this);
         }
         mainMenuEvent.observe(this, this::onMainMenuFunctionSelected);
+        getSupportFragmentManager().addOnBackStackChangedListener(this::showOrHideBaseFunctionsForEachScreen);
 
         checkPermissionsPresenter = new CheckPermissionsPresenter(this);
         cartPresenter = new CartPresenter(this);
@@ -335,7 +337,19 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             if (isShow && layoutMain != null && categoriesView != null) {
                 layoutMain.post(() -> categoriesView.refreshItemSize());
             }
+            if (isShow) showOrHideBaseFunctionsForEachScreen();
         });
+    }
+
+    /**
+     * The categories and the footer serve the table screen and the order screens (the screens
+     * shown alone); a screen opened over them (checkout, bill history, report, ...) gets their
+     * room while it shows.
+     */
+    protected void showOrHideBaseFunctionsForEachScreen() {
+        boolean isShow = getSupportFragmentManager().getBackStackEntryCount() == 0;
+        ViewUtils.setShow(categoriesView, isShow);
+        ViewUtils.setShow(footer, isShow);
     }
 
     /**
@@ -399,7 +413,9 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         if (category == null || category.getId() == null) {
             return;
         }
-        CategoryRepository.findSubCatsWithCatIdForGridStatic(category.getId())
+        // The category tapped last is shown: the load of one tapped before it is dropped.
+        if (categoryLoading != null) categoryLoading.dispose();
+        categoryLoading = CategoryRepository.findSubCatsWithCatIdForGridStatic(category.getId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subCategories -> {
@@ -415,7 +431,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                 }, throwable -> {
                     stopProgress();
                     openCategoryDetails(category);
-                }).isDisposed();
+                });
     }
 
     /**
