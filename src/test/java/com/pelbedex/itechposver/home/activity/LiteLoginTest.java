@@ -3,14 +3,22 @@ package com.pelbedex.itechposver.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.about.fragment.AboutFragment;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.home.fragment.PowerOffDialogFragment;
 import com.pelbedex.itechposver.lite.HomeLiteFragment;
 import com.pelbedex.itechposver.lite.LiteActivity;
+import com.pelbedex.itechposver.lite.login.LoginLiteFragment;
+import com.pelbedex.itechposver.user.fragment.UserFragment;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,5 +52,35 @@ public class LiteLoginTest {
 
         app.tap(App.getAppString(R.string.about_label));
         assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof AboutFragment));
+    }
+
+    @Test
+    public void gridEntriesOpenTheirScreensExitAsksToPowerOffAndLogoutShowsTheLogin() throws Exception {
+        app = FromTheStart.start("home-lite-grid", "enable_lite_version", "1");
+        app.tap(App.getAppString(R.string.login_label));
+        app.login("1234");
+        FragmentActivity lite = (FragmentActivity) app.activity();
+
+        app.tap(App.getAppString(R.string.staffs_manager));
+        assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof UserFragment));
+        lite.getOnBackPressedDispatcher().onBackPressed();
+        // The licence dialog on top has an Exit of its own: the grid's is tapped.
+        tapInGrid(lite, App.getAppString(R.string.exit_label));
+        assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentByTag("PowerOffDialogFragment") instanceof PowerOffDialogFragment));
+        app.tap(App.getAppString(android.R.string.cancel));
+        app.tap(App.getAppString(R.string.logout_label));
+        assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof LoginLiteFragment));
+        assertEquals(null, App.getUser_2());
+    }
+
+    private void tapInGrid(FragmentActivity lite, String text) {
+        ViewGroup grid = lite.findViewById(R.id.gridFunctionsView);
+        ArrayList<View> found = new ArrayList<>();
+        grid.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View item = found.get(0);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
     }
 }
