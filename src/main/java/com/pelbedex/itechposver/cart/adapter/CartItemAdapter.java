@@ -1681,6 +1681,8 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 			if (staffId != null && !Objects.equals(staffId, 0)) {
 				mEmployee.setText(cartItem.getEmployeeName());
 			}
+			// An attached seller shows on the line.
+			ViewUtils.setShow(mEmployee, App.isEnablePrintWorkingBonForNail || !TextUtils.isEmpty(mEmployee.getText()));
 
 			if (Objects.equals(cartItem.getWasChangedWk(), 1)) {
 				mName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_change_working_bon1_to_2_24, 0, 0, 0);

@@ -239,9 +239,8 @@ public class NavigationUtils {
             InputDialogFragment inputDialogFragment = new InputDialogFragment();
             inputDialogFragment.setOnInputCallBackListener(onInputCallBackListener);
             inputDialogFragment.setInputType(inputType);
-            // String.valueOf turns a null currentText into the four-letter text "null". Numbers
-            // arrive as their decimal text, for example 12.5 as "12.5".
-            inputDialogFragment.setCurrentText(String.valueOf(currentText));
+            // No text yet opens an empty input. Numbers arrive as their decimal text, for example 12.5 as "12.5".
+            inputDialogFragment.setCurrentText(currentText == null ? "" : String.valueOf(currentText));
             baseActivity.callDialogFragment(inputDialogFragment, null);
         }
     }

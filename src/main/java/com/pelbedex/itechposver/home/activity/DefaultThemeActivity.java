@@ -872,7 +872,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                     }
                     String[] names = new String[users.size()];
                     for (int i = 0; i < users.size(); i++) {
-                        names[i] = String.valueOf(users.get(i).getName());
+                        names[i] = users.get(i).getDisplayName().trim();
                     }
                     new AlertDialog.Builder(this)
                             .setItems(names, (dialog, which) -> onComplete.onComplete(users.get(which)))
@@ -995,7 +995,23 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         } else if (FunctionPosPresenter.FOOTER_VOUCHER.equals(keyword)) {
             onVoucherSellClicked(view);
         } else if (FunctionPosPresenter.FOOTER_ATTACH_STAFF.equals(keyword)) {
-            showAssignStaffDialogScreen(this::assignStaff);
+            // The seller goes to the selected line, or to every line when none is selected; on an open table to the
+            // lines not saved to it yet.
+            showAssignStaffDialogScreen(staff -> {
+                CartItem selected = getSelectedCartItem();
+                List<CartItem> lines = new LinkedList<>();
+                for (CartItem item : selected != null ? java.util.Collections.singletonList(selected) : getCartItems()) {
+                    if (!CartItem.isNullOrLineView(item) && !(isTableOpen() && item.getId() != null)) {
+                        lines.add(isTableOpen() ? item : item.clone());
+                    }
+                }
+                com.pelbedex.itechposver.cart.helper.CartItemHelper.assignEmployeeAll(staff, lines);
+                if (isTableOpen()) {
+                    onReLoadCartToView(new LinkedList<>(getCartItems()), getCartItems().indexOf(selected));
+                } else {
+                    cartPresenter.updateCartItem(lines);
+                }
+            });
         } else if (FunctionPosPresenter.FOOTER_MENU_SEARCH.equals(keyword)) {
             addFragment(new SearchMenuFragmentFunction(), null);
         } else if (FunctionPosPresenter.FOOTER_PLU.equals(keyword)) {
@@ -1009,7 +1025,13 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             CartItem selected = getSelectedCartItem();
             if (selected != null) {
                 NavigationUtils.openKeyboardInputDialog(this, selected.getNotes(), (done, text) -> {
-                    if (done) {
+                    if (done && isTableOpen()) {
+                        // A line not saved to the table yet takes the note.
+                        if (selected.getId() == null) {
+                            selected.setNotes(text);
+                            onReLoadCartToView(new LinkedList<>(getCartItems()), getCartItems().indexOf(selected));
+                        }
+                    } else if (done) {
                         CartItem note = selected.clone();
                         note.setNotes(text);
                         cartPresenter.addNotes(note);

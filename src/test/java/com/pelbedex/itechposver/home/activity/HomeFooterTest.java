@@ -1,11 +1,17 @@
 package com.pelbedex.itechposver.home.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.common.widget.keyboard.input.fragment.InputDialogFragment;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.pendingv2.fragment.PendingV2Fragment;
 
@@ -14,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The footer shows the functions the backend switched on; each does its job. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +45,35 @@ public class HomeFooterTest {
         app.tap(App.getAppString(R.string.waiting_payment_list));
         FragmentActivity home = (FragmentActivity) app.activity();
         assertTrue(app.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof PendingV2Fragment));
+    }
+
+    @Test
+    public void attachSellerListsTheStaffByNameAndAddNoteOpensEmpty() throws Exception {
+        app = FromTheStart.start("home-footer-seller-note");
+        app.login("1111");
+        app.tap("1");
+        app.tap("Order");
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1));
+        app.tap("Käsespätzle"); // the cart's line is selected
+
+        app.tap(App.getAppString(R.string.attach_seller_label));
+        assertTrue(app.waitFor(() -> app.find("Anna Beispiel") != null && app.find("Max Kellner") != null));
+        ListView staff = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        staff.performItemClick(staff.getChildAt(0), 0, 0);
+        assertTrue(app.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && app.find("Anna Beispiel") != null)); // on the line
+
+        app.tap(App.getAppString(R.string.add_note_label));
+        InputDialogFragment[] input = new InputDialogFragment[1];
+        assertTrue(app.waitFor(() -> (input[0] = (InputDialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(InputDialogFragment.class.getName())) != null && input[0].getDialog() != null));
+        EditText note = input[0].getDialog().findViewById(R.id.inputDefault);
+        assertEquals("", note.getText().toString());
+        note.setText("ohne Zwiebeln");
+        app.tap("Done");
+        assertTrue(app.waitFor(() -> app.texts().toString().contains("ohne Zwiebeln")));
     }
 
     private String printed(String device) {
