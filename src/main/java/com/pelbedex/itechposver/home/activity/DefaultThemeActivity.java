@@ -41,6 +41,7 @@ import com.pelbedex.itechposver.navigation.edit.searchmenuandinventory.fragment.
 import com.pelbedex.itechposver.navigation.excel.fragment.ExcelPageFragment;
 import com.pelbedex.itechposver.navigation.kassenbuch.manager.fragment.KassenBuchFragment;
 import com.pelbedex.itechposver.navigation.report.fragment.ReportFragment;
+import com.pelbedex.itechposver.navigation.report.fragment.ReportStaffForNailFragment;
 import com.pelbedex.itechposver.navigation.setting.appsetting.fragment.FontSizeSettingDialogFragment;
 import com.pelbedex.itechposver.navigation.taxinspection.fragment.TaxInspectionFragment;
 import com.pelbedex.itechposver.newproduct.fragment.NewProductFragment;
@@ -1137,6 +1138,9 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             case MENU_FUNCTION_STATISTICAL:
             case MENU_DAY_MONTH_REPORT:
                 addFragment(new ReportFragment(), null);
+                break;
+            case MENU_STAFF_INCOME_FOR_NAIL:
+                ReportStaffForNailFragment.show(this);
                 break;
             case MENU_FUNCTION_ACTION_HISTORY_ADD_REMOVE_CART:
                 ConfirmActionsHistoryFragment.show(this);

@@ -60,6 +60,7 @@ public class ReportStaffForNailFragment extends CommonBindingFragment<FragmentRe
         reportStaffForNailPresenter.setFromAndToDate(fromDate, toDate);
         // The label is read back from the presenter, which formats both dates.
         binding.tvFromToDate.setText(reportStaffForNailPresenter.getFromToDate());
+        reportStaffForNailPresenter.onLoadingStatistic();
     }
 
     private void initObserveData() {
