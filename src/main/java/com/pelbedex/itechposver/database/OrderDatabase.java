@@ -98,6 +98,13 @@ public abstract class OrderDatabase extends RoomDatabase {
                 if (INSTANCE == null) {
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(), OrderDatabase.class, DATABASE_NAME)
                             .allowMainThreadQueries()
+                            // Version 4: roles keep their names.
+                            .addMigrations(new androidx.room.migration.Migration(3, 4) {
+                                @Override
+                                public void migrate(@androidx.annotation.NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
+                                    db.execSQL("ALTER TABLE `role` ADD COLUMN `name` TEXT");
+                                }
+                            })
                             .fallbackToDestructiveMigration()
                             .build();
                 }

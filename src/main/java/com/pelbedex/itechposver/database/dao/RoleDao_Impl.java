@@ -41,7 +41,7 @@ public final class RoleDao_Impl extends RoleDao {
     this.__insertionAdapterOfRole = new EntityInsertionAdapter<Role>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `role` (`id`) VALUES (?)";
+        return "INSERT OR REPLACE INTO `role` (`id`,`name`) VALUES (?,?)";
       }
 
       @Override
@@ -50,6 +50,11 @@ public final class RoleDao_Impl extends RoleDao {
           stmt.bindNull(1);
         } else {
           stmt.bindLong(1, value.getId());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
         }
       }
     };
@@ -71,7 +76,7 @@ public final class RoleDao_Impl extends RoleDao {
     this.__updateAdapterOfRole = new EntityDeletionOrUpdateAdapter<Role>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `role` SET `id` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `role` SET `id` = ?,`name` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -81,10 +86,15 @@ public final class RoleDao_Impl extends RoleDao {
         } else {
           stmt.bindLong(1, value.getId());
         }
-        if (value.getId() == null) {
+        if (value.getName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindLong(2, value.getId());
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getId());
         }
       }
     };
@@ -301,6 +311,7 @@ public final class RoleDao_Impl extends RoleDao {
 
   private List<Role> __entityListFromCursor(final Cursor _cursor) {
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
     final List<Role> _result = new ArrayList<Role>(_cursor.getCount());
     while(_cursor.moveToNext()) {
       final Role _item = new Role();
@@ -312,6 +323,9 @@ public final class RoleDao_Impl extends RoleDao {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
         _item.setId(_tmpId);
+      }
+      if (_cursorIndexOfName != -1) {
+        _item.setName(_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
       }
       _result.add(_item);
     }

@@ -15,4 +15,15 @@ public class Role extends BaseEntity {
     public void setId(Integer id) {
         this.id = id;
     }
+
+    @SerializedName(value = "name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

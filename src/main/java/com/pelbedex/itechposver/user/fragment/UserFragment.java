@@ -63,8 +63,13 @@ public class UserFragment extends CommonBindingFragment<DevFragmentStaffManagerB
         disposable.add(App.dbRoom.roleDao().findAll().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(roles -> {
-                    for (Role role : roles) roleIds.add(role.getId());
-                    binding.spRole.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, roleIds));
+                    // The list shows the roles' names; the ids are saved.
+                    List<String> roleNames = new ArrayList<>();
+                    for (Role role : roles) {
+                        roleIds.add(role.getId());
+                        roleNames.add(role.getName() == null ? String.valueOf(role.getId()) : role.getName());
+                    }
+                    binding.spRole.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, roleNames));
                     showUser(user);
                 }, Throwable::printStackTrace));
 
@@ -232,7 +237,8 @@ public class UserFragment extends CommonBindingFragment<DevFragmentStaffManagerB
 
     @Override
     public Integer getRoleId() {
-        return (Integer) binding.spRole.getSelectedItem();
+        int position = binding.spRole.getSelectedItemPosition();
+        return position < 0 || position >= roleIds.size() ? null : roleIds.get(position);
     }
 
     @Override

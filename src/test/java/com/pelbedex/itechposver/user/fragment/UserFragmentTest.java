@@ -35,7 +35,8 @@ public class UserFragmentTest {
         app = FromTheStart.start("navigation-users");
         app.login("1111");
         app.menu("Einrichtung", "Benutzer");
-        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etCodePos) != null && spinner(R.id.spRole).getCount() == 3));
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etCodePos) != null && spinner(R.id.spRole).getCount() == 5));
+        assertEquals("Super Admin, Admin, Inhaber, Kellner, Manager", roleNames()); // the role list shows names
 
         type(R.id.etFirstName, "Lena");
         app.tap("Apply");
@@ -45,7 +46,7 @@ public class UserFragmentTest {
         type(R.id.etCodePos, "2222");
         type(R.id.etStreet, "Marktplatz 1");
         type(R.id.etTelephone, "030 987654");
-        spinner(R.id.spRole).setSelection(2);
+        spinner(R.id.spRole).setSelection(2); // Inhaber, saved as role 3
         app.tap("Apply");
         assertTrue(app.waitFor(() -> spinner(R.id.usersListView).getCount() == 4));
         assertEquals("Lena Koch", spinner(R.id.usersListView).getItemAtPosition(3).toString());
@@ -60,6 +61,14 @@ public class UserFragmentTest {
         app.login("2222");
         assertEquals("Koch-Meyer", App.getUser_2().getLastName());
         assertEquals(Integer.valueOf(3), App.getUser_2().getRoleId());
+    }
+
+    private String roleNames() {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < spinner(R.id.spRole).getCount(); i++) {
+            names.append(i == 0 ? "" : ", ").append(spinner(R.id.spRole).getItemAtPosition(i));
+        }
+        return names.toString();
     }
 
     private Spinner spinner(int id) {
