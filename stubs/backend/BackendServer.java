@@ -488,6 +488,7 @@ public class BackendServer {
         on(null, "v4/fiskalyoffline/createANewVoucher|vouchers/addnew", BackendServer::createVoucher);
         on(null, "v4/fiskalyoffline/cancelVoucher|vouchers/cancelVoucher|v4/voucher/cancelVoucher", BackendServer::cancelVoucher);
         on(null, "vouchers/reportVoucherByDate", BackendServer::voucherStatistics);
+        on(null, "v4/voucher/changePaymentMethod|v4/fiskalyoffline/changePaymentMethodForVoucher", BackendServer::changeVoucherPaymentMethod);
         on(null, "v4/voucher/getVoucherDetail|v5/vouchers/by-code|vouchers/searchSelect", r -> {
             Map<String, Object> v = store.findBy("vouchers", "code", r.s("code", "voucher_code"));
             return v == null ? fail(404, "Voucher not found") : ok(v);
@@ -904,6 +905,30 @@ public class BackendServer {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("voucher", store.findBy("vouchers", "id", str(v.get("id"))));
         put2(d, "negative_order", "negativeOrder", negative);
+        return ok(d);
+    }
+
+    /** A sold voucher's payment changed: its sale order is re-booked to the new method; answers the method, the old booking negated and the new one. */
+    static Object changeVoucherPaymentMethod(Req r) {
+        Map<String, Object> v = store.findBy("vouchers", "code", r.s("voucher_code", "code"));
+        if (v == null) return fail(404, "Voucher not found");
+        Map<String, Object> method = store.find("payments", r.s("payment_id", "payment_method_id"));
+        if (method == null) return fail(404, "Payment method not found");
+        Map<String, Object> sale = store.findBy("orders", "order_code", str(v.get("order_code")));
+        if (sale == null) return fail(404, "Order not found");
+        Map<String, Object> negative = new LinkedHashMap<>(sale);
+        negative.put("total_money", String.valueOf(-dbl(sale.get("total_money"))));
+        Object id = method.get(store.idField("payments"));
+        Map<String, Object> change = new LinkedHashMap<>();
+        change.put("payment_method_id", id);
+        change.put("order_payments", List.of(Map.of("payment_id", id, "total_money", sale.get("total_money"))));
+        Map<String, Object> rebooked = store.updateWhere("orders", "order_id", str(sale.get("order_id")), change);
+        store.updateWhere("vouchers", "id", str(v.get("id")), Map.of("payment_id", id));
+        store.insert("payment_changes", stamp(r.params));
+        Map<String, Object> d = new LinkedHashMap<>();
+        put2(d, "payment_method", "paymentMethod", method);
+        put2(d, "negative_order", "negativeOrder", negative);
+        put2(d, "new_order", "newOrder", rebooked);
         return ok(d);
     }
 

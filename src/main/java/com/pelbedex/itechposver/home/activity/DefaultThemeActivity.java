@@ -936,7 +936,39 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
      */
     @Override
     public void showDialogVoucherChangePaymentMethod(String voucherCode, Integer orderPaymentId, OnComplete<ChangePaymentMethodModel> onComplete) {
-        onComplete.onComplete(null);
+        // The user picks another method (as in the bill history); the backend re-books the voucher's sale to it.
+        compositeDisposable.add(io.reactivex.Observable.fromCallable(() -> App.repository().getPaymentMethodRepository().findPaymentMethodNoIsDeleteInMainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(all -> {
+                    List<PaymentMethod> methods = new LinkedList<>();
+                    for (PaymentMethod method : all) {
+                        if (!Objects.equals(method.getId(), orderPaymentId)) methods.add(method);
+                    }
+                    String[] names = new String[methods.size()];
+                    for (int i = 0; i < names.length; i++) names[i] = methods.get(i).getDisplayName();
+                    new AlertDialog.Builder(this)
+                            .setItems(names, (dialog, which) -> compositeDisposable.add(io.reactivex.Observable.fromCallable(() -> {
+                                        org.json.JSONObject json = new org.json.JSONObject();
+                                        json.put("voucher_code", voucherCode);
+                                        json.put("payment_id", methods.get(which).getId());
+                                        json.put("from", "pos");
+                                        String response = com.pelbedex.itechposver.core.http.HttpsClient.makePostRequest(
+                                                com.pelbedex.itechposver.webservice.API.getChangePaymentMethodVoucherV4(),
+                                                com.pelbedex.itechposver.core.http.HttpsClient.createMultipartBody(json));
+                                        com.pelbedex.itechposver.common.entity.ResponseModel<ChangePaymentMethodModel> model = com.pelbedex.itechposver.core.utils.JSONUtils.getGson().fromJson(response,
+                                                new com.google.gson.reflect.TypeToken<com.pelbedex.itechposver.common.entity.ResponseModel<ChangePaymentMethodModel>>() {
+                                                }.getType());
+                                        if (model == null || !model.isSuccess() || model.getDetail() == null)
+                                            throw new Exception(model == null ? "No response" : model.getMessage());
+                                        return model.getDetail();
+                                    })
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(onComplete::onComplete, e -> showLongToast(e.getMessage()))))
+                            .setNegativeButton(android.R.string.cancel, null)
+                            .show();
+                }, e -> showLongToast(e.getMessage())));
     }
 
     /**

@@ -104,6 +104,8 @@ public class VoucherFragmentV2 extends CommonBindingFragment<VoucherFragmentV2Bi
     // The presenter reads form values back through the IVoucherView getters of this fragment.
     voucherPresenter = new VoucherPresenter(this);
     binding.etValue.requestFocus();
+    if (binding.rvVoucher.getLayoutManager() == null)
+      binding.rvVoucher.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
     binding.rvVoucher.setAdapter(voucherAdapter);
     voucherAdapter.setOnItemListener(voucher -> callDialogFragment(new VoucherDetailsDialog(), voucher));
     voucherAdapter.setOnItemSelectedListener(this::onVoucherSelected);
@@ -309,7 +311,8 @@ public class VoucherFragmentV2 extends CommonBindingFragment<VoucherFragmentV2Bi
       // A queue entry is written only when the payment method really changes and the negative
       // order has items. Otherwise nothing is stored and the list is just reloaded.
       boolean isDifferent = !Objects.equals(model.getPaymentMethod().getId(), orderPaymentId);
-      boolean isEmpty = model.getNegativeOrder().getOrderItems().isEmpty();
+      boolean isEmpty = model.getNegativeOrder() == null || model.getNegativeOrder().getOrderItems() == null
+        || model.getNegativeOrder().getOrderItems().isEmpty();
       if (isDifferent && !isEmpty) {
         Order negativeOrder = model.getNegativeOrder();
         Order newOrder = model.getNewOrder();
