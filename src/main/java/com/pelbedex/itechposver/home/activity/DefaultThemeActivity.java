@@ -42,6 +42,7 @@ import com.pelbedex.itechposver.navigation.edit.searchmenuandinventory.fragment.
 import com.pelbedex.itechposver.navigation.excel.fragment.ExcelPageFragment;
 import com.pelbedex.itechposver.navigation.kassenbuch.manager.fragment.KassenBuchFragment;
 import com.pelbedex.itechposver.navigation.report.fragment.ReportFragment;
+import com.pelbedex.itechposver.navigation.report.fragment.ReportStaffForNailFragment;
 import com.pelbedex.itechposver.navigation.setting.appsetting.fragment.FontSizeSettingDialogFragment;
 import com.pelbedex.itechposver.navigation.taxinspection.fragment.TaxInspectionFragment;
 import com.pelbedex.itechposver.newproduct.fragment.NewProductFragment;
@@ -889,7 +890,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                     }
                     String[] names = new String[users.size()];
                     for (int i = 0; i < users.size(); i++) {
-                        names[i] = String.valueOf(users.get(i).getName());
+                        names[i] = users.get(i).getDisplayName().trim();
                     }
                     new AlertDialog.Builder(this)
                             .setItems(names, (dialog, which) -> onComplete.onComplete(users.get(which)))
@@ -952,7 +953,39 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
      */
     @Override
     public void showDialogVoucherChangePaymentMethod(String voucherCode, Integer orderPaymentId, OnComplete<ChangePaymentMethodModel> onComplete) {
-        onComplete.onComplete(null);
+        // The user picks another method (as in the bill history); the backend re-books the voucher's sale to it.
+        compositeDisposable.add(io.reactivex.Observable.fromCallable(() -> App.repository().getPaymentMethodRepository().findPaymentMethodNoIsDeleteInMainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(all -> {
+                    List<PaymentMethod> methods = new LinkedList<>();
+                    for (PaymentMethod method : all) {
+                        if (!Objects.equals(method.getId(), orderPaymentId)) methods.add(method);
+                    }
+                    String[] names = new String[methods.size()];
+                    for (int i = 0; i < names.length; i++) names[i] = methods.get(i).getDisplayName();
+                    new AlertDialog.Builder(this)
+                            .setItems(names, (dialog, which) -> compositeDisposable.add(io.reactivex.Observable.fromCallable(() -> {
+                                        org.json.JSONObject json = new org.json.JSONObject();
+                                        json.put("voucher_code", voucherCode);
+                                        json.put("payment_id", methods.get(which).getId());
+                                        json.put("from", "pos");
+                                        String response = com.pelbedex.itechposver.core.http.HttpsClient.makePostRequest(
+                                                com.pelbedex.itechposver.webservice.API.getChangePaymentMethodVoucherV4(),
+                                                com.pelbedex.itechposver.core.http.HttpsClient.createMultipartBody(json));
+                                        com.pelbedex.itechposver.common.entity.ResponseModel<ChangePaymentMethodModel> model = com.pelbedex.itechposver.core.utils.JSONUtils.getGson().fromJson(response,
+                                                new com.google.gson.reflect.TypeToken<com.pelbedex.itechposver.common.entity.ResponseModel<ChangePaymentMethodModel>>() {
+                                                }.getType());
+                                        if (model == null || !model.isSuccess() || model.getDetail() == null)
+                                            throw new Exception(model == null ? "No response" : model.getMessage());
+                                        return model.getDetail();
+                                    })
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(onComplete::onComplete, e -> showLongToast(e.getMessage()))))
+                            .setNegativeButton(android.R.string.cancel, null)
+                            .show();
+                }, e -> showLongToast(e.getMessage())));
     }
 
     /**
@@ -1012,7 +1045,23 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         } else if (FunctionPosPresenter.FOOTER_VOUCHER.equals(keyword)) {
             onVoucherSellClicked(view);
         } else if (FunctionPosPresenter.FOOTER_ATTACH_STAFF.equals(keyword)) {
-            showAssignStaffDialogScreen(this::assignStaff);
+            // The seller goes to the selected line, or to every line when none is selected; on an open table to the
+            // lines not saved to it yet.
+            showAssignStaffDialogScreen(staff -> {
+                CartItem selected = getSelectedCartItem();
+                List<CartItem> lines = new LinkedList<>();
+                for (CartItem item : selected != null ? java.util.Collections.singletonList(selected) : getCartItems()) {
+                    if (!CartItem.isNullOrLineView(item) && !(isTableOpen() && item.getId() != null)) {
+                        lines.add(isTableOpen() ? item : item.clone());
+                    }
+                }
+                com.pelbedex.itechposver.cart.helper.CartItemHelper.assignEmployeeAll(staff, lines);
+                if (isTableOpen()) {
+                    onReLoadCartToView(new LinkedList<>(getCartItems()), getCartItems().indexOf(selected));
+                } else {
+                    cartPresenter.updateCartItem(lines);
+                }
+            });
         } else if (FunctionPosPresenter.FOOTER_MENU_SEARCH.equals(keyword)) {
             addFragment(new SearchMenuFragmentFunction(), null);
         } else if (FunctionPosPresenter.FOOTER_PLU.equals(keyword)) {
@@ -1026,7 +1075,13 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             CartItem selected = getSelectedCartItem();
             if (selected != null) {
                 NavigationUtils.openKeyboardInputDialog(this, selected.getNotes(), (done, text) -> {
-                    if (done) {
+                    if (done && isTableOpen()) {
+                        // A line not saved to the table yet takes the note.
+                        if (selected.getId() == null) {
+                            selected.setNotes(text);
+                            onReLoadCartToView(new LinkedList<>(getCartItems()), getCartItems().indexOf(selected));
+                        }
+                    } else if (done) {
                         CartItem note = selected.clone();
                         note.setNotes(text);
                         cartPresenter.addNotes(note);
@@ -1132,6 +1187,9 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             case MENU_FUNCTION_STATISTICAL:
             case MENU_DAY_MONTH_REPORT:
                 addFragment(new ReportFragment(), null);
+                break;
+            case MENU_STAFF_INCOME_FOR_NAIL:
+                ReportStaffForNailFragment.show(this);
                 break;
             case MENU_FUNCTION_ACTION_HISTORY_ADD_REMOVE_CART:
                 ConfirmActionsHistoryFragment.show(this);
