@@ -47,6 +47,7 @@ public class BackendServer {
 
     static final ZoneId BERLIN = ZoneId.of("Europe/Berlin");
     static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static int port;
 
     /** Keys of the all-data sync archive (data.zip): each becomes the folder "<key>/" the app reads. */
     static final String[] DATA_KEYS = {
@@ -83,7 +84,7 @@ public class BackendServer {
     static Tse tse;
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
+        port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         Path seed = Path.of(args.length > 1 ? args[1] : "stubs/backend/seed.json");
         Path storeFile = args.length > 2 ? Path.of(args[2]) : null;
         store = Store.load(seed, storeFile);
@@ -1182,6 +1183,11 @@ public class BackendServer {
                     zos.write(Json.write(v).getBytes(StandardCharsets.UTF_8));
                     zos.closeEntry();
                 }
+                // The restaurant's Firebase project: the app's in-process replacement (stubs/app), one database per backend.
+                zos.putNextEntry(new ZipEntry("firebase/firebase.json"));
+                zos.write(Json.write(Map.of("project_id", "itech-pos-" + port, "name", "itech-pos-" + port,
+                        "database_url", "https://itech-pos-" + port + ".firebaseio.local")).getBytes(StandardCharsets.UTF_8));
+                zos.closeEntry();
             } else {
                 zos.putNextEntry(new ZipEntry(which + "/" + which + "_1.json"));
                 zos.write(Json.write(store.active(which)).getBytes(StandardCharsets.UTF_8));

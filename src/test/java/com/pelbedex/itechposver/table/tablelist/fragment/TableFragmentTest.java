@@ -1,10 +1,15 @@
 package com.pelbedex.itechposver.table.tablelist.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase;
+import com.pelbedex.itechposver.firebase.FirebaseManager;
 import com.pelbedex.itechposver.table.OnTables;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -61,6 +66,31 @@ public class TableFragmentTest {
         assertEquals(26.5, order.getDouble("refunds_money"), 0.001);
         assertTrue(app.waitFor(() -> OnTables.itemsOn("1").isEmpty()));
         assertEquals(Integer.valueOf(0), OnTables.table("1").getStatus()); // free, and still one of the room's tables
+    }
+
+    /** The sync hands the app its Firebase project: no warning, and an order another device writes to the queue lands on its table. */
+    @Test
+    public void anOrderFromAnotherDeviceLandsOnItsTable() throws Exception {
+        app = FromTheStart.start("table-external-queue");
+        app.login("1111");
+        assertTrue(app.waitFor(() -> app.find("Order") != null));
+        assertNull(app.find("Firebase configuration not found!"));
+        CartItem item = new CartItem();
+        item.setMenuId(1);
+        item.setMenuName("Tomatensuppe");
+        item.setQuantity(2);
+        item.setItemPrice(5.5);
+        item.setTotalPrice(11.0);
+        ExternalQueueModel model = new ExternalQueueModel();
+        model.setAction("ADD_CART_ITEM");
+        model.setTableId(OnTables.table("2").getId());
+        model.setTableName("2");
+        model.setTransactionUUID(OnTables.table("2").getTransactionUUID());
+        model.setIgnoreCheckDevice(true);
+        model.setUuid("tablet-1");
+        model.setCartItemsToAddOrUpdate(List.of(item));
+        FirebaseManager.getDatabase().child(ExternalQueueFromFireBase.EXTERNAL_QUEUE_MODELS).push().setValue(model);
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("2").equals(List.of("Tomatensuppe x2 11.0"))));
     }
 
     /** The order of the table the backend stored, or null. */
