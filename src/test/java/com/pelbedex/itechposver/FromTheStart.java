@@ -72,6 +72,9 @@ public final class FromTheStart implements AutoCloseable {
         firebase.setAccessible(true);
         firebase.set(null, null);
         FirebaseManager.configurationNotFoundMessage = "";
+        // Nor its listeners on that database (the external queue, the table access).
+        com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase.destroy();
+        com.pelbedex.itechposver.table.common.firebase.TableFireBase.destroy();
         File store = new File("target/backend/" + name + ".json");
         Files.deleteIfExists(store.toPath());
         FromTheStart app = new FromTheStart(BackendProcess.start(store), store);

@@ -49,7 +49,7 @@ public class LicenceDialogTest {
 
     /**
      * The dialogs of the start: both licence dialogs (the refused check with its Exit button, the policy lock without
-     * buttons) and the warning that no Firebase configuration came (it comes with the refused activation).
+     * buttons); no Firebase warning (the sync hands the app its Firebase project).
      */
     @Test
     public void dialogsAtTheStartAreReadableAndShowOnlyButtonsThatAct() throws Exception {
@@ -68,7 +68,7 @@ public class LicenceDialogTest {
             assertShownAreReal(dialog);
             checked++;
         }
-        assertTrue(checked >= 3);
+        assertTrue(checked >= 2);
     }
 
     @Test
