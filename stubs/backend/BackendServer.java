@@ -678,6 +678,8 @@ public class BackendServer {
         }
         Map<String, Object> saved = store.upsert("orders", o);
         if (existing == null) redeemVouchers(o);
+        // A pending (web) order paid at the till: the order with its code leaves the pending list.
+        if (!code.isEmpty()) store.updateWhere("pending_orders", "order_code", code, Map.of("order_status", "paid"));
         if (items instanceof List) {
             for (Object it : (List<?>) items) {
                 Map<String, Object> item = new LinkedHashMap<>(asMap(it));

@@ -57,6 +57,33 @@ public class PendingV2FragmentTest {
         assertTrue(app.waitFor(() -> "11,00".equals(total.getText().toString())));
     }
 
+    /** Paid at the till, the web order is "paid" at the backend and the pending list no longer shows it. */
+    @Test
+    public void aPaidWebOrderLeavesThePendingList() throws Exception {
+        app = FromTheStart.start("pending-paid");
+        webShopSends(7102L, "Ben");
+        webShopSends(7103L, "Eva");
+        app.login("1111");
+        app.tap("Waiting payment list");
+        app.tap("7102");
+        app.tap("Payment");
+        app.tap("Bar");
+        app.tap("50 €");
+        app.tap("no_print");
+        app.tap("Ok");
+        assertTrue(app.waitFor(() -> stored().contains("\"order_code\":\"7102\",\"order_status\":\"paid\"")));
+        app.tap("Waiting payment list");
+        assertTrue(app.waitFor(() -> app.find("7103") != null && app.find("7102") == null));
+    }
+
+    private String stored() {
+        try {
+            return app.store();
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
     private Fragment screen(Class<? extends Fragment> type) {
         return ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(type.getName());
     }
