@@ -48,6 +48,7 @@ public class BackendServer {
     static final ZoneId BERLIN = ZoneId.of("Europe/Berlin");
     static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static int port;
+    static final long STARTED = System.currentTimeMillis();
 
     /** Keys of the all-data sync archive (data.zip): each becomes the folder "<key>/" the app reads. */
     static final String[] DATA_KEYS = {
@@ -1187,8 +1188,9 @@ public class BackendServer {
                 }
                 // The restaurant's Firebase project: the app's in-process replacement (stubs/app), one database per backend.
                 zos.putNextEntry(new ZipEntry("firebase/firebase.json"));
-                zos.write(Json.write(Map.of("project_id", "itech-pos-" + port, "name", "itech-pos-" + port,
-                        "database_url", "https://itech-pos-" + port + ".firebaseio.local")).getBytes(StandardCharsets.UTF_8));
+                String project = "itech-pos-" + port + "-" + STARTED;
+                zos.write(Json.write(Map.of("project_id", project, "name", project,
+                        "database_url", "https://" + project + ".firebaseio.local")).getBytes(StandardCharsets.UTF_8));
                 zos.closeEntry();
             } else {
                 zos.putNextEntry(new ZipEntry(which + "/" + which + "_1.json"));

@@ -75,6 +75,7 @@ public final class FromTheStart implements AutoCloseable {
         // Nor its listeners on that database (the external queue, the table access).
         com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase.destroy();
         com.pelbedex.itechposver.table.common.firebase.TableFireBase.destroy();
+        com.pelbedex.itechposver.firebase.FirebaseUtils.setFBDatabaseUrl(""); // a new device knows no Firebase project
         File store = new File("target/backend/" + name + ".json");
         Files.deleteIfExists(store.toPath());
         FromTheStart app = new FromTheStart(BackendProcess.start(store), store);

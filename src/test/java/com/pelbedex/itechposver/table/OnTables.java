@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,6 +14,7 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.Table;
+import com.pelbedex.itechposver.table.tablelist.fragment.EnterTableNameDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +64,23 @@ public final class OnTables {
         }));
         view[0].performClick();
         app.waitFor(() -> true);
+    }
+
+    /** Types the name on the table name dialog's keyboard (the table screen shows a keyboard too) and taps its OK. */
+    public static void enterTableName(FromTheStart app, String name) {
+        Fragment[] dialog = new Fragment[1];
+        assertTrue("No table name dialog", app.waitFor(() -> (dialog[0] = ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag(EnterTableNameDialog.class.getName())) instanceof DialogFragment
+                && ((DialogFragment) dialog[0]).getDialog() != null && ((DialogFragment) dialog[0]).getDialog().isShowing()));
+        View root = ((DialogFragment) dialog[0]).getDialog().getWindow().getDecorView();
+        for (char key : (name + "\n").toCharArray()) {
+            View view = find(root, key == '\n' ? "OK" : String.valueOf(key));
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        }
+        app.waitFor(() -> !dialog[0].isAdded());
     }
 
     private static View find(View view, String text) {

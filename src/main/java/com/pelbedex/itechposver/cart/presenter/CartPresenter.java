@@ -303,7 +303,8 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
 
 		cartItem.setPriceType(table.getPriceType());
 		cartItem.setTableType(table.getType());
-		cartItem.setLocation(taxOptionDefault);
+		// A take-away (type 1) or shipping (type 2) table's lines are booked out of house (2), the others as the default.
+		cartItem.setLocation(table.isShipping() || Objects.equals(table.getType(), Table.TYPE_OUTDOOR) ? 2 : taxOptionDefault);
 
 		// The happy hour depends on table type and menu, and is stored again on every add.
 		currentHappyHour = happyHours.getCurrentHappyHour(table.getType(), cartItem.getMenuId());

@@ -198,16 +198,25 @@ public class TableRepository extends BaseRepository {
     public ChangeTableResult changeTable(Table tableFrom, Table tableTo) {
         ChangeTableResult result = new ChangeTableResult();
         List<CartItem> moved = new ArrayList<>();
+        boolean keepFrom = tableFrom.isIndoor() && !Objects.equals(tableFrom.getDynamicTable(), 1);
         App.dbRoom.runInTransaction(() -> {
             moved.addAll(App.dbRoom.cartItemDao().findByTableIdInMainThread(tableFrom.getId()));
             List<CartItem> all = new ArrayList<>(App.dbRoom.cartItemDao().findByTableIdInMainThread(tableTo.getId()));
             all.addAll(moved);
             tableTo.setCartItems(all);
-            dao().updateTable(tableFrom, tableTo);
-            dao().delete(tableFrom.getId());
+            if (keepFrom) {
+                // A table of the room stays, free.
+                tableFrom.setCartItems(new ArrayList<>());
+                tableFrom.setStatus(0);
+                tableFrom.setPrice(0d);
+            }
+            dao().updateTable(keepFrom ? tableFrom : null, tableTo);
+            if (!keepFrom) {
+                dao().delete(tableFrom.getId());
+            }
         });
         Map<String, Object> tableMap = new HashMap<>();
-        tableMap.put(String.valueOf(tableFrom.getId()), null);
+        tableMap.put(String.valueOf(tableFrom.getId()), keepFrom ? tableFrom : null);
         tableMap.put(String.valueOf(tableTo.getId()), tableTo);
         result.setTableMap(tableMap);
         result.setCartItems(moved);

@@ -172,7 +172,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         cartPresenter = new CartPresenter(this);
         cartPresenter.setLocationDefault(cartPresenter.getLocationDefault());
         tableCartPresenter = new com.pelbedex.itechposver.cart.presenter.CartPresenter(this);
-        tableCartPresenter.setLocationDefault(tableCartPresenter.getLocationDefault());
+        tableCartPresenter.setLocationDefault(1); // a table's lines are in-house (1; 2 is take-away, as the footer's tax option books it)
         loadCartPresenter = new LoadCartPresenter<>(this);
 
         setupCart();
@@ -742,11 +742,13 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     }
 
     /**
-     * Back on the menus of an open table goes back to the table screen.
+     * Back on the menus (of an open table or of the cart with no table) goes back to the table screen.
      */
     @Override
     public void onBackPressed() {
-        if (isTableOpen() && getSupportFragmentManager().getBackStackEntryCount() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0
+                && (isTableOpen() || getSupportFragmentManager().findFragmentById(getLayoutFragmentId()) != null
+                && !(getSupportFragmentManager().findFragmentById(getLayoutFragmentId()) instanceof TableFragment))) {
             showTableFragmentScreen();
             return;
         }

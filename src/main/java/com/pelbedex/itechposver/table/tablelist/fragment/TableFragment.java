@@ -2,23 +2,35 @@ package com.pelbedex.itechposver.table.tablelist.fragment;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.cart.helper.CartHelper;
 import com.pelbedex.itechposver.cart.helper.ConvertCartItemsToOrderHelper;
+import com.pelbedex.itechposver.cart.helper.TableHelper;
 import com.pelbedex.itechposver.common.fragment.CommonBindingFragment;
 import com.pelbedex.itechposver.common.fragment.Navigation;
 import com.pelbedex.itechposver.common.fragment.NavigationUtils;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.database.entity.Device;
 import com.pelbedex.itechposver.database.entity.MapIcon;
+import com.pelbedex.itechposver.database.entity.Queue;
 import com.pelbedex.itechposver.database.entity.Table;
+import com.pelbedex.itechposver.database.entity.User;
 import com.pelbedex.itechposver.databinding.TableFragmentTablesBinding;
+import com.pelbedex.itechposver.home.AppShared;
+import com.pelbedex.itechposver.home.NavigationType;
+import com.pelbedex.itechposver.home.ObserverKey;
+import com.pelbedex.itechposver.print.queue.PersistentPrintQueue;
+import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
 import com.pelbedex.itechposver.table.dividetable.DivideTableFragment;
 import com.pelbedex.itechposver.table.switchshift.fragment.StaffTransferDialogFragment;
 import com.pelbedex.itechposver.table.switchshift.fragment.SwitchShiftDialogFragment;
@@ -29,11 +41,15 @@ import com.pelbedex.itechposver.table.tablelist.presenter.TablePresenter;
 import com.pelbedex.itechposver.table.tablelist.view.IServing;
 import com.pelbedex.itechposver.table.tablelist.view.ITable;
 import com.pelbedex.itechposver.table.transfer.fragment.TransferFragment;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
+import com.pelbedex.itechposver.tse.model.ExternalSwitchMenuWrapper;
 
 import io.reactivex.Single;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The table screen: the tables (TablePresenter) and the tables the logged-in staff serves
@@ -101,6 +117,97 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
         binding.btnReprintWb.setOnClickListener(v -> onSelectedTable(table ->
                 disposable.add(loadCartItems(table).subscribe(cartItems -> getNavigation().printWorkingBon(
                         CartHelper.getBonPrintingOrder(table, cartItems, true)), e -> showLongToast(e.getMessage())))));
+
+        // The table functions of the first commit (function pos keys table_btn_*, footer_quick_message_to_kitchen).
+        binding.btnChangeTable.setOnClickListener(v -> onSelectedTable(table -> getNavigation().showChooseTableDialogByTableType(table,
+                tableTo -> onIo(() -> TableFireBase.changeTable(table, tableTo)))));
+        binding.btnMergeTable.setOnClickListener(v -> onSelectedTable(table -> getNavigation().showChooseTableDialogByTableType(table, tableTo -> {
+            ExternalQueueModel model = tableQueueModel(NavigationType.MERGE_TABLE, table);
+            model.setTableA(ExternalSwitchMenuWrapper.builder().tableId(table.getId()).tableName(table.getName()).transactionUUID(table.getTransactionUUID()).build());
+            model.setTableB(ExternalSwitchMenuWrapper.builder().tableId(tableTo.getId()).tableName(tableTo.getName()).transactionUUID(tableTo.getTransactionUUID()).build());
+            onIo(() -> addToQueue(model));
+        })));
+        binding.btnMoveItemMitnehmenTable.setOnClickListener(v -> onSelectedTable(table -> disposable.add(loadCartItems(table).subscribe(cartItems -> {
+            // A tapped line moves to a new take-away (M) table.
+            LinearLayout lines = new LinearLayout(requireContext());
+            lines.setOrientation(LinearLayout.VERTICAL);
+            AlertDialog dialog = new AlertDialog.Builder(requireContext()).setView(lines).create();
+            for (CartItem item : cartItems) {
+                Button line = new Button(requireContext());
+                line.setText(item.getMenuName() + " x" + item.getQuantity());
+                line.setOnClickListener(b -> {
+                    dialog.dismiss();
+                    onIo(() -> TableFireBase.moveToMTable(Device.getCurrentDeviceId(), App.getUserId_2(), table,
+                            TableHelper.generateMTable(Table.TYPE_OUTDOOR, "", null), Collections.singletonList(item)));
+                });
+                lines.addView(line);
+            }
+            dialog.show();
+        }, e -> showLongToast(e.getMessage())))));
+        binding.btnGuestLeaveTableNow.setOnClickListener(v -> onSelectedTable(table -> getNavigation().showSplitBillScreen(table, true)));
+        binding.btnSendQuickMessageToKitchen.setOnClickListener(v -> onSelectedTable(table -> disposable.add(loadCartItems(table).subscribe(cartItems -> {
+            // The kitchen of the table's lines (their working bon), else the first working bon.
+            Integer workingBonId = cartItems.stream().map(CartItem::getWorkingBonId).filter(Objects::nonNull).findFirst()
+                    .orElse(App.appConfig().getWorkingBons().isEmpty() ? null : App.appConfig().getWorkingBons().get(0).getId());
+            PersistentPrintQueue.sendQuickMessageToKitchen(table, workingBonId, null);
+            showShortToast(R.string.success);
+        }, e -> showLongToast(e.getMessage())))));
+        binding.btnDiscountCode.setOnClickListener(v -> getNavigation().onDiscountCodeClicked(v));
+        binding.btnAutoCreateIndoorBottom.setOnClickListener(v -> NavigationUtils.showEnterTableName(requireActivity(), name -> onIo(() -> {
+            Table table = TableFireBase.createNewTable(name);
+            table.setType(Table.TYPE_INDOOR);
+            TableFireBase.updateTableAndFirebase(table, null);
+        })));
+
+        // The tabs: the tables of a type (in house 0, take-away 1, shipping 2, room 12), the ordering and the empty ones.
+        binding.right.btnInDoor.setOnClickListener(v -> tablePresenter.setTabId(Table.TYPE_INDOOR, false));
+        binding.right.btnOrdering.setOnClickListener(v -> tablePresenter.setTypeId(Table.TYPE_INDOOR, 1));
+        binding.right.btnEmptyTab.setOnClickListener(v -> tablePresenter.setTypeId(Table.TYPE_INDOOR, 0));
+        binding.right.btnOutDoorTop.setOnClickListener(v -> tablePresenter.setTabId(Table.TYPE_OUTDOOR, false));
+        binding.right.btnShippingTop.setOnClickListener(v -> tablePresenter.setTabId(Table.TYPE_SHIPPING, false));
+        binding.right.btnRoomBottom.setOnClickListener(v -> tablePresenter.setTabId(Table.TYPE_ROOM, false));
+        // A new take-away or shipping order (for the client named) gets its table from the generator and opens it.
+        binding.right.btnOutDoorBottom.setOnClickListener(v -> newTable(Table.TYPE_OUTDOOR, null));
+        binding.right.btnShippingBottom.setOnClickListener(v -> NavigationUtils.showEnterClientName(requireActivity(), true,
+                client -> newTable(Table.TYPE_SHIPPING, client)));
+        // A table found by the name typed is selected and opened.
+        binding.right.keyboardView.initHasEnter();
+        binding.right.keyboardView.setOnKeyOkListener((text, onlyNumber) -> {
+            binding.right.keyboardView.clear();
+            tablePresenter.getSearchTable(text, this::openTable, e -> showShortToast(R.string.the_table_do_not_exists));
+        });
+    }
+
+    private void newTable(int type, User client) {
+        TableFireBase.getInstance().checkAndGenerateTableFireBase(type, client, table -> {
+            tablePresenter.setTabId(type, false);
+            openTable(table);
+        });
+    }
+
+    /** A queue entry of this device for the table, as the queue runs the other devices' ones. */
+    private static ExternalQueueModel tableQueueModel(NavigationType action, Table table) {
+        ExternalQueueModel model = new ExternalQueueModel();
+        model.setAction(action.toString());
+        model.setTableId(table.getId());
+        model.setTableName(table.getName());
+        model.setTransactionUUID(table.getTransactionUUID());
+        model.setStaffId(App.getUserId_2());
+        model.setDeviceIdAccessing(Device.getCurrentDeviceId());
+        model.setDeviceName(Device.getCurrentDeviceId());
+        model.setUuid(java.util.UUID.randomUUID().toString());
+        return model;
+    }
+
+    private static void addToQueue(ExternalQueueModel model) {
+        App.repository().getQueueRepository().addQueue(Queue.of(model, model.getTransactionUUID(), NavigationType.EXTERNAL_QUEUE.toString()));
+        AppShared.of().getObservable().notifyObservers(ObserverKey.START_QUEUE);
+    }
+
+    private void onIo(io.reactivex.functions.Action action) {
+        disposable.add(io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, e -> showLongToast(e.getMessage())));
     }
 
     /**

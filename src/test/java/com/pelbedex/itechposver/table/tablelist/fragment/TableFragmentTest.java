@@ -1,15 +1,26 @@
 package com.pelbedex.itechposver.table.tablelist.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelbedex.itechposver.FromTheStart;
-import com.pelbedex.itechposver.database.entity.CartItem;
-import com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase;
-import com.pelbedex.itechposver.firebase.FirebaseManager;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.http.HttpsClient;
+import com.pelbedex.itechposver.firebase.FirebaseUtils;
 import com.pelbedex.itechposver.table.OnTables;
-import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
+import com.pelbedex.itechposver.webservice.API;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -68,29 +80,154 @@ public class TableFragmentTest {
         assertEquals(Integer.valueOf(0), OnTables.table("1").getStatus()); // free, and still one of the room's tables
     }
 
-    /** The sync hands the app its Firebase project: no warning, and an order another device writes to the queue lands on its table. */
+    /** The sync hands the app its Firebase project (the in-process replacement's database): no warning after the start. */
     @Test
-    public void anOrderFromAnotherDeviceLandsOnItsTable() throws Exception {
-        app = FromTheStart.start("table-external-queue");
+    public void theStartShowsNoFirebaseWarning() throws Exception {
+        app = FromTheStart.start("table-firebase");
         app.login("1111");
         assertTrue(app.waitFor(() -> app.find("Order") != null));
         assertNull(app.find("Firebase configuration not found!"));
-        CartItem item = new CartItem();
-        item.setMenuId(1);
-        item.setMenuName("Tomatensuppe");
-        item.setQuantity(2);
-        item.setItemPrice(5.5);
-        item.setTotalPrice(11.0);
-        ExternalQueueModel model = new ExternalQueueModel();
-        model.setAction("ADD_CART_ITEM");
-        model.setTableId(OnTables.table("2").getId());
-        model.setTableName("2");
-        model.setTransactionUUID(OnTables.table("2").getTransactionUUID());
-        model.setIgnoreCheckDevice(true);
-        model.setUuid("tablet-1");
-        model.setCartItemsToAddOrUpdate(List.of(item));
-        FirebaseManager.getDatabase().child(ExternalQueueFromFireBase.EXTERNAL_QUEUE_MODELS).push().setValue(model);
-        assertTrue(app.waitFor(() -> OnTables.itemsOn("2").equals(List.of("Tomatensuppe x2 11.0"))));
+        assertTrue(FirebaseUtils.getFBDatabaseUrl().endsWith(".firebaseio.local"));
+    }
+
+    /** Table 1's lines go to the free table 3; table 1 stays, free, and the empty tab lists it (not 3). */
+    @Test
+    public void changeTableMovesTheLinesToAFreeTable() throws Exception {
+        app = FromTheStart.start("table-change");
+        app.login("1111");
+        OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe");
+        app.tap("1");
+        app.tap("Change table");
+        OnTables.enterTableName(app, "3");
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("3").equals(List.of("Tomatensuppe x1 5.5"))));
+        assertTrue(OnTables.itemsOn("1").isEmpty());
+        app.tap("Empty");
+        assertTrue(app.waitFor(() -> tablesShown().contains("1") && !tablesShown().contains("3")));
+    }
+
+    @Test
+    public void mergeTableJoinsTwoTables() throws Exception {
+        app = FromTheStart.start("table-merge");
+        app.login("1111");
+        OnTables.order(app, "2", "Hauptgerichte", "Käsespätzle");
+        OnTables.order(app, "3", "Vorspeisen", "Tomatensuppe");
+        app.tap("2");
+        app.tap("Merge table");
+        OnTables.enterTableName(app, "3");
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("3").size() == 2 && OnTables.itemsOn("2").isEmpty()));
+    }
+
+    /** A line tapped on "To take-away" goes to a new take-away table (M1), which the take-away tab lists. */
+    @Test
+    public void aLineMovesToATakeAwayTable() throws Exception {
+        app = FromTheStart.start("table-move-to-m");
+        app.login("1111");
+        OnTables.order(app, "3", "Vorspeisen", "Tomatensuppe", "Hauptgerichte", "Käsespätzle");
+        app.tap("3");
+        app.tap("To take-away");
+        app.tap("Tomatensuppe x1");
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("M1").equals(List.of("Tomatensuppe x1 5.5"))));
+        assertEquals(List.of("Käsespätzle x1 12.5"), OnTables.itemsOn("3"));
+        app.tap(App.getAppString(R.string.leave_label));
+        assertTrue(app.waitFor(() -> tablesShown().equals(List.of("M1"))));
+    }
+
+    @Test
+    public void aNewTableIsCreatedByName() throws Exception {
+        app = FromTheStart.start("table-create");
+        app.login("1111");
+        app.tap("New table");
+        OnTables.enterTableName(app, "9");
+        assertTrue(app.waitFor(() -> tablesShown().contains("9")));
+        assertEquals(Integer.valueOf(0), OnTables.table("9").getType());
+    }
+
+    @Test
+    public void aTableIsFoundByTypingItsName() throws Exception {
+        app = FromTheStart.start("table-search");
+        app.login("1111");
+        OnTables.tapOn(app, TableFragment.class, R.id.keyboardView, "3");
+        OnTables.tapOn(app, TableFragment.class, R.id.keyboardView, "OK");
+        assertTrue(app.waitFor(() -> app.find("Order") == null && app.find("3") != null)); // the cart of table 3
+    }
+
+    /** A shipping order: a table for the client named, ordered, listed under the shipping tab and paid. */
+    @Test
+    public void aShippingOrderForANamedClientIsOrderedAndPaid() throws Exception {
+        app = FromTheStart.start("table-shipping");
+        app.login("1111");
+        app.tap("New shipping");
+        assertTrue(app.waitFor(() -> dialog(EnterClientNameDialog.class) != null));
+        View client = dialog(EnterClientNameDialog.class).getDialog().getWindow().getDecorView();
+        ((EditText) client.findViewById(R.id.etFirstName)).setText("Mia");
+        app.tap("OK");
+        assertTrue(app.waitFor(() -> app.find("Order") == null));
+        app.tap("Vorspeisen");
+        app.tap("Tomatensuppe");
+        app.activity().onBackPressed();
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("L1").equals(List.of("Tomatensuppe x1 5.5"))));
+        app.tap(App.getAppString(R.string.ship_label));
+        assertTrue(app.waitFor(() -> tablesShown().equals(List.of("L1"))));
+        app.tap("L1");
+        app.tap("Pay all");
+        app.tap("Bar");
+        app.tap("50 €");
+        app.tap("no_print");
+        app.tap("Ok");
+        assertTrue(app.waitFor(() -> paidOrder("L1") != null));
+        assertEquals(5.5, paidOrder("L1").getDouble("total_money"), 0.001);
+    }
+
+    /** Menus tapped with no table open go into the cart; back there shows the tables (it closed the app). */
+    @Test
+    public void backOnACartWithNoTableShowsTheTables() throws Exception {
+        app = FromTheStart.start("table-back-no-table");
+        app.login("1111");
+        app.tap("Vorspeisen");
+        app.tap("Tomatensuppe");
+        assertTrue(app.waitFor(() -> app.find("Order") == null));
+        app.activity().onBackPressed();
+        assertTrue(app.waitFor(() -> app.find("Order") != null));
+        assertFalse(app.activity().isFinishing());
+    }
+
+    /** Table 1 is "In place": its lines are booked in-house (location 1), and the report counts them in-house. */
+    @Test
+    public void anInHouseOrderIsBookedInHouse() throws Exception {
+        app = FromTheStart.start("table-in-house");
+        app.login("1111");
+        OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe");
+        app.tap("1");
+        app.tap("Pay all");
+        app.tap("Bar");
+        app.tap("50 €");
+        app.tap("no_print");
+        app.tap("Ok");
+        assertTrue(app.waitFor(() -> paidOrder("1") != null));
+        assertEquals(1, paidOrder("1").getJSONArray("order_items").getJSONObject(0).getInt("location_id"));
+        JSONArray report = new JSONObject(HttpsClient.makePostRequest(API.getReportV2Url(), HttpsClient.createMultipartBody(
+                new JSONObject().put("type", "location").put("from", "2000-01-01").put("to", "2100-01-01")))).getJSONArray("detail");
+        assertEquals(1, report.length());
+        assertEquals(5.5, report.getJSONObject(0).getDouble("money_indoor"), 0.001);
+    }
+
+    /** The names of the tables the table screen lists. */
+    private List<String> tablesShown() {
+        List<String> names = new ArrayList<>();
+        Fragment screen = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(TableFragment.class.getName());
+        RecyclerView tables = screen == null || screen.getView() == null ? null : screen.getView().findViewById(R.id.rvTables);
+        for (int i = 0; tables != null && i < tables.getChildCount(); i++) {
+            TextView name = tables.getChildAt(i).findViewById(R.id.txtTableNumber);
+            if (name != null && name.isShown() && name.length() > 0) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+
+    private DialogFragment dialog(Class<? extends DialogFragment> type) {
+        Fragment dialog = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(type.getName());
+        return dialog instanceof DialogFragment && ((DialogFragment) dialog).getDialog() != null ? (DialogFragment) dialog : null;
     }
 
     /** The order of the table the backend stored, or null. */

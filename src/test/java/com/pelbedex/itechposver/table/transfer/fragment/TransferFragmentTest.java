@@ -38,9 +38,7 @@ public class TransferFragmentTest {
 
         app.tap("2");
         app.tap("Transfer");
-        assertTrue(app.waitFor(() -> app.find("⌫") != null)); // the keyboard asking for the other table
-        app.tap("3");
-        app.tap("OK");
+        OnTables.enterTableName(app, "3"); // the keyboard asking for the other table
         app.tap("2x Käsespätzle");
         app.tap("Transfer table");
 
