@@ -47,6 +47,8 @@ public class BackendServer {
 
     static final ZoneId BERLIN = ZoneId.of("Europe/Berlin");
     static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static int port;
+    static final long STARTED = System.currentTimeMillis();
 
     /** Keys of the all-data sync archive (data.zip): each becomes the folder "<key>/" the app reads. */
     static final String[] DATA_KEYS = {
@@ -83,7 +85,7 @@ public class BackendServer {
     static Tse tse;
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
+        port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         Path seed = Path.of(args.length > 1 ? args[1] : "stubs/backend/seed.json");
         Path storeFile = args.length > 2 ? Path.of(args[2]) : null;
         store = Store.load(seed, storeFile);
@@ -723,6 +725,8 @@ public class BackendServer {
         }
         Map<String, Object> saved = store.upsert("orders", o);
         if (existing == null) redeemVouchers(o);
+        // A pending (web) order paid at the till: the order with its code leaves the pending list.
+        if (!code.isEmpty()) store.updateWhere("pending_orders", "order_code", code, Map.of("order_status", "paid"));
         if (items instanceof List) {
             for (Object it : (List<?>) items) {
                 Map<String, Object> item = new LinkedHashMap<>(asMap(it));
@@ -1307,6 +1311,12 @@ public class BackendServer {
                     zos.write(Json.write(v).getBytes(StandardCharsets.UTF_8));
                     zos.closeEntry();
                 }
+                // The restaurant's Firebase project: the app's in-process replacement (stubs/app), one database per backend.
+                zos.putNextEntry(new ZipEntry("firebase/firebase.json"));
+                String project = "itech-pos-" + port + "-" + STARTED;
+                zos.write(Json.write(Map.of("project_id", project, "name", project,
+                        "database_url", "https://" + project + ".firebaseio.local")).getBytes(StandardCharsets.UTF_8));
+                zos.closeEntry();
             } else {
                 zos.putNextEntry(new ZipEntry(which + "/" + which + "_1.json"));
                 zos.write(Json.write(store.active(which)).getBytes(StandardCharsets.UTF_8));

@@ -116,7 +116,7 @@ public class TseFromTheStartTest {
             View keyboard = checkout.findViewById(R.id.pnlKeyboard);
             OrderOnTable1.find(keyboard, "5").performClick();
             OrderOnTable1.find(keyboard, "0").performClick();
-            app.tap("print_bill");
+            app.tap("Rechnung drucken");
             app.tap("Ok");
             // The app asks for the TSE's USB permission while signing; the user grants it.
             assertTrue(app.waitFor(() -> {

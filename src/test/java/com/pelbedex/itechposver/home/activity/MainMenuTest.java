@@ -65,7 +65,7 @@ public class MainMenuTest {
         app = OrderOnTable1.start("home-main-menu-staff-income");
         app.login("1111");
         OrderOnTable1.order(app);
-        OrderOnTable1.payAllInCash(app, "no_print");
+        OrderOnTable1.payAllInCash(app, "Ohne Druck");
 
         app.menu("Statistik", "Mitarbeitereinnahmen");
         View report = OrderOnTable1.fragmentView(app, ReportStaffForNailFragment.class.getSimpleName());
