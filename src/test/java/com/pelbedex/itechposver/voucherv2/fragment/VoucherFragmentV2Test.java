@@ -1,8 +1,10 @@
 package com.pelbedex.itechposver.voucherv2.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The voucher screen (Verkauf → Gutscheine): its form sells a voucher, which its list then shows under the search. */
+/**
+ * The voucher screen (Verkauf → Gutscheine): its form sells a voucher, which its list then shows under the search; an
+ * admin changes a sold voucher's payment method.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class VoucherFragmentV2Test {
@@ -48,6 +53,62 @@ public class VoucherFragmentV2Test {
                 && app.find(CurrencyUtils.formatPrice(10.0)) != null));
         // The backend keeps the sold voucher.
         assertTrue(app.waitFor(() -> vouchersStored() == 1));
+    }
+
+    @Test
+    public void anAdminChangesASoldVouchersPaymentFromCashToCard() throws Exception {
+        app = FromTheStart.start("voucher-change-payment", "required_tse_usb", "0"); // a cloud TSE: no USB TSE to connect
+        // The owner adds an admin (role 2) on the users screen; she logs in with her code.
+        app.login("1111");
+        app.menu("Einrichtung", "Benutzer");
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etCodePos) != null && this.<AdapterView<?>>view(R.id.spRole).getCount() == 5));
+        this.<TextView>view(R.id.etFirstName).setText("Lena");
+        this.<TextView>view(R.id.etLastName).setText("Koch");
+        this.<TextView>view(R.id.etCodePos).setText("2222");
+        this.<TextView>view(R.id.etStreet).setText("Marktplatz 1");
+        this.<TextView>view(R.id.etTelephone).setText("030 987654");
+        this.<AdapterView<?>>view(R.id.spRole).setSelection(1); // Admin
+        app.tap("Apply");
+        assertTrue(app.waitFor(() -> this.<AdapterView<?>>view(R.id.usersListView).getCount() == 4));
+        app.tap("Logout");
+        app.login("2222");
+
+        app.menu("Verkauf", "Gutscheine");
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etValue) != null));
+        this.<TextView>view(R.id.etValue).setText("40");
+        app.tap(App.getAppString(R.string.add_label));
+        app.tap(App.getAppString(R.string.ok));
+        assertTrue(app.waitFor(() -> sale() != null && sale().optInt("payment_method_id") == 1));
+        String code = new JSONObject(app.store()).getJSONArray("vouchers").getJSONObject(0).getString("code");
+        app.tap(code);
+        app.tap("Change payment method");
+        app.tap("EC-/Kreditkarte"); // the card method (Karte, id 2) by its shown name
+        // The backend re-books the voucher's sale order to the card.
+        assertTrue(app.waitFor(() -> sale().optInt("payment_method_id") == 2));
+        assertEquals(2, sale().getJSONArray("order_payments").getJSONObject(0).getInt("payment_id"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <V extends View> V view(int id) {
+        return (V) app.activity().findViewById(id);
+    }
+
+    /** The sold voucher's sale order in the backend's store, else null. */
+    private JSONObject sale() {
+        try {
+            JSONObject store = new JSONObject(app.store());
+            JSONArray vouchers = store.optJSONArray("vouchers");
+            if (vouchers == null || vouchers.length() == 0) return null;
+            JSONArray orders = store.getJSONArray("orders");
+            for (int i = 0; i < orders.length(); i++) {
+                if (vouchers.getJSONObject(0).getString("order_code").equals(orders.getJSONObject(i).optString("order_code"))) {
+                    return orders.getJSONObject(i);
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private int vouchersStored() {
