@@ -57,7 +57,7 @@ public class SupportRequestTest {
 
     private static EditText input(View view, String hint) {
         if (!view.isShown()) return null;
-        if (view instanceof EditText && hint.contentEquals(((TextView) view).getHint())) return (EditText) view;
+        if (view instanceof EditText && hint.equals(String.valueOf(((TextView) view).getHint()))) return (EditText) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 EditText found = input(((ViewGroup) view).getChildAt(i), hint);

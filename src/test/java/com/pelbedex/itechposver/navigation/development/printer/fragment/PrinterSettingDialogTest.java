@@ -69,7 +69,8 @@ public class PrinterSettingDialogTest {
 
         // The app's print service connects to the printer's port 9100 and sends the test bill (the restaurant's name).
         assertTrue(app.waitFor(() -> printed(address + ":9100").contains("Gasthaus Am Markt")));
-        assertEquals(App.getAppString(R.string.success), ShadowToast.getTextOfLatestToast());
+        // (The seed's kitchen printer, with nothing listening, may say "Connection failed" after it.)
+        assertTrue(ShadowToast.showedToast(App.getAppString(R.string.success)));
     }
 
     /** A network printer on port 9100 of a free loopback address: what it receives goes to its printer-out file. */
