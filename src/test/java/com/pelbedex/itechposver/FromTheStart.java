@@ -84,6 +84,17 @@ public final class FromTheStart implements AutoCloseable {
         firebase.setAccessible(true);
         firebase.set(null, null);
         FirebaseManager.configurationNotFoundMessage = "";
+        // No built-in printer bound yet (the printer helpers keep an earlier test's app's stand-in, which writes to
+        // that app's files).
+        Object sunmi = com.pelbedex.itechposver.print.printer.android11.SunmiPrintHelper.getInstance();
+        for (String helperField : new String[]{"printerService", "binding"}) {
+            java.lang.reflect.Field field = sunmi.getClass().getDeclaredField(helperField);
+            field.setAccessible(true);
+            field.set(sunmi, helperField.equals("binding") ? false : null);
+        }
+        java.lang.reflect.Field aidl = com.pelbedex.itechposver.common.pos.sunmi.utils.AidlUtil.class.getDeclaredField("woyouService");
+        aidl.setAccessible(true);
+        aidl.set(com.pelbedex.itechposver.common.pos.sunmi.utils.AidlUtil.getInstance(), null);
         File store = new File("target/backend/" + name + ".json");
         Files.deleteIfExists(store.toPath());
         FromTheStart app = new FromTheStart(BackendProcess.start(store), store);
