@@ -723,7 +723,9 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         runOnUiThread(() -> {
             tableCartPresenter.setTable(table);
             loadCartPresenter.removeObserverCart();
-            removeAllFragments();
+            // The table loads in the background: a category tapped meanwhile stays open for it.
+            Fragment shown = getCurrentFragment();
+            if (!(shown instanceof CategoryDetailFragment || shown instanceof SubCategoriesFragment)) removeAllFragments();
             showMainScreen(true);
             ViewUtils.setText(tvCartTitle, table.getName());
             onReLoadCartToView(table.getCartItems() == null ? new LinkedList<>() : table.getCartItems(), -1);

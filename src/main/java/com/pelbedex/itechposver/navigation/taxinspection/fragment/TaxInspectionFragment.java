@@ -478,7 +478,7 @@ public class TaxInspectionFragment extends CommonFragment {
      */
     private void scrollToTop() {
         if (mainScroll != null) {
-            mainScroll.post(() -> mainScroll.smoothScrollTo(0, 0));
+            mainScroll.post(() -> mainScroll.scrollTo(0, 0));
         }
     }
 

@@ -232,8 +232,9 @@ public class TableFragmentTest {
         app.tap("50 €");
         app.tap("Ohne Druck");
         app.tap("Ok");
-        assertTrue(app.waitFor(() -> paidOrder("1") != null));
-        assertEquals(1, paidOrder("1").getJSONArray("order_items").getJSONObject(0).getInt("location_id"));
+        JSONObject[] paid = new JSONObject[1];
+        assertTrue(app.waitFor(() -> (paid[0] = paidOrder("1")) != null));
+        assertEquals(1, paid[0].getJSONArray("order_items").getJSONObject(0).getInt("location_id"));
         JSONArray report = new JSONObject(HttpsClient.makePostRequest(API.getReportV2Url(), HttpsClient.createMultipartBody(
                 new JSONObject().put("type", "location").put("from", "2000-01-01").put("to", "2100-01-01")))).getJSONArray("detail");
         assertEquals(1, report.length());
