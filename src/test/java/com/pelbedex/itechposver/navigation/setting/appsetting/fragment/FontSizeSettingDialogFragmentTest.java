@@ -35,6 +35,7 @@ public class FontSizeSettingDialogFragmentTest {
         app.menu("Einrichtung", "Schriftgröße");
         app.tap("Size large");
         app.tap("Hauptgerichte");
+        assertTrue(app.waitFor(() -> app.find("Käsespätzle") != null)); // the old tiles are gone
         app.tap("Vorspeisen");
 
         assertTrue(app.waitFor(() -> app.find("Tomatensuppe") != null));
