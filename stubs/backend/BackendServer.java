@@ -1285,7 +1285,9 @@ public class BackendServer {
 
         static double taxOf(Map<String, Object> item) {
             Map<String, Object> tax = store.find("taxes", str(item.get("tax_id")));
-            return dbl(firstNonNull(item.get("tax_percent"), tax == null ? null : tax.get("tax")));
+            // An in-house line (location 1) is taxed at least at the default (in-house) rate, as the app's TaxUtils books it.
+            Map<String, Object> inHouse = "1".equals(str(item.get("location_id"))) ? store.findBy("taxes", "is_default", "1") : null;
+            return dbl(firstNonNull(item.get("tax_percent"), Math.max(tax == null ? 0 : dbl(tax.get("tax")), inHouse == null ? 0 : dbl(inHouse.get("tax")))));
         }
 
         static String csvLine(List<Object> row) {

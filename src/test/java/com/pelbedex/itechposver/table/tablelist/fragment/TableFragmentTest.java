@@ -220,7 +220,7 @@ public class TableFragmentTest {
         assertFalse(app.activity().isFinishing());
     }
 
-    /** Table 1 is "In place": its lines are booked in-house (location 1), and the report counts them in-house. */
+    /** Table 1 is "In place": its lines are booked in-house (location 1, its tax), and the report counts them in-house. */
     @Test
     public void anInHouseOrderIsBookedInHouse() throws Exception {
         app = FromTheStart.start("table-in-house");
@@ -233,7 +233,9 @@ public class TableFragmentTest {
         app.tap("Ohne Druck");
         app.tap("Ok");
         assertTrue(app.waitFor(() -> paidOrder("1") != null));
-        assertEquals(1, paidOrder("1").getJSONArray("order_items").getJSONObject(0).getInt("location_id"));
+        JSONObject line = paidOrder("1").getJSONArray("order_items").getJSONObject(0);
+        assertEquals(1, line.getInt("location_id"));
+        assertEquals(19, line.getInt("tax_percent")); // the in-house rate, not the soup's take-away 7 %
         JSONArray report = new JSONObject(HttpsClient.makePostRequest(API.getReportV2Url(), HttpsClient.createMultipartBody(
                 new JSONObject().put("type", "location").put("from", "2000-01-01").put("to", "2100-01-01")))).getJSONArray("detail");
         assertEquals(1, report.length());
