@@ -92,6 +92,8 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
         servingPresenter = new ServingPresenter(this);
         servingPresenter.observe(getViewLifecycleOwner());
         servingPresenter.onLoadTablesServing(App.getUser_2());
+        // A staff member's button lists the tables that staff member is serving.
+        binding.serving.usersOrderingView.setOnUserSelected(servingPresenter::onLoadTablesServing);
 
         binding.btnOrder.setOnClickListener(v -> openTable(selectedTable));
         binding.btnPayAll.setOnClickListener(v -> onSelectedTable(table ->

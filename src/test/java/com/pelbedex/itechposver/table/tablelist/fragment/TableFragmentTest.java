@@ -242,11 +242,28 @@ public class TableFragmentTest {
         assertEquals(5.5, report.getJSONObject(0).getDouble("money_indoor"), 0.001);
     }
 
+    /** A staff member's button in the serving panel lists the tables that staff member serves. */
+    @Test
+    public void theServingPanelListsTheTablesOfTheStaffTapped() throws Exception {
+        app = FromTheStart.start("table-serving");
+        app.login("1111");
+        OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe");
+        assertTrue(app.waitFor(() -> tablesShown(R.id.rvTablesServing).equals(List.of("1"))));
+        OnTables.tapOn(app, TableFragment.class, R.id.usersOrderingView, "Anna Beispiel");
+        assertTrue(app.waitFor(() -> tablesShown(R.id.rvTablesServing).isEmpty()));
+        OnTables.tapOn(app, TableFragment.class, R.id.usersOrderingView, "Max Kellner"); // table 1's tile shows his name too
+        assertTrue(app.waitFor(() -> tablesShown(R.id.rvTablesServing).equals(List.of("1"))));
+    }
+
     /** The names of the tables the table screen lists. */
     private List<String> tablesShown() {
+        return tablesShown(R.id.rvTables);
+    }
+
+    private List<String> tablesShown(int list) {
         List<String> names = new ArrayList<>();
         Fragment screen = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(TableFragment.class.getName());
-        RecyclerView tables = screen == null || screen.getView() == null ? null : screen.getView().findViewById(R.id.rvTables);
+        RecyclerView tables = screen == null || screen.getView() == null ? null : screen.getView().findViewById(list);
         for (int i = 0; tables != null && i < tables.getChildCount(); i++) {
             TextView name = tables.getChildAt(i).findViewById(R.id.txtTableNumber);
             if (name != null && name.isShown() && name.length() > 0) {
