@@ -20,8 +20,13 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.http.HttpsClient;
+import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.database.entity.Table;
+import com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase;
+import com.pelbedex.itechposver.firebase.FirebaseManager;
 import com.pelbedex.itechposver.firebase.FirebaseUtils;
 import com.pelbedex.itechposver.table.OnTables;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 import com.pelbedex.itechposver.webservice.API;
 
 import org.json.JSONArray;
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -253,6 +259,35 @@ public class TableFragmentTest {
         assertTrue(app.waitFor(() -> tablesShown(R.id.rvTablesServing).isEmpty()));
         OnTables.tapOn(app, TableFragment.class, R.id.usersOrderingView, "Max Kellner"); // table 1's tile shows his name too
         assertTrue(app.waitFor(() -> tablesShown(R.id.rvTablesServing).equals(List.of("1"))));
+    }
+
+    /** An order another device (a tablet) writes to the external queue on Firebase lands on its table. */
+    @Test
+    public void anOrderQueuedByAnotherDeviceLandsOnItsTable() throws Exception {
+        app = FromTheStart.start("table-external-queue");
+        app.login("1111");
+        OnTables.order(app, "2", "Vorspeisen", "Tomatensuppe");
+        Table table = OnTables.table("2");
+        CartItem item = new CartItem();
+        item.setMenuId(4);
+        item.setMenuName("Käsespätzle");
+        item.setQuantity(1);
+        item.setItemPrice(12.5);
+        item.setDefaultPrice(12.5);
+        item.setPrintTotalPrice(12.5);
+        item.setWorkingBonPrinted(false); // not yet on a working bon
+        item.setWorkingBonWaiting(false);
+        ExternalQueueModel order = new ExternalQueueModel();
+        order.setAction("ADD_CART_ITEM");
+        order.setTableId(table.getId());
+        order.setTableName(table.getName());
+        order.setTransactionUUID(table.getTransactionUUID());
+        order.setIgnoreCheckDevice(true);
+        order.setUuid("tablet-1");
+        order.setCartItemsToAddOrUpdate(Collections.singletonList(item));
+        FirebaseManager.getDatabase().child(ExternalQueueFromFireBase.EXTERNAL_QUEUE_MODELS).push().setValue(order);
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("2").size() == 2));
+        assertEquals("Käsespätzle x1", OnTables.itemsOn("2").get(1).substring(0, 14));
     }
 
     /** The names of the tables the table screen lists. */
