@@ -20,8 +20,13 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.http.HttpsClient;
+import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.database.entity.Table;
+import com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase;
+import com.pelbedex.itechposver.firebase.FirebaseManager;
 import com.pelbedex.itechposver.firebase.FirebaseUtils;
 import com.pelbedex.itechposver.table.OnTables;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 import com.pelbedex.itechposver.webservice.API;
 
 import org.json.JSONArray;
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -220,7 +226,7 @@ public class TableFragmentTest {
         assertFalse(app.activity().isFinishing());
     }
 
-    /** Table 1 is "In place": its lines are booked in-house (location 1), and the report counts them in-house. */
+    /** Table 1 is "In place": its lines are booked in-house (location 1, its tax), and the report counts them in-house. */
     @Test
     public void anInHouseOrderIsBookedInHouse() throws Exception {
         app = FromTheStart.start("table-in-house");
@@ -234,18 +240,66 @@ public class TableFragmentTest {
         app.tap("Ok");
         JSONObject[] paid = new JSONObject[1];
         assertTrue(app.waitFor(() -> (paid[0] = paidOrder("1")) != null));
-        assertEquals(1, paid[0].getJSONArray("order_items").getJSONObject(0).getInt("location_id"));
+        JSONObject line = paid[0].getJSONArray("order_items").getJSONObject(0);
+        assertEquals(1, line.getInt("location_id"));
+        assertEquals(19, line.getInt("tax_percent")); // the in-house rate, not the soup's take-away 7 %
         JSONArray report = new JSONObject(HttpsClient.makePostRequest(API.getReportV2Url(), HttpsClient.createMultipartBody(
                 new JSONObject().put("type", "location").put("from", "2000-01-01").put("to", "2100-01-01")))).getJSONArray("detail");
         assertEquals(1, report.length());
         assertEquals(5.5, report.getJSONObject(0).getDouble("money_indoor"), 0.001);
     }
 
+    /** A staff member's button in the serving panel lists the tables that staff member serves. */
+    @Test
+    public void theServingPanelListsTheTablesOfTheStaffTapped() throws Exception {
+        app = FromTheStart.start("table-serving");
+        app.login("1111");
+        OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe");
+        assertTrue(app.waitFor(() -> tablesShown(R.id.rvTablesServing).equals(List.of("1"))));
+        OnTables.tapOn(app, TableFragment.class, R.id.usersOrderingView, "Anna Beispiel");
+        assertTrue(app.waitFor(() -> tablesShown(R.id.rvTablesServing).isEmpty()));
+        OnTables.tapOn(app, TableFragment.class, R.id.usersOrderingView, "Max Kellner"); // table 1's tile shows his name too
+        assertTrue(app.waitFor(() -> tablesShown(R.id.rvTablesServing).equals(List.of("1"))));
+    }
+
+    /** An order another device (a tablet) writes to the external queue on Firebase lands on its table. */
+    @Test
+    public void anOrderQueuedByAnotherDeviceLandsOnItsTable() throws Exception {
+        app = FromTheStart.start("table-external-queue");
+        app.login("1111");
+        OnTables.order(app, "2", "Vorspeisen", "Tomatensuppe");
+        Table table = OnTables.table("2");
+        CartItem item = new CartItem();
+        item.setMenuId(4);
+        item.setMenuName("Käsespätzle");
+        item.setQuantity(1);
+        item.setItemPrice(12.5);
+        item.setDefaultPrice(12.5);
+        item.setPrintTotalPrice(12.5);
+        item.setWorkingBonPrinted(false); // not yet on a working bon
+        item.setWorkingBonWaiting(false);
+        ExternalQueueModel order = new ExternalQueueModel();
+        order.setAction("ADD_CART_ITEM");
+        order.setTableId(table.getId());
+        order.setTableName(table.getName());
+        order.setTransactionUUID(table.getTransactionUUID());
+        order.setIgnoreCheckDevice(true);
+        order.setUuid("tablet-1");
+        order.setCartItemsToAddOrUpdate(Collections.singletonList(item));
+        FirebaseManager.getDatabase().child(ExternalQueueFromFireBase.EXTERNAL_QUEUE_MODELS).push().setValue(order);
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("2").size() == 2));
+        assertEquals("Käsespätzle x1", OnTables.itemsOn("2").get(1).substring(0, 14));
+    }
+
     /** The names of the tables the table screen lists. */
     private List<String> tablesShown() {
+        return tablesShown(R.id.rvTables);
+    }
+
+    private List<String> tablesShown(int list) {
         List<String> names = new ArrayList<>();
         Fragment screen = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(TableFragment.class.getName());
-        RecyclerView tables = screen == null || screen.getView() == null ? null : screen.getView().findViewById(R.id.rvTables);
+        RecyclerView tables = screen == null || screen.getView() == null ? null : screen.getView().findViewById(list);
         for (int i = 0; tables != null && i < tables.getChildCount(); i++) {
             TextView name = tables.getChildAt(i).findViewById(R.id.txtTableNumber);
             if (name != null && name.isShown() && name.length() > 0) {
