@@ -1025,7 +1025,13 @@ public class BackendServer {
                 Map<String, Object> line = asMap(it);
                 double money = Screens.money(line), percent = TaxExports.taxOf(line);
                 double lineTax = line.get("tax_total") != null ? dbl(line.get("tax_total")) : round(money * percent / (100 + percent));
-                double[] sums = orderTaxes.computeIfAbsent(str(line.get("tax_id")), k -> new double[2]);
+                // Summed by rate: an in-house line raised to the default rate counts under the default tax.
+                String taxKey = str(line.get("tax_id"));
+                Map<String, Object> own = store.find("taxes", taxKey), byDefault = store.findBy("taxes", "is_default", "1");
+                if ((own == null || dbl(own.get("tax")) != percent) && byDefault != null && dbl(byDefault.get("tax")) == percent) {
+                    taxKey = str(byDefault.get("id"));
+                }
+                double[] sums = orderTaxes.computeIfAbsent(taxKey, k -> new double[2]);
                 sums[0] += money;
                 sums[1] += lineTax;
                 tax += lineTax;

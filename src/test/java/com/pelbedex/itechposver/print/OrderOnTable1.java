@@ -60,7 +60,7 @@ public final class OrderOnTable1 {
 
     /** Max (logged in) orders the three menus on table 1 and goes back to the tables (the table keeps them). */
     public static void order(FromTheStart app) {
-        app.tap("1");
+        com.pelbedex.itechposver.table.OnTables.tapTable(app, "1");
         app.tap("Order");
         assertTrue(app.waitFor(() -> app.find("Pay all") == null));
         DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
@@ -80,7 +80,7 @@ public final class OrderOnTable1 {
 
     /** Pays all of table 1 in cash (50,00) with the checkout's function (e.g. "Rechnung drucken", "Ohne Druck"). */
     public static void payAllInCash(FromTheStart app, String function) {
-        app.tap("1");
+        com.pelbedex.itechposver.table.OnTables.tapTable(app, "1");
         app.tap("Pay all");
         View checkout = fragmentView(app, "CheckoutFragment");
         app.tap("Bar");

@@ -112,8 +112,9 @@ public class PrintFromTheStartTest {
         String pilsTitle = BillPrintTemplate.getPrintOptionMenuTitle(pils, PrinterConfig.getMaxLengthLinePrint());
         assertTrue("item", bill.contains(text(t -> BillPrintTemplate.addPrintItem(t, pilsTitle, "5,60  5,60 A"))));
         int size = App.getBillStyle().getBillPaymentSize();
-        assertTrue("7 % tax", bill.contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, "    7% MwSt.:", 1.18, size))));
-        assertTrue("19 % tax", bill.contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, "    19% MwSt.:", 0.89, size))));
+        // Table 1 is in-house: every line at the in-house rate.
+        assertTrue("19 % tax", bill.contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, "    19% MwSt.:", 3.77, size))));
+        assertTrue("no 7 % tax", !bill.contains("7% MwSt."));
         assertTrue("total", bill.contains(text(t -> BillPrintTemplate.addPrintTotalMoney(t, "Summe:", "23,60"))));
         assertTrue("change", bill.contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t,
                 LanguageManager.getString("refunds_money") + ":", 26.4, size))));
@@ -152,8 +153,7 @@ public class PrintFromTheStartTest {
         app.waitFor(() -> false);
         app.tap("Print Z bon");
         assertTrue("X bon", app.waitFor(() -> bill().contains("X-Bon 1")));
-        assertTrue("X bon's 7 %", bill().contains(taxLines("7%", 18.0, 1.18)));
-        assertTrue("X bon's 19 %", bill().contains(taxLines("19%", 5.6, 0.89)));
+        assertTrue("X bon's 19 %", bill().contains(taxLines("19%", 23.6, 3.77)));
 
         app.tap("Z bon");
         app.waitFor(() -> false);
@@ -161,9 +161,9 @@ public class PrintFromTheStartTest {
         String title = text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("daily_report"),
                 LanguageManager.getString("no_dot") + 1, 32, Typeface.BOLD));
         assertTrue("Z bon number", app.waitFor(() -> bill().contains(title)));
-        assertTrue("Z bon's VAT", bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("vat"), 2.07, 24))));
+        assertTrue("Z bon's VAT", bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("vat"), 3.77, 24))));
         assertTrue("Z bon's gross", bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
-        assertTrue("Z bon's 7 %", bill().substring(bill().indexOf(title)).contains(taxLines("7%", 18.0, 1.18)));
+        assertTrue("Z bon's 19 %", bill().substring(bill().indexOf(title)).contains(taxLines("19%", 23.6, 3.77)));
     }
 
     /** A voucher sold from the footer prints with its code, value and the staff who sold it. */

@@ -11,10 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.table.tablelist.fragment.EnterTableNameDialog;
+import com.pelbedex.itechposver.table.tablelist.fragment.TableFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class OnTables {
 
     /** Opens the table (a tap selects it, "Order" opens it) and taps the menus, each after its category; back saves them. */
     public static void order(FromTheStart app, String table, String... categoryAndMenus) {
-        app.tap(table);
+        tapTable(app, table);
         app.tap("Order");
         assertTrue(app.waitFor(() -> app.find("Order") == null));
         for (int i = 0; i + 1 < categoryAndMenus.length; i += 2) {
@@ -37,6 +39,17 @@ public final class OnTables {
         int count = itemsOn(table).size();
         app.activity().onBackPressed();
         assertTrue(app.waitFor(() -> app.find("Order") != null && itemsOn(table).size() > count));
+    }
+
+    /** Taps the table's tile (once the tiles have loaded: the table screen's keyboard shows digits too). */
+    public static void tapTable(FromTheStart app, String table) {
+        View[] view = new View[1];
+        assertTrue("No table " + table, app.waitFor(() -> {
+            Fragment fragment = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(TableFragment.class.getName());
+            return fragment != null && fragment.getView() != null
+                    && (view[0] = find(fragment.getView().findViewById(R.id.rvTables), table)) != null;
+        }));
+        app.tap(view[0]);
     }
 
     /** The items stored on the table: "name xQuantity totalPrice". */
