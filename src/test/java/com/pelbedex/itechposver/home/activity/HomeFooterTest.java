@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
@@ -53,9 +54,10 @@ public class HomeFooterTest {
         app.login("1111");
         app.tap("1");
         app.tap("Order");
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        assertTrue(app.waitFor(home::isTableOpen)); // the menus go to the table once it has loaded
         app.tap("Hauptgerichte");
         app.tap("Käsespätzle");
-        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
         assertTrue(app.waitFor(() -> home.getCartItems().size() == 1));
         app.tap("Käsespätzle"); // the cart's line is selected
 
@@ -72,6 +74,26 @@ public class HomeFooterTest {
         EditText note = input[0].getDialog().findViewById(R.id.inputDefault);
         assertEquals("", note.getText().toString());
         note.setText("ohne Zwiebeln");
+        app.tap("Done");
+        assertTrue(app.waitFor(() -> app.texts().toString().contains("ohne Zwiebeln")));
+    }
+
+    @Test
+    public void addNoteOnTheTillCartShowsTheNote() throws Exception {
+        app = FromTheStart.start("home-footer-till-note");
+        app.login("1111");
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        RecyclerView rows = home.findViewById(R.id.rvCart);
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1 && rows.findViewHolderForAdapterPosition(0) != null));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick(); // the line is selected
+
+        app.tap(App.getAppString(R.string.add_note_label));
+        InputDialogFragment[] input = new InputDialogFragment[1];
+        assertTrue(app.waitFor(() -> (input[0] = (InputDialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(InputDialogFragment.class.getName())) != null && input[0].getDialog() != null));
+        ((EditText) input[0].getDialog().findViewById(R.id.inputDefault)).setText("ohne Zwiebeln");
         app.tap("Done");
         assertTrue(app.waitFor(() -> app.texts().toString().contains("ohne Zwiebeln")));
     }

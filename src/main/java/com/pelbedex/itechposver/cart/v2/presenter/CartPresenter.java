@@ -110,7 +110,7 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
                 if (!CartItem.isNullOrLineView(cartItem)) {
                     // Notes are refused when they would make the summed option and plus prices
                     // negative. For example, -5 + 2 + 1 = -2 is refused.
-                    if (cartItemNotes.getOptionPrice() + cartItem.getPlusPrice() + cartItem.getOptionPrice() >= 0) {
+                    if (cartItemNotes.getOptionPrice() + NumberUtils.parseDouble(cartItem.getPlusPrice()) + cartItem.getOptionPrice() >= 0) {
                         cartItemRepository.update(cartItem.addNotes(cartItemNotes), null);
                     } else {
                         showLongToast(R.string.unable_to_add);
