@@ -558,6 +558,8 @@ public class PersistentPrintQueue {
                         continue;
                     }
                     printFile(file);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 } catch (Throwable e) {
 
                 }
@@ -644,6 +646,7 @@ public class PersistentPrintQueue {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
             }
         }
