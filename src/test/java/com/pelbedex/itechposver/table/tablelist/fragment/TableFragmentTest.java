@@ -71,7 +71,7 @@ public class TableFragmentTest {
         assertTrue(app.waitFor(() -> tileColor("1") != tileColor("2")));
         assertEquals(tileColor("2"), tileColor("3"));
         // Opened again, one more soup (the selected row's +): a line of its own, the sent one stays as it is.
-        app.tap("1");
+        OnTables.tapTable(app, "1");
         app.tap("Order");
         app.tap("1x Tomatensuppe");
         app.tap("+");
@@ -79,7 +79,7 @@ public class TableFragmentTest {
         assertTrue(app.waitFor(() -> OnTables.itemsOn("1").size() == 3 && app.find("23,50") != null));
         assertEquals(List.of("Tomatensuppe x1 5.5", "Käsespätzle x1 12.5", "Tomatensuppe x1 5.5"), OnTables.itemsOn("1"));
 
-        app.tap("1");
+        OnTables.tapTable(app, "1");
         app.tap("Pay all");
         app.tap("Bar");
         app.tap("50 €");
@@ -131,7 +131,7 @@ public class TableFragmentTest {
         app = FromTheStart.start("table-change");
         app.login("1111");
         OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe");
-        app.tap("1");
+        OnTables.tapTable(app, "1");
         app.tap("Change table");
         OnTables.enterTableName(app, "3");
         assertTrue(app.waitFor(() -> OnTables.itemsOn("3").equals(List.of("Tomatensuppe x1 5.5"))));
@@ -146,7 +146,7 @@ public class TableFragmentTest {
         app.login("1111");
         OnTables.order(app, "2", "Hauptgerichte", "Käsespätzle");
         OnTables.order(app, "3", "Vorspeisen", "Tomatensuppe");
-        app.tap("2");
+        OnTables.tapTable(app, "2");
         app.tap("Merge table");
         OnTables.enterTableName(app, "3");
         assertTrue(app.waitFor(() -> OnTables.itemsOn("3").size() == 2 && OnTables.itemsOn("2").isEmpty()));
@@ -158,7 +158,7 @@ public class TableFragmentTest {
         app = FromTheStart.start("table-move-to-m");
         app.login("1111");
         OnTables.order(app, "3", "Vorspeisen", "Tomatensuppe", "Hauptgerichte", "Käsespätzle");
-        app.tap("3");
+        OnTables.tapTable(app, "3");
         app.tap("To take-away");
         app.tap("Tomatensuppe x1");
         assertTrue(app.waitFor(() -> OnTables.itemsOn("M1").equals(List.of("Tomatensuppe x1 5.5"))));
@@ -232,7 +232,7 @@ public class TableFragmentTest {
         app = FromTheStart.start("table-in-house");
         app.login("1111");
         OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe");
-        app.tap("1");
+        OnTables.tapTable(app, "1");
         app.tap("Pay all");
         app.tap("Bar");
         app.tap("50 €");
