@@ -58,7 +58,7 @@ public class FunctionPopup extends BindingPopupWindow<FunctionPopupBinding> {
         // A button is at least 140 dp wide, so that an entry's name fits in its cell.
         int itemWidth = Math.max(v.getMeasuredWidth(), (int) SizeUtils.convertDpToPixel(140, getActivity()));
         int itemWidthTotal = itemWidth * numOfButtons + ((numOfButtons + 2) * 4);
-        // The popup opens under the anchor (the header's Menu button), from its left edge.
+        // The popup opens under the anchor (e.g. the header's Menu button), from its left edge.
         super.showAsDropDown(v, 0, 0);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width =itemWidthTotal;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,9 +19,12 @@ import com.pelbedex.itechposver.cart.helper.TableHelper;
 import com.pelbedex.itechposver.common.fragment.CommonBindingFragment;
 import com.pelbedex.itechposver.common.fragment.Navigation;
 import com.pelbedex.itechposver.common.fragment.NavigationUtils;
+import com.pelbedex.itechposver.common.widget.function.FunctionEnum;
+import com.pelbedex.itechposver.common.widget.function.FunctionPopup;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.Device;
+import com.pelbedex.itechposver.database.entity.DynamicFunctionView;
 import com.pelbedex.itechposver.database.entity.MapIcon;
 import com.pelbedex.itechposver.database.entity.Queue;
 import com.pelbedex.itechposver.database.entity.Table;
@@ -49,7 +53,9 @@ import io.reactivex.Single;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
 
 /**
  * The table screen: the tables (TablePresenter) and the tables the logged-in staff serves
@@ -96,6 +102,12 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
         binding.serving.usersOrderingView.setOnUserSelected(servingPresenter::onLoadTablesServing);
 
         binding.btnOrder.setOnClickListener(v -> openTable(selectedTable));
+        // The table functions (the function tree's entries under table_function) in a popup under the button.
+        binding.btnTableFunction.setOnClickListener(v -> disposable.add(Single.fromCallable(() ->
+                Optional.ofNullable(App.dbRoom.dynamicFunctionViewDao().findOneByFunctionKey(FunctionEnum.TABLE_FUNCTION.getKey())))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(parent -> showTableFunctions(v, parent.map(DynamicFunctionView::getId).orElse(null)), e -> showLongToast(e.getMessage()))));
         binding.btnPayAll.setOnClickListener(v -> onSelectedTable(table ->
                 disposable.add(loadCartItems(table).subscribe(cartItems -> NavigationUtils.showCheckoutScreen(requireActivity(),
                         ConvertCartItemsToOrderHelper.getOrder(cartItems, false, table), table), e -> showLongToast(e.getMessage())))));
@@ -178,6 +190,31 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
             binding.right.keyboardView.clear();
             tablePresenter.getSearchTable(text, this::openTable, e -> showShortToast(R.string.the_table_do_not_exists));
         });
+    }
+
+    /** The popup of the table functions for the selected table; a chosen one does what its button on this screen does. */
+    private void showTableFunctions(View anchor, Integer parentId) {
+        Map<String, View> buttons = Map.ofEntries(
+                Map.entry(FunctionEnum.TABLE_BTN_SPLIT_BILL.getKey(), binding.btnSplitBill),
+                Map.entry(FunctionEnum.TABLE_SPLIT_MONEY.getKey(), binding.btnSplitMoney),
+                Map.entry(FunctionEnum.TABLE_BTN_TRANSFER_TABLE.getKey(), binding.btnTransferTable),
+                Map.entry(FunctionEnum.TABLE_BTN_DIVIDE_TABLE.getKey(), binding.btnDivideTable),
+                Map.entry(FunctionEnum.TABLE_REPRINT_WORKING_BON.getKey(), binding.btnReprintWb),
+                Map.entry(FunctionEnum.TABLE_BTN_CHANGE_TABLE.getKey(), binding.btnChangeTable),
+                Map.entry(FunctionEnum.TABLE_BTN_MERGE_TABLE.getKey(), binding.btnMergeTable),
+                Map.entry(FunctionEnum.TABLE_BTN_MOVE_CART_ITEM_TO_M_TABLE.getKey(), binding.btnMoveItemMitnehmenTable),
+                Map.entry(FunctionEnum.TABLE_GUEST_LEAVE_TABLE.getKey(), binding.btnGuestLeaveTableNow),
+                Map.entry(FunctionEnum.TABLE_BTN_SPLIT_TABLE.getKey(), binding.btnSplitTable));
+        MutableLiveData<DynamicFunctionView> chosen = new MutableLiveData<>();
+        chosen.observe(getViewLifecycleOwner(), item -> {
+            View button = buttons.get(item.getFuncPosKey());
+            if (button != null) button.performClick();
+        });
+        Table table = selectedTable;
+        FunctionPopup popup = new FunctionPopup(requireActivity(), chosen);
+        popup.loadData(parentId, false, Table.isAllowSplit(table), Table.isActiveTable(table), Table.isIndoor(table),
+                Table.isWorkingBonWaiting(table), !Table.isEmpty(table), table != null);
+        popup.showAsDropDown(anchor, 4);
     }
 
     private void newTable(int type, User client) {
