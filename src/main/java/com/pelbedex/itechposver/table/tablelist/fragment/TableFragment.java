@@ -52,6 +52,7 @@ import io.reactivex.Single;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -194,17 +195,17 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
 
     /** The popup of the table functions for the selected table; a chosen one does what its button on this screen does. */
     private void showTableFunctions(View anchor, Integer parentId) {
-        Map<String, View> buttons = Map.ofEntries(
-                Map.entry(FunctionEnum.TABLE_BTN_SPLIT_BILL.getKey(), binding.btnSplitBill),
-                Map.entry(FunctionEnum.TABLE_SPLIT_MONEY.getKey(), binding.btnSplitMoney),
-                Map.entry(FunctionEnum.TABLE_BTN_TRANSFER_TABLE.getKey(), binding.btnTransferTable),
-                Map.entry(FunctionEnum.TABLE_BTN_DIVIDE_TABLE.getKey(), binding.btnDivideTable),
-                Map.entry(FunctionEnum.TABLE_REPRINT_WORKING_BON.getKey(), binding.btnReprintWb),
-                Map.entry(FunctionEnum.TABLE_BTN_CHANGE_TABLE.getKey(), binding.btnChangeTable),
-                Map.entry(FunctionEnum.TABLE_BTN_MERGE_TABLE.getKey(), binding.btnMergeTable),
-                Map.entry(FunctionEnum.TABLE_BTN_MOVE_CART_ITEM_TO_M_TABLE.getKey(), binding.btnMoveItemMitnehmenTable),
-                Map.entry(FunctionEnum.TABLE_GUEST_LEAVE_TABLE.getKey(), binding.btnGuestLeaveTableNow),
-                Map.entry(FunctionEnum.TABLE_BTN_SPLIT_TABLE.getKey(), binding.btnSplitTable));
+        Map<String, View> buttons = new HashMap<>();
+        buttons.put(FunctionEnum.TABLE_BTN_SPLIT_BILL.getKey(), binding.btnSplitBill);
+        buttons.put(FunctionEnum.TABLE_SPLIT_MONEY.getKey(), binding.btnSplitMoney);
+        buttons.put(FunctionEnum.TABLE_BTN_TRANSFER_TABLE.getKey(), binding.btnTransferTable);
+        buttons.put(FunctionEnum.TABLE_BTN_DIVIDE_TABLE.getKey(), binding.btnDivideTable);
+        buttons.put(FunctionEnum.TABLE_REPRINT_WORKING_BON.getKey(), binding.btnReprintWb);
+        buttons.put(FunctionEnum.TABLE_BTN_CHANGE_TABLE.getKey(), binding.btnChangeTable);
+        buttons.put(FunctionEnum.TABLE_BTN_MERGE_TABLE.getKey(), binding.btnMergeTable);
+        buttons.put(FunctionEnum.TABLE_BTN_MOVE_CART_ITEM_TO_M_TABLE.getKey(), binding.btnMoveItemMitnehmenTable);
+        buttons.put(FunctionEnum.TABLE_GUEST_LEAVE_TABLE.getKey(), binding.btnGuestLeaveTableNow);
+        buttons.put(FunctionEnum.TABLE_BTN_SPLIT_TABLE.getKey(), binding.btnSplitTable);
         MutableLiveData<DynamicFunctionView> chosen = new MutableLiveData<>();
         chosen.observe(getViewLifecycleOwner(), item -> {
             View button = buttons.get(item.getFuncPosKey());
