@@ -119,6 +119,8 @@ public abstract class TableDao implements BaseDao<Table> {
 
     public abstract Single<List<Table>> findByTableTypeId(Integer tableTypeId);
 
+    public abstract LiveData<List<Table>> findByTableTypeIdLiveData(Integer tableTypeId);
+
     public abstract LiveData<List<Table>> findByTypeLiveData(Integer type);
 
     public abstract LiveData<List<Table>> findByTypeAndStaffLiveData(Integer type, Integer staffId);

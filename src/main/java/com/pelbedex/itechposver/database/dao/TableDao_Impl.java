@@ -2973,6 +2973,34 @@ public final class TableDao_Impl extends TableDao {
   }
 
   @Override
+  public LiveData<List<Table>> findByTableTypeIdLiveData(final Integer tableTypeId) {
+    final String _sql = "SELECT * FROM table_ WHERE table_type_id = ? AND (reserved IS NULL OR reserved != 1) ORDER BY ordering ASC, id ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (tableTypeId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, tableTypeId);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[]{"table_"}, false, new Callable<List<Table>>() {
+      @Override
+      public List<Table> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          return __entityListFromCursor(_cursor);
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public LiveData<List<Table>> findByTypeLiveData(final Integer type) {
     final String _sql = "SELECT * FROM table_ WHERE type = ? AND (reserved IS NULL OR reserved != 1) ORDER BY ordering ASC, id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

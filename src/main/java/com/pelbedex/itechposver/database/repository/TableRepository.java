@@ -62,9 +62,13 @@ public class TableRepository extends BaseRepository {
     }
 
     /**
-     * Tables of the tab's type, only those of the current staff member when asked.
+     * Tables of the tab's type, only those of the current staff member when asked; on the map the
+     * tab is a table type (a room of the map) and all its tables are placed.
      */
     public LiveData<List<Table>> findByTypeIdLiveData(Integer type, boolean onlyCurrentUser, boolean isMap) {
+        if (isMap) {
+            return dao().findByTableTypeIdLiveData(type);
+        }
         if (onlyCurrentUser) {
             return dao().findByTypeAndStaffLiveData(type, App.getUserId_2());
         }

@@ -49,6 +49,7 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
     private BaseRecyclerViewAdapter.OnItemSelectedItemListener<BaseEntity> onItemSelectedItemListener;
     private OnItemSelectedMapIconListener onItemSelectedMapIconListener;
     private Lifecycle lifecycle;
+    private Long selectedTableId;
 
     public TableViewGroup(@NonNull Context context) {
         this(context, null);
@@ -114,6 +115,14 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
         invalidate();
     }
 
+    /**
+     * The table drawn as selected (its border), null for none.
+     */
+    public void setSelectedTableId(Long tableId) {
+        selectedTableId = tableId;
+        invalidate();
+    }
+
     public void setMapIcons(List<MapIcon> newIcons) {
         mapIcons.clear();
         if (newIcons != null) {
@@ -138,13 +147,15 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
     }
 
     private float cellSize() {
-        return getWidth() / (float) numColumns;
+        return Math.min(getWidth() / (float) numColumns, getHeight() / (float) numRows);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = Math.round(width / (float) numColumns * numRows);
+        // A given height (the table screen's map) is kept: the cells fit both ways.
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? MeasureSpec.getSize(heightMeasureSpec) : Math.round(width / (float) numColumns * numRows);
         setMeasuredDimension(width, height);
         measureChildren(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
@@ -185,7 +196,7 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
             cellRect(table.getRow(), table.getCol(), table.getRowSpan(), table.getColSpan(), rect);
             rect.inset(2, 2);
             canvas.drawRoundRect(rect, 8, 8, tablePaint);
-            if (editView) {
+            if (editView || (selectedTableId != null && selectedTableId.equals(table.getId()))) {
                 canvas.drawRoundRect(rect, 8, 8, borderPaint);
             }
             String name = table.getName() == null ? "" : table.getName();

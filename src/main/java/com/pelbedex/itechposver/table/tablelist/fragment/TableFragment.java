@@ -162,12 +162,34 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
         })));
 
         // The tabs: the tables of a type (in house 0, take-away 1, shipping 2, room 12), the ordering and the empty ones.
-        binding.right.btnInDoor.setOnClickListener(v -> tablePresenter.setTabId(Table.TYPE_INDOOR, false));
-        binding.right.btnOrdering.setOnClickListener(v -> tablePresenter.setTypeId(Table.TYPE_INDOOR, 1));
-        binding.right.btnEmptyTab.setOnClickListener(v -> tablePresenter.setTypeId(Table.TYPE_INDOOR, 0));
-        binding.right.btnOutDoorTop.setOnClickListener(v -> tablePresenter.setTabId(Table.TYPE_OUTDOOR, false));
-        binding.right.btnShippingTop.setOnClickListener(v -> tablePresenter.setTabId(Table.TYPE_SHIPPING, false));
-        binding.right.btnRoomBottom.setOnClickListener(v -> tablePresenter.setTabId(Table.TYPE_ROOM, false));
+        binding.right.btnInDoor.setOnClickListener(v -> { showMap(false); tablePresenter.setTabId(Table.TYPE_INDOOR, false); });
+        binding.right.btnOrdering.setOnClickListener(v -> { showMap(false); tablePresenter.setTypeId(Table.TYPE_INDOOR, 1); });
+        binding.right.btnEmptyTab.setOnClickListener(v -> { showMap(false); tablePresenter.setTypeId(Table.TYPE_INDOOR, 0); });
+        binding.right.btnOutDoorTop.setOnClickListener(v -> { showMap(false); tablePresenter.setTabId(Table.TYPE_OUTDOOR, false); });
+        binding.right.btnShippingTop.setOnClickListener(v -> { showMap(false); tablePresenter.setTabId(Table.TYPE_SHIPPING, false); });
+        binding.right.btnRoomBottom.setOnClickListener(v -> { showMap(false); tablePresenter.setTabId(Table.TYPE_ROOM, false); });
+        // The map tab (where the restaurant enables the table map): the tables and map icons of the room (table type)
+        // chosen on its tabs, placed by row and column in place of the tiles.
+        binding.right.btnAllTableMap.setVisibility(App.isEnableTableMap ? View.VISIBLE : View.GONE);
+        binding.right.btnAllTableMap.setOnClickListener(v -> {
+            showMap(true);
+            binding.tableViewGroup.setSelectedTableId(selectedTable == null ? null : selectedTable.getId());
+            binding.tableTabView.initAndLoadTabsForSetting();
+        });
+        binding.tableTabView.setLifecycle(getLifecycle());
+        binding.tableTabView.setOnItemSelectedListener(tableType -> tablePresenter.setTabId(tableType.getTableTypeId(), true));
+        binding.tableViewGroup.setLifecycle(getLifecycle());
+        binding.tableViewGroup.setNums(App.tableMapSizeInt[0], App.tableMapSizeInt[1], true);
+        // A tap on a table selects it as a tile's does; a tap on the selected one opens it, as a tile's double tap.
+        binding.tableViewGroup.setOnItemSelectedItemListener((v, item) -> {
+            Table table = (Table) item;
+            if (selectedTable != null && Objects.equals(selectedTable.getId(), table.getId())) {
+                openTable(table);
+            } else {
+                selectedTable = table;
+                binding.tableViewGroup.setSelectedTableId(table.getId());
+            }
+        });
         // A new take-away or shipping order (for the client named) gets its table from the generator and opens it.
         binding.right.btnOutDoorBottom.setOnClickListener(v -> newTable(Table.TYPE_OUTDOOR, null));
         binding.right.btnShippingBottom.setOnClickListener(v -> NavigationUtils.showEnterClientName(requireActivity(), true,
@@ -182,9 +204,17 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
 
     private void newTable(int type, User client) {
         TableFireBase.getInstance().checkAndGenerateTableFireBase(type, client, table -> {
+            showMap(false);
             tablePresenter.setTabId(type, false);
             openTable(table);
         });
+    }
+
+    /** The map (with its rooms' tabs) in place of the tiles, or the tiles back. */
+    private void showMap(boolean map) {
+        binding.layoutTableTab.setVisibility(map ? View.VISIBLE : View.GONE);
+        binding.tableViewGroup.setVisibility(map ? View.VISIBLE : View.GONE);
+        binding.rvTables.setVisibility(map ? View.GONE : View.VISIBLE);
     }
 
     /** A queue entry of this device for the table, as the queue runs the other devices' ones. */
@@ -248,11 +278,18 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
 
     @Override
     public void onLoadTableSuccess(List<Table> tables) {
-        MainTableAdapter.setItemsNotResetSelectedPosition(tableAdapter, tables);
+        if (binding.tableViewGroup.getVisibility() == View.VISIBLE) {
+            binding.tableViewGroup.setTables(tables);
+        } else {
+            MainTableAdapter.setItemsNotResetSelectedPosition(tableAdapter, tables);
+        }
     }
 
     @Override
     public void onLoadMapIconSuccess(List<MapIcon> mapIcons) {
+        if (binding.tableViewGroup.getVisibility() == View.VISIBLE) {
+            binding.tableViewGroup.setMapIcons(mapIcons);
+        }
     }
 
     @Override

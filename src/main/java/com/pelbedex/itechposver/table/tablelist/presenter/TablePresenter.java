@@ -47,7 +47,7 @@ public class TablePresenter extends BaseViewPresenter<ITable> {
 
     private final LiveData<List<Table>> listLiveDataByTableType =
             Transformations.switchMap(liveDataTableType,
-                    type -> App.repository().getTableRepository()
+                    type -> type == null ? null : App.repository().getTableRepository()
                             .findByTypeOrderingLiveData(type, status, onlyCurrentUser));
 
     /**
@@ -68,8 +68,8 @@ public class TablePresenter extends BaseViewPresenter<ITable> {
     }
 
     public void observe(LifecycleOwner owner) {
-        // Tab and type queries feed the same observer, so whichever emits last is what the view
-        // shows.
+        // Tab and type queries feed the same observer; choosing one clears the other, so the view
+        // shows the one chosen last.
         listLiveDataByTab.removeObserver(observer);
         listLiveDataByTab.observe(owner, observer);
 
@@ -83,7 +83,7 @@ public class TablePresenter extends BaseViewPresenter<ITable> {
     private boolean isMap = false;
     private final LiveData<List<Table>> listLiveDataByTab =
             Transformations.switchMap(liveDataTabId,
-                    tabId -> App.repository().getTableRepository().findByTypeIdLiveData(tabId, onlyCurrentUser, isMap));
+                    tabId -> tabId == null ? null : App.repository().getTableRepository().findByTypeIdLiveData(tabId, onlyCurrentUser, isMap));
 
     public void setTabId(Integer tabId, boolean isMap) {
         // Stored before the tab id is emitted because the tab query reads it when it runs.
@@ -108,12 +108,14 @@ public class TablePresenter extends BaseViewPresenter<ITable> {
                         }
                     }).isDisposed();
         } else {
+            liveDataTableType.setValue(null);
             liveDataTabId.setValue(tabId);
         }
     }
 
     public void setTypeId(int typeId, int status) {
         this.status = status;
+        liveDataTabId.setValue(null);
         // LiveData.setValue must be called on the main thread.
         liveDataTableType.setValue(typeId);
     }

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * A row of table-type tabs (rooms of the table map) with an add button at its end. A tap selects a
- * type, a long tap asks to edit it; the view's click listener belongs to the add button.
+ * type, a long tap asks to edit it; the view's click listener belongs to the add button, shown only with one.
  */
 public class TableTabView extends LinearLayout implements DefaultLifecycleObserver {
 
@@ -61,6 +61,7 @@ public class TableTabView extends LinearLayout implements DefaultLifecycleObserv
         addView(recyclerView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         btnAdd = new ImageButton(context);
         btnAdd.setImageResource(android.R.drawable.ic_input_add);
+        btnAdd.setVisibility(GONE);
         addView(btnAdd, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
@@ -83,6 +84,7 @@ public class TableTabView extends LinearLayout implements DefaultLifecycleObserv
 
     @Override
     public void setOnClickListener(@Nullable OnClickListener l) {
+        btnAdd.setVisibility(l == null ? GONE : VISIBLE);
         btnAdd.setOnClickListener(l);
     }
 
