@@ -40,6 +40,7 @@ import com.pelbedex.itechposver.table.tablelist.presenter.ServingPresenter;
 import com.pelbedex.itechposver.table.tablelist.presenter.TablePresenter;
 import com.pelbedex.itechposver.table.tablelist.view.IServing;
 import com.pelbedex.itechposver.table.tablelist.view.ITable;
+import com.pelbedex.itechposver.table.tablesplit.fragment.SplitTableFragment;
 import com.pelbedex.itechposver.table.transfer.fragment.TransferFragment;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 import com.pelbedex.itechposver.tse.model.ExternalSwitchMenuWrapper;
@@ -111,6 +112,11 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
         binding.btnDivideTable.setOnClickListener(v -> onSelectedTable(table -> {
             DivideTableFragment fragment = new DivideTableFragment();
             fragment.setArgument("fromTable", table);
+            addFragment(fragment, null);
+        }));
+        binding.btnSplitTable.setOnClickListener(v -> onSelectedTable(table -> {
+            SplitTableFragment fragment = new SplitTableFragment();
+            fragment.setArgument("table", table);
             addFragment(fragment, null);
         }));
         binding.btnSwitchShift.setOnClickListener(v -> callDialogFragment(new SwitchShiftDialogFragment(), null));
