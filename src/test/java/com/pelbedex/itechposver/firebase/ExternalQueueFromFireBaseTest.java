@@ -1,22 +1,27 @@
 package com.pelbedex.itechposver.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.home.QueueHelper;
+import com.pelbedex.itechposver.table.OnTables;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -78,5 +83,45 @@ public class ExternalQueueFromFireBaseTest {
         assertEquals("Tomatensuppe", cart.get(0).getMenuName());
         assertEquals(Integer.valueOf(2), cart.get(0).getQuantity());
         assertEquals(4.5, cart.get(0).getItemPrice(), 0.001);
+    }
+
+    /**
+     * From the start: Max orders a soup on table 1; another device orders a soup and Käsespätzle for table 1. Both lines
+     * land (the queued lines had no position, and sorting them for the TSE's order threw: the whole order was lost).
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void anOrderWithAMenuAlreadyOnTheTableLandsOnIt() throws Exception {
+        try (FromTheStart app = FromTheStart.start("external-queue-same-menu")) {
+            app.login("1111");
+            OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe");
+            Table table = OnTables.table("1");
+            ExternalQueueModel order = new ExternalQueueModel();
+            order.setAction("ADD_CART_ITEM");
+            order.setTableId(table.getId());
+            order.setTableName(table.getName());
+            order.setTransactionUUID(table.getTransactionUUID());
+            order.setIgnoreCheckDevice(true);
+            order.setUuid("tablet-2");
+            order.setCartItemsToAddOrUpdate(Arrays.asList(line(1, "Tomatensuppe", 5.5), line(4, "Käsespätzle", 12.5)));
+            FirebaseManager.getDatabase().child(ExternalQueueFromFireBase.EXTERNAL_QUEUE_MODELS).push().setValue(order);
+            assertTrue(app.waitFor(() -> OnTables.itemsOn("1").size() == 3 && app.find("23,50") != null)); // the tile's total
+            assertEquals(List.of("Tomatensuppe x1", "Tomatensuppe x1", "Käsespätzle x1"),
+                    OnTables.itemsOn("1").stream().map(item -> item.substring(0, item.lastIndexOf(' '))).collect(java.util.stream.Collectors.toList()));
+        }
+    }
+
+    /** A line as the ordering device sends it: priced, not yet on a working bon. */
+    private static CartItem line(int menuId, String name, double price) {
+        CartItem item = new CartItem();
+        item.setMenuId(menuId);
+        item.setMenuName(name);
+        item.setQuantity(1);
+        item.setItemPrice(price);
+        item.setDefaultPrice(price);
+        item.setPrintTotalPrice(price);
+        item.setWorkingBonPrinted(false);
+        item.setWorkingBonWaiting(false);
+        return item;
     }
 }

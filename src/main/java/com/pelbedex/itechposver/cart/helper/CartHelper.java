@@ -76,7 +76,8 @@ public class CartHelper {
 
     /**
      * Puts the added or changed items into the cart list: an item with the same uuid is replaced,
-     * others are appended; the list is then ordered by position. Items without a staff get
+     * others are appended (one without a position after the list's last, as the order for the TSE and
+     * the working bon sorts by it); the list is then ordered by position. Items without a staff get
      * staffId, unless they are moved from another table (isMoving), where they keep theirs.
      */
     public static void insertCartItemByPosition(Integer staffId, List<CartItem> cartItemsToAdd, List<CartItem> cartItems, boolean isMoving) {
@@ -94,6 +95,9 @@ public class CartHelper {
             if (index >= 0) {
                 cartItems.set(index, cartItem);
             } else {
+                if (cartItem.getPosition() == null) {
+                    cartItem.setPosition(cartItems.size());
+                }
                 cartItems.add(cartItem);
             }
         }
