@@ -7,13 +7,22 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.PrintQueue;
 import com.pelbedex.itechposver.database.entity.Queue;
 import com.pelbedex.itechposver.database.entity.Order;
+import com.pelbedex.itechposver.database.entity.Table;
+import com.pelbedex.itechposver.database.repository.CallNumberRepository;
 import com.pelbedex.itechposver.home.tablet.ExternalQueueHelper;
 import com.pelbedex.itechposver.synchronization.sync.DataSync;
 import com.pelbedex.itechposver.synchronization.model.ProgressModel;
 import com.pelbedex.itechposver.synchronization.view.IProgress;
 import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
+import com.pelbedex.itechposver.tse.helper.TseFactory;
 import com.pelbedex.itechposver.tse.model.ChangeStaffSwapper;
+import com.pelbedex.itechposver.tse.model.DivideTableWrapper;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
+import com.pelbedex.itechposver.tse.model.QuickMoveMenuSwapper;
+import com.pelbedex.itechposver.tse.model.RemoveCarItemWrapper;
+import com.pelbedex.itechposver.tse.model.SaleOffCartItemWrapper;
+import com.pelbedex.itechposver.tse.model.SplitTableWrapper;
+import com.pelbedex.itechposver.tse.model.SwitchMenuSwapper;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -23,7 +32,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * The app's work queue: entries stored in the queue table are run one after the other on one
  * background thread, in the order they were added. Actions posted by other devices (external
- * queue entries) go to ExternalQueueHelper; sync requests pull or push data with DataSync.
+ * queue entries) go to ExternalQueueHelper; a table's lines, splits, divisions and moves go to the
+ * TSE (TseFactory); sync requests pull or push data with DataSync.
  */
 public class QueueHelper {
     private static final String TAG = "QueueHelper";
@@ -198,6 +208,29 @@ public class QueueHelper {
                 model.setAction(action);
                 model.setPrintType(PrintType.getPrintType(queue.getExtra()).getValue());
                 ExternalQueueHelper.run(model);
+            } else if ((Object) queue.getData() instanceof Table && NavigationType.ADD_CART_ITEM_TO_TSE.toString().equals(action)) {
+                // A saved table's lines go into its TSE transaction (opened by the first line), as
+                // a tablet's lines do in ExternalQueueHelper.addCartItem.
+                Table table = (Table) (Object) queue.getData();
+                TseFactory.getInstance().add(table.getTableTransactionNumber(), table.getStartTseDateTime(), table.getCartItems(),
+                        String.valueOf(table.getId()), table.getTransactionUUID(), "POS");
+            } else if ((Object) queue.getData() instanceof SplitTableWrapper) {
+                SplitTableWrapper split = (SplitTableWrapper) (Object) queue.getData();
+                TseFactory.getInstance().splitTable(split.getTable(), split.getCartItemsToRemove(), split.getTableA(), split.getTableB(), "POS");
+            } else if ((Object) queue.getData() instanceof DivideTableWrapper) {
+                TseFactory.getInstance().divideTable((DivideTableWrapper) (Object) queue.getData());
+            } else if ((Object) queue.getData() instanceof RemoveCarItemWrapper) {
+                RemoveCarItemWrapper remove = (RemoveCarItemWrapper) (Object) queue.getData();
+                TseFactory.getInstance().removeCartItem(remove.getTableName(), remove.getTransactionUUID(), remove.getTableTransactionNumber(),
+                        remove.getStartTseDateTime(), remove.getCartItemToRemove(), remove.isCommit(), "POS");
+            } else if ((Object) queue.getData() instanceof QuickMoveMenuSwapper) {
+                TseFactory.getInstance().quickMove((QuickMoveMenuSwapper) (Object) queue.getData(), "POS");
+            } else if ((Object) queue.getData() instanceof SwitchMenuSwapper) {
+                TseFactory.getInstance().switchMenuBetweenTwoTable((SwitchMenuSwapper) (Object) queue.getData(), "POS");
+            } else if ((Object) queue.getData() instanceof SaleOffCartItemWrapper) {
+                SaleOffCartItemWrapper update = (SaleOffCartItemWrapper) (Object) queue.getData();
+                TseFactory.getInstance().updateCartItemToTse(update.getTableTransactionNumber(), update.getCartItemsBeforeChange(),
+                        update.getCartItemsAfterChanged(), "POS", update.getTransactionUUID());
             } else if (SYNC_DATA.equals(action)) {
                 DataSync.syncAll(LOG_PROGRESS);
             } else if (SYNC_SETTING.equals(action) || SYNC_TABLE.equals(action)) {
@@ -210,6 +243,9 @@ public class QueueHelper {
                 // The entry carries "isSyncLog,lastSeconds".
                 String[] params = String.valueOf((Object) queue.getData()).split(",");
                 DataSync.pushOrdersToServer("1".equals(params[0].trim()), params.length > 1 ? Long.parseLong(params[1].trim()) : 0L, LOG_PROGRESS);
+            } else if (CallNumberRepository.ACTION_CLAIM.equals(action)) {
+                // Call number claims stay for ClaimSyncWorker, which reports and removes them.
+                return;
             } else {
                 Log.w(TAG, queue.getKey() + ": no handler for " + action);
             }

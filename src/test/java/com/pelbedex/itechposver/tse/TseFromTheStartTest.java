@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.tse;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,8 +24,11 @@ import com.dravozo.wormapi.usb.internal.TSEConstants;
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.dao.TransactionLogDao;
+import com.pelbedex.itechposver.database.entity.TransactionLog;
 import com.pelbedex.itechposver.database.entity.Tse;
 import com.pelbedex.itechposver.print.OrderOnTable1;
+import com.pelbedex.itechposver.table.OnTables;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
@@ -53,7 +58,8 @@ import java.util.zip.ZipInputStream;
 /**
  * The restaurant signs with the USB TSE (setting required_tse_usb), which is unplugged while an
  * order is paid: the order waits in the TSE pending list; once the TSE is plugged in, the list's
- * retry signs it. With the TSE plugged in, the tax inspection writes its exports onto a USB stick.
+ * retry signs it. With the TSE plugged in, a table's order enters its TSE transaction as it is ordered, and the tax
+ * inspection writes its exports onto a USB stick.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -91,6 +97,50 @@ public class TseFromTheStartTest {
         Tse receipt = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, code[0]);
         assertFalse(receipt.getSignature().isEmpty());
         assertNotNull(receipt.getTransactionNumber());
+    }
+
+    /**
+     * With the USB TSE plugged in, an order on table 1 opens the table's TSE transaction with its three lines before it
+     * is paid; the printed bill is that transaction, finished.
+     */
+    @Test
+    public void aTablesOrderStartsItsTransactionWhichTheBillFinishes() throws Exception {
+        WormManager.reset();
+        app = OrderOnTable1.start("tse-table-order", "required_tse_usb", "1");
+        Intent granted = plugInTse();
+        app.login("1111");
+        OrderOnTable1.order(app);
+        Long[] number = new Long[1];
+        assertTrue(app.waitFor(() -> {
+            App.getContext().sendBroadcast(granted);
+            TransactionLog log = TransactionLogDao.getTransaction(OnTables.table("1").getTransactionUUID());
+            number[0] = log == null ? null : log.getTableTransactionNumber();
+            return number[0] != null && tseLog().split("_Log-Tra_No-" + number[0] + "_Update_").length == 4;
+        }));
+        assertArrayEquals(new long[]{number[0]}, WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
+
+        OrderOnTable1.payAllInCash(app, "Rechnung drucken");
+        Pattern billed = Pattern.compile("TSE Transaktionsnr\\.\\W*" + number[0] + "\\D");
+        assertTrue(app.waitFor(() -> {
+            try {
+                return billed.matcher(app.printed("sunmi-printer")).find();
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        assertTrue(tseLog().contains("_Log-Tra_No-" + number[0] + "_Finish_"));
+        assertArrayEquals(new long[0], WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
+    }
+
+    /** The names of the USB TSE's log messages (its TAR export). */
+    private static String tseLog() {
+        ByteArrayOutputStream tar = new ByteArrayOutputStream();
+        try {
+            WormManager.getOrReconnectWormStore().exportTar(tar);
+        } catch (Exception e) {
+            return "";
+        }
+        return new String(tar.toByteArray(), StandardCharsets.ISO_8859_1);
     }
 
     /**

@@ -970,8 +970,8 @@ public class FileUtils {
 
     /**
      * Keeps the first TSE transaction number and start time seen for a transaction uuid. The
-     * database row is updated on every call, but the "_ctr_" file is written only once, so later
-     * calls do not change it. Null or empty arguments return without any change.
+     * database row is inserted with the "_ctr_" file and updated on every call, but the file is
+     * written only once, so later calls do not change it. Null or empty arguments return without any change.
      */
     public static void catchTransaction(Long tableTransactionNumber, Long startTseDateTime, String transactionUuid) {
         try {
@@ -998,6 +998,9 @@ public class FileUtils {
 
             // Mark the transaction as still working
             logTse(transactionUuid, "_trans_working_");
+            // The database row that updateTran keeps and TransactionLogDao.getTransaction reads.
+            transactionLog.setCreatedAt(System.currentTimeMillis());
+            App.dbRoom.transactionLogDao().insert(transactionLog);
         } catch (Exception e) {
             TableLogUtils.logAction(LogModelWrapper.builder().message("catchTransaction: 3" + e.getMessage()).build());
         }
