@@ -189,8 +189,16 @@ public final class FromTheStart implements AutoCloseable {
     /** Taps the view showing the text (in the shown dialogs first, then the activity); fails when none shows it. */
     public void tap(String text) {
         View[] view = new View[1];
-        if (!waitFor(() -> (view[0] = find(text)) != null)) {
-            throw new AssertionError("Nothing shows \"" + text + "\"; shown: " + texts());
+        for (int look = 0; look < 3; look++) {
+            if (!waitFor(() -> (view[0] = find(text)) != null)) {
+                throw new AssertionError("Nothing shows \"" + text + "\"; shown: " + texts());
+            }
+            // A list that has loaded again shows other items in its views from the next frame on: what the user
+            // sees then is looked up again.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
+            if (find(text) == view[0]) {
+                break;
+            }
         }
         tap(view[0]);
     }
