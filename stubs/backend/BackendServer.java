@@ -490,8 +490,18 @@ public class BackendServer {
             Map<String, Object> change = new LinkedHashMap<>(withoutEmpty(r.params));
             change.remove("order_code");
             change.remove("order_id");
+            Map<String, Object> method = store.find("payments", r.s("payment_id", "payment_method_id"));
+            if (method == null) return fail(404, "Payment method not found");
+            Map<String, Object> negative = negativeOf(o);
+            // The bill is re-booked to the new method as a new transaction.
+            change.put("order_payments", List.of(Map.of("payment_id", method.get(store.idField("payments")), "total_money", o.get("total_money"))));
+            change.put("transaction_uuid", UUID.randomUUID().toString());
             store.insert("payment_changes", stamp(r.params));
-            return ok(store.updateWhere("orders", "order_id", str(o.get("order_id")), change));
+            Map<String, Object> d = new LinkedHashMap<>();
+            put2(d, "payment_method", "paymentMethod", method);
+            put2(d, "negative_order", "negativeOrder", negative);
+            put2(d, "new_order", "newOrder", store.updateWhere("orders", "order_id", str(o.get("order_id")), change));
+            return ok(d);
         });
         on(null, "moneybox/paymentMoneybox|posv3/put-in-money-box", r -> {
             // The amount as typed ("-25,50"): the backend's decimal column takes a decimal comma.
@@ -801,6 +811,7 @@ public class BackendServer {
         Map<String, Object> negative = new LinkedHashMap<>(o);
         negative.put("total_money", round(-minus));
         negative.remove("order_items");
+        negative.remove("transaction_uuid");
         Map<String, Object> change = new LinkedHashMap<>();
         change.put("order_items", kept);
         change.put("total_money", round(dbl(o.get("total_money")) - minus));
@@ -857,7 +868,31 @@ public class BackendServer {
         change.put("is_cancel", 1);
         change.put("cancelled_at", now());
         if (r.p("reason", "note") != null) change.put("cancel_reason", r.p("reason", "note"));
-        return ok(store.updateWhere("orders", "order_id", str(o.get("order_id")), change));
+        store.updateWhere("orders", "order_id", str(o.get("order_id")), change);
+        return ok(negativeOf(o));
+    }
+
+    /** The negative order that takes back order o (its cancellation, a change of its payment): lines, payments and total negated, as a transaction of its own. */
+    static Map<String, Object> negativeOf(Map<String, Object> o) {
+        Map<String, Object> negative = new LinkedHashMap<>(o);
+        List<Object> lines = new ArrayList<>(), payments = new ArrayList<>();
+        for (Object it : asList(o.get("order_items"))) {
+            Map<String, Object> line = new LinkedHashMap<>(asMap(it));
+            line.put("quantity", -Math.round(dbl(line.get("quantity"))));
+            line.put("item_total_price", -Screens.money(asMap(it)));
+            lines.add(line);
+        }
+        for (Object it : asList(o.get("order_payments"))) {
+            Map<String, Object> payment = new LinkedHashMap<>(asMap(it));
+            payment.put("total_money", round(-dbl(payment.get("total_money"))));
+            payments.add(payment);
+        }
+        negative.put("order_items", lines);
+        negative.put("order_payments", payments);
+        negative.put("total_money", round(-dbl(o.get("total_money"))));
+        negative.put("transaction_uuid", UUID.randomUUID().toString());
+        negative.put("cancel_of_order_code", o.get("order_code"));
+        return negative;
     }
 
     static Object searchVouchers(Req r) {

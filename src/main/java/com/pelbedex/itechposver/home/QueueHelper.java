@@ -10,6 +10,7 @@ import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.database.repository.CallNumberRepository;
 import com.pelbedex.itechposver.home.tablet.ExternalQueueHelper;
+import com.pelbedex.itechposver.navigation.changepaymentmethod.model.ChangePaymentMethodModel;
 import com.pelbedex.itechposver.synchronization.sync.DataSync;
 import com.pelbedex.itechposver.synchronization.model.ProgressModel;
 import com.pelbedex.itechposver.synchronization.view.IProgress;
@@ -18,6 +19,7 @@ import com.pelbedex.itechposver.tse.helper.TseFactory;
 import com.pelbedex.itechposver.tse.model.ChangeStaffSwapper;
 import com.pelbedex.itechposver.tse.model.DivideTableWrapper;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
+import com.pelbedex.itechposver.tse.model.NewVoucherWrapper;
 import com.pelbedex.itechposver.tse.model.QuickMoveMenuSwapper;
 import com.pelbedex.itechposver.tse.model.RemoveCarItemWrapper;
 import com.pelbedex.itechposver.tse.model.SaleOffCartItemWrapper;
@@ -208,6 +210,22 @@ public class QueueHelper {
                 model.setAction(action);
                 model.setPrintType(PrintType.getPrintType(queue.getExtra()).getValue());
                 ExternalQueueHelper.run(model);
+            } else if ((Object) queue.getData() instanceof Order && (NavigationType.CANCEL_ORDER.toString().equals(action)
+                    || NavigationType.CANCEL_ORDER_ITEM.toString().equals(action))) {
+                // A cancelled bill or line: the backend's negative order goes to the TSE and its bill is printed.
+                ExternalQueueModel model = new ExternalQueueModel();
+                model.setNegativeOrder((Order) (Object) queue.getData());
+                model.setAction(action);
+                ExternalQueueHelper.run(model);
+            } else if ((Object) queue.getData() instanceof ChangePaymentMethodModel) {
+                // A changed payment method: the negative and the new order go to the TSE, the new order's bill is printed.
+                ExternalQueueModel model = new ExternalQueueModel();
+                model.setChangePaymentMethodModel((ChangePaymentMethodModel) (Object) queue.getData());
+                model.setAction(action);
+                ExternalQueueHelper.run(model);
+            } else if ((Object) queue.getData() instanceof NewVoucherWrapper) {
+                // A sold voucher's order goes to the TSE.
+                TseFactory.getInstance().newVoucher(((NewVoucherWrapper) (Object) queue.getData()).getOrder());
             } else if ((Object) queue.getData() instanceof Table && NavigationType.ADD_CART_ITEM_TO_TSE.toString().equals(action)) {
                 // A saved table's lines go into its TSE transaction (opened by the first line), as
                 // a tablet's lines do in ExternalQueueHelper.addCartItem.
