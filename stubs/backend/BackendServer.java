@@ -926,6 +926,8 @@ public class BackendServer {
         order.put("payment_method_id", firstNonNull(r.p("payment_method_id", "payment_id"), 1));
         order.put("order_payments", List.of(Map.of("payment_id", order.get("payment_method_id"), "total_money", order.get("total_money"))));
         order.put("is_voucher", 1);
+        // The sale's one line: the voucher, without tax.
+        order.put("order_items", List.of(voucherLine(code, dbl(order.get("total_money")))));
         Map<String, Object> savedOrder = saveOrder(order);
         Map<String, Object> v = new LinkedHashMap<>(withoutEmpty(r.params));
         v.put("code", code);
@@ -986,6 +988,7 @@ public class BackendServer {
         neg.put("payment_method_id", 1);
         neg.put("is_voucher", 1);
         neg.put("cancel_of_order_code", v.get("order_code"));
+        neg.put("order_items", List.of(voucherLine(str(v.get("code")), -dbl(v.get("value")))));
         Map<String, Object> negative = saveOrder(neg);
         store.updateWhere("vouchers", "id", str(v.get("id")), Map.of("status", "cancel", "remaining_value", 0, "version", (long) dbl(v.get("version")) + 1));
         store.insert("cancellations", stamp(Map.of("voucher_code", str(v.get("code")), "order_code", str(v.get("order_code")), "reason", str(r.p("reason")))));
@@ -993,6 +996,20 @@ public class BackendServer {
         d.put("voucher", store.findBy("vouchers", "id", str(v.get("id"))));
         put2(d, "negative_order", "negativeOrder", negative);
         return ok(d);
+    }
+
+    /** A voucher's sale line (quantity 1, or -1 for its cancellation), untaxed. */
+    static Map<String, Object> voucherLine(String code, double value) {
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("menu_name", "Gutschein");
+        line.put("option_name", "Gutschein");
+        line.put("code", code);
+        line.put("quantity", value < 0 ? -1 : 1);
+        line.put("item_price", Math.abs(value));
+        line.put("item_total_price", value);
+        line.put("tax_percent", 0);
+        line.put("tax_total", 0);
+        return line;
     }
 
     /** A sold voucher's payment changed: its sale order is re-booked to the new method; answers the method, the old booking negated and the new one. */

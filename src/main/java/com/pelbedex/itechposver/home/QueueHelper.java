@@ -224,8 +224,10 @@ public class QueueHelper {
                 model.setAction(action);
                 ExternalQueueHelper.run(model);
             } else if ((Object) queue.getData() instanceof NewVoucherWrapper) {
-                // A sold voucher's order goes to the TSE.
-                TseFactory.getInstance().newVoucher(((NewVoucherWrapper) (Object) queue.getData()).getOrder());
+                // A sold voucher's order goes to the TSE as a voucher sale, as its cancellation does.
+                Order order = ((NewVoucherWrapper) (Object) queue.getData()).getOrder();
+                order.setGutcheinOrder(true);
+                TseFactory.getInstance().newVoucher(order);
             } else if ((Object) queue.getData() instanceof Table && NavigationType.ADD_CART_ITEM_TO_TSE.toString().equals(action)) {
                 // A saved table's lines go into its TSE transaction (opened by the first line), as
                 // a tablet's lines do in ExternalQueueHelper.addCartItem.

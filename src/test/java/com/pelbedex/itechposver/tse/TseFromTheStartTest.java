@@ -3,6 +3,7 @@ package com.pelbedex.itechposver.tse;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,6 +131,81 @@ public class TseFromTheStartTest {
         }));
         assertTrue(tseLog().contains("_Log-Tra_No-" + number[0] + "_Finish_"));
         assertArrayEquals(new long[0], WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
+    }
+
+    /**
+     * With the USB TSE, a bill paid without print is cancelled in the bill history: the cancellation is a TSE
+     * transaction of its own, finished, and the printed cancellation bill carries its number.
+     */
+    @Test
+    public void aCancelledBillIsATransactionOfItsOwnOnItsPrintedBill() throws Exception {
+        WormManager.reset();
+        app = OrderOnTable1.start("tse-bill-cancel", "required_tse_usb", "1");
+        Intent granted = plugInTse();
+        app.login("1111");
+        OrderOnTable1.order(app);
+        pay(granted, "Ohne Druck");
+        assertTrue(app.waitFor(() -> !WormManager.isTseConnectingState && tseLog().contains("_Log-Tra_No-1_Finish_")));
+
+        app.menu("Verkauf", "Rechnungen");
+        String[] bill = new String[1];
+        assertTrue(app.waitFor(() -> (bill[0] = app.texts().stream().filter(t -> t.endsWith("   23,60")).findFirst().orElse(null)) != null));
+        app.tap(bill[0]);
+        app.tap("Cancel bill");
+        app.tap("OK");
+        Matcher billed = Pattern.compile("TSE Transaktionsnr\\.\\W*(\\d+)\\D").matcher("");
+        assertTrue(app.waitFor(() -> billed.reset(printed()).find()));
+        assertNotEquals("1", billed.group(1));
+        assertTrue(tseLog().contains("_Log-Tra_No-" + billed.group(1) + "_Finish_"));
+    }
+
+    /** With the USB TSE, a voucher sold on the voucher screen is a TSE transaction (its one line), finished. */
+    @Test
+    public void aSoldVoucherIsATransaction() throws Exception {
+        WormManager.reset();
+        app = OrderOnTable1.start("tse-voucher", "required_tse_usb", "1");
+        Intent granted = plugInTse();
+        app.login("1111");
+        app.tap("Gutschein");
+        View seller = OrderOnTable1.fragmentView(app, "VoucherFragmentV2");
+        OrderOnTable1.find(seller.findViewById(R.id.paymentMethodView), "Bar").performClick();
+        ((EditText) seller.findViewById(R.id.etValue)).setText("25");
+        seller.findViewById(R.id.btnAdd).performClick();
+        app.tap("OK");
+        // The voucher prints once its TSE entry is queued; the queue asks for the TSE's USB permission.
+        assertTrue(app.waitFor(() -> {
+            App.getContext().sendBroadcast(granted);
+            return !printed().isEmpty() && App.repository().getQueueRepository().findAllNoThread().isEmpty() && !WormManager.isTseConnectingState;
+        }));
+        String log = tseLog();
+        assertEquals(log, 2, log.split("_Log-Tra_No-1_Update_").length);
+        assertTrue(log.contains("_Log-Tra_No-1_Finish_"));
+    }
+
+    /** What the built-in printer (the bill printer) got. */
+    private String printed() {
+        try {
+            return app.printed("sunmi-printer");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Pays all of table 1 in cash with the function, granting the TSE's USB permission while it signs. */
+    private void pay(Intent granted, String function) {
+        app.tap("1");
+        app.tap("Pay all");
+        View checkout = OrderOnTable1.fragmentView(app, "CheckoutFragment");
+        app.tap("Bar");
+        View keyboard = checkout.findViewById(R.id.pnlKeyboard);
+        OrderOnTable1.find(keyboard, "5").performClick();
+        OrderOnTable1.find(keyboard, "0").performClick();
+        app.tap(function);
+        app.tap("Ok");
+        assertTrue(app.waitFor(() -> {
+            App.getContext().sendBroadcast(granted);
+            return !checkout.isAttachedToWindow();
+        }));
     }
 
     /** The names of the USB TSE's log messages (its TAR export). */

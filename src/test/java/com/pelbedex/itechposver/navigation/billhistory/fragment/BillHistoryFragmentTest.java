@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.print.OrderOnTable1;
+import com.pelbedex.itechposver.print.template.BillPrintTemplate;
+import com.pelbedex.itechposver.print.template.TemplateHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,14 +16,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The bill history (main menu, Verkauf → Rechnungen) of the order of table 1 paid in cash (OrderOnTable1): a line
- * of the bill is cancelled (the rest of the bill stays), and the whole bill is cancelled.
+ * of the bill is cancelled (the rest of the bill stays), the whole bill is cancelled (its cancellation bill prints), and
+ * the bill's payment method is changed (the new bill prints). Printed lines are looked for as the templates draw them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class BillHistoryFragmentTest {
     private FromTheStart app;
@@ -57,6 +67,24 @@ public class BillHistoryFragmentTest {
         app.tap("OK");
 
         assertTrue(app.waitFor(() -> "cancel".equals(order().optString("status"))));
+        String total = text(t -> BillPrintTemplate.addPrintTotalMoney(t, "Summe:", "-23,60"));
+        assertTrue("cancellation bill", app.waitFor(() -> printed().contains(total)));
+        assertTrue(printed().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, "Bar:", -23.6))));
+    }
+
+    @Test
+    public void aBillsPaymentMethodIsChangedAndItsNewBillPrints() throws Exception {
+        payTable1("navigation-bill-payment");
+
+        app.menu("Verkauf", "Rechnungen");
+        app.tap(bill("23,60"));
+        app.tap("Change payment method");
+        app.tap("EC-/Kreditkarte");
+
+        String card = text(t -> TemplateHelper.addPrintTitleAndMoney(t, "Karte:", 23.6));
+        assertTrue("new bill", app.waitFor(() -> printed().contains(card)));
+        assertTrue(printed().contains(text(t -> BillPrintTemplate.addPrintTotalMoney(t, "Summe:", "23,60"))));
+        assertEquals(2, order().getJSONArray("order_payments").getJSONObject(0).getInt("payment_id"));
     }
 
     /** Max orders on table 1 and pays it in cash (23,60). */
@@ -80,6 +108,24 @@ public class BillHistoryFragmentTest {
             if (text.contains("#") && text.endsWith(total)) return text;
         }
         return null;
+    }
+
+    /** What the built-in printer (the bill printer) got. */
+    private String printed() {
+        try {
+            return app.printed("sunmi-printer");
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** The printer bytes of lines drawn by the templates' own text helpers. */
+    private static String text(Consumer<List<byte[]>> draw) {
+        List<byte[]> page = new ArrayList<>();
+        draw.accept(page);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : page) out.write(part, 0, part.length);
+        return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
     }
 
     /** The order as the backend stored it. */
