@@ -144,8 +144,15 @@ public class TseFromTheStartTest {
         Intent granted = plugInTse();
         app.login("1111");
         OrderOnTable1.order(app);
+        Long[] paid = new Long[1];
+        assertTrue(app.waitFor(() -> {
+            App.getContext().sendBroadcast(granted);
+            TransactionLog log = TransactionLogDao.getTransaction(OnTables.table("1").getTransactionUUID());
+            paid[0] = log == null ? null : log.getTableTransactionNumber();
+            return paid[0] != null && tseLog().contains("_Log-Tra_No-" + paid[0] + "_Update_");
+        }));
         pay(granted, "Ohne Druck");
-        assertTrue(app.waitFor(() -> !WormManager.isTseConnectingState && tseLog().contains("_Log-Tra_No-1_Finish_")));
+        assertTrue(app.waitFor(() -> tseLog().contains("_Log-Tra_No-" + paid[0] + "_Finish_")));
 
         app.menu("Verkauf", "Rechnungen");
         String[] bill = new String[1];
@@ -155,8 +162,9 @@ public class TseFromTheStartTest {
         app.tap("OK");
         Matcher billed = Pattern.compile("TSE Transaktionsnr\\.\\W*(\\d+)\\D").matcher("");
         assertTrue(app.waitFor(() -> billed.reset(printed()).find()));
-        assertNotEquals("1", billed.group(1));
+        assertNotEquals(String.valueOf(paid[0]), billed.group(1));
         assertTrue(tseLog().contains("_Log-Tra_No-" + billed.group(1) + "_Finish_"));
+        assertArrayEquals(new long[0], WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
     }
 
     /** With the USB TSE, a voucher sold on the voucher screen is a TSE transaction (its one line), finished. */
@@ -177,9 +185,13 @@ public class TseFromTheStartTest {
             App.getContext().sendBroadcast(granted);
             return !printed().isEmpty() && App.repository().getQueueRepository().findAllNoThread().isEmpty() && !WormManager.isTseConnectingState;
         }));
-        String log = tseLog();
-        assertEquals(log, 2, log.split("_Log-Tra_No-1_Update_").length);
-        assertTrue(log.contains("_Log-Tra_No-1_Finish_"));
+        // The TSE's last transaction.
+        Matcher numbers = Pattern.compile("_Log-Tra_No-(\\d+)_").matcher(tseLog());
+        long last = 0;
+        while (numbers.find()) last = Math.max(last, Long.parseLong(numbers.group(1)));
+        assertEquals(2, tseLog().split("_Log-Tra_No-" + last + "_Update_").length);
+        assertTrue(tseLog().contains("_Log-Tra_No-" + last + "_Finish_"));
+        assertArrayEquals(new long[0], WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
     }
 
     /** What the built-in printer (the bill printer) got. */
