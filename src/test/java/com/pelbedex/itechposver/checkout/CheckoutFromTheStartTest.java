@@ -405,7 +405,7 @@ public class CheckoutFromTheStartTest {
             try {
                 JSONArray orders = orders();
                 for (int i = orders.length() - 1; i >= 0 && order[0] == null; i--) {
-                    if (orders.getJSONObject(i).has("order_items")) order[0] = orders.getJSONObject(i);
+                    if (orders.getJSONObject(i).has("order_items") && !orders.getJSONObject(i).has("is_voucher")) order[0] = orders.getJSONObject(i);
                 }
             } catch (Exception ignored) {
             }
