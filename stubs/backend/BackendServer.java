@@ -1020,11 +1020,11 @@ public class BackendServer {
         if (method == null) return fail(404, "Payment method not found");
         Map<String, Object> sale = store.findBy("orders", "order_code", str(v.get("order_code")));
         if (sale == null) return fail(404, "Order not found");
-        Map<String, Object> negative = new LinkedHashMap<>(sale);
-        negative.put("total_money", String.valueOf(-dbl(sale.get("total_money"))));
+        Map<String, Object> negative = negativeOf(sale);
         Object id = method.get(store.idField("payments"));
         Map<String, Object> change = new LinkedHashMap<>();
         change.put("payment_method_id", id);
+        change.put("transaction_uuid", UUID.randomUUID().toString());
         change.put("order_payments", List.of(Map.of("payment_id", id, "total_money", sale.get("total_money"))));
         Map<String, Object> rebooked = store.updateWhere("orders", "order_id", str(sale.get("order_id")), change);
         store.updateWhere("vouchers", "id", str(v.get("id")), Map.of("payment_id", id));
