@@ -45,6 +45,7 @@ public class SupportRequestTest {
         ViewGroup form = (ViewGroup) input("Subject").getParent();
         form.getChildAt(form.getChildCount() - 1).performClick();
         assertTrue(app.waitFor(() -> store().contains("\"content\":\"Der Bondrucker in der Küche druckt nicht\"")));
+        assertTrue(app.waitFor(() -> input("Subject") == null)); // the form closes on the backend's answer
 
         app.menu("Support", "Supportanfragen");
         assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().stream().anyMatch(t -> t.contains("Bondrucker") && t.contains("open"))));
