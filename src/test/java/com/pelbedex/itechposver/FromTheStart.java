@@ -189,18 +189,27 @@ public final class FromTheStart implements AutoCloseable {
     /** Taps the view showing the text (in the shown dialogs first, then the activity); fails when none shows it. */
     public void tap(String text) {
         View[] view = new View[1];
-        for (int look = 0; look < 3; look++) {
+        for (int look = 0; look < 10; look++) {
             if (!waitFor(() -> (view[0] = find(text)) != null)) {
                 throw new AssertionError("Nothing shows \"" + text + "\"; shown: " + texts());
             }
-            // A list that has loaded again shows other items in its views from the next frame on: what the user
-            // sees then is looked up again.
+            // A list that has loaded again shows other items in its views, or new views not laid out yet, from the
+            // next frame on: what the user sees once it is laid out is looked up again.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
-            if (find(text) == view[0]) {
+            if (find(text) == view[0] && !layoutPending(view[0])) {
                 break;
             }
         }
         tap(view[0]);
+    }
+
+    private static boolean layoutPending(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isLayoutRequested() || !v.isLaidOut()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Opens the main menu and taps its entries one after the other (a group, then its entry). */
