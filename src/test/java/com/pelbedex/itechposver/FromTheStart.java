@@ -197,10 +197,22 @@ public final class FromTheStart implements AutoCloseable {
             // next frame on: what the user sees once it is laid out is looked up again.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
             if (find(text) == view[0] && !layoutPending(view[0])) {
-                break;
+                try {
+                    tap(view[0]);
+                    return;
+                } catch (Gone gone) {
+                    // replaced meanwhile (e.g. a new menu grid): looked up again
+                }
             }
         }
         tap(view[0]);
+    }
+
+    /** The view was taken off its window before the touch (its screen or list was built again). */
+    private static final class Gone extends AssertionError {
+        Gone(String message) {
+            super(message);
+        }
     }
 
     private static boolean layoutPending(View view) {
@@ -355,6 +367,9 @@ public final class FromTheStart implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
+        if (!view.isAttachedToWindow()) {
+            throw new Gone("\"" + (view instanceof TextView ? ((TextView) view).getText() : view) + "\" is not tapped: it has left its window");
+        }
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
