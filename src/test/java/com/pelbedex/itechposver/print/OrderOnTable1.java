@@ -25,7 +25,12 @@ import com.pelbedex.itechposver.print.queue.PersistentExternalPrintQueue;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The way a waiter pays an order of 3 menus of 2 tax rates from the start: Max logs in, orders a
@@ -122,5 +127,14 @@ public final class OrderOnTable1 {
             }
         }
         return null;
+    }
+
+    /** The printer bytes of lines drawn by the templates' own text helpers. */
+    public static String text(Consumer<List<byte[]>> draw) {
+        List<byte[]> page = new ArrayList<>();
+        draw.accept(page);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : page) out.write(part, 0, part.length);
+        return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
     }
 }

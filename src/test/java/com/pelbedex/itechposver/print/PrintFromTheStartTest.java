@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.print;
 
 import static org.junit.Assert.assertEquals;
+import static com.pelbedex.itechposver.print.OrderOnTable1.text;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -45,10 +46,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Consumer;
 
 /**
  * What the printers get as a waiter works from the start (the seed: print_name sunmi80, no main
@@ -213,14 +212,6 @@ public class PrintFromTheStartTest {
         }
     }
 
-    /** The printer bytes of lines drawn by the templates' own text helpers. */
-    private static String text(Consumer<List<byte[]>> draw) {
-        List<byte[]> page = new ArrayList<>();
-        draw.accept(page);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : page) out.write(part, 0, part.length);
-        return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
-    }
 
     private static String raster(Bitmap bitmap) {
         return new String(DataForSendToPrinterPos80.printRasterBmp(0, bitmap, BitmapToByteData.BmpType.Threshold,

@@ -122,13 +122,7 @@ public class TseFromTheStartTest {
 
         OrderOnTable1.payAllInCash(app, "Rechnung drucken");
         Pattern billed = Pattern.compile("TSE Transaktionsnr\\.\\W*" + number[0] + "\\D");
-        assertTrue(app.waitFor(() -> {
-            try {
-                return billed.matcher(app.printed("sunmi-printer")).find();
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(app.waitFor(() -> billed.matcher(printed()).find()));
         assertTrue(tseLog().contains("_Log-Tra_No-" + number[0] + "_Finish_"));
         assertArrayEquals(new long[0], WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
     }

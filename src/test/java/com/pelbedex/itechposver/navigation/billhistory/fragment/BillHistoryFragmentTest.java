@@ -2,6 +2,7 @@ package com.pelbedex.itechposver.navigation.billhistory.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.pelbedex.itechposver.print.OrderOnTable1.text;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.print.OrderOnTable1;
@@ -18,12 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 /**
  * The bill history (main menu, Verkauf → Rechnungen) of the order of table 1 paid in cash (OrderOnTable1): a line
@@ -119,14 +116,6 @@ public class BillHistoryFragmentTest {
         }
     }
 
-    /** The printer bytes of lines drawn by the templates' own text helpers. */
-    private static String text(Consumer<List<byte[]>> draw) {
-        List<byte[]> page = new ArrayList<>();
-        draw.accept(page);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (byte[] part : page) out.write(part, 0, part.length);
-        return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
-    }
 
     /** The order as the backend stored it. */
     private JSONObject order() {
