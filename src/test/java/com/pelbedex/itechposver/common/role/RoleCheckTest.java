@@ -10,6 +10,7 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.role.fragment.RoleDialogFragment;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.navigation.development.tablemap.fragment.TableMapV2Fragment;
 import com.pelbedex.itechposver.print.OrderOnTable1;
 
 import org.junit.After;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The role check of a function (the seed's remove_now_cart: Anna holds it, Max does not), as the
- * home screen's Delete asks for it: Max's code is refused, Anna's passes.
+ * home screen's Delete asks for it: Max's code is refused, Anna's passes; what Anna's role lets her do.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -47,6 +48,18 @@ public class RoleCheckTest {
 
         enter("1234");
         assertTrue(app.waitFor(() -> !role[0].isAdded()));
+    }
+
+    /** Anna is the restaurant's admin (role 2), not the deployment account (role 1): she takes money and reaches the back office. */
+    @Test
+    public void annaPaysATableAndOpensAMainMenuEntry() throws Exception {
+        app = OrderOnTable1.start("role-admin");
+        app.login("1234");
+        OrderOnTable1.order(app);
+        OrderOnTable1.payAllInCash(app, "Ohne Druck");
+        app.menu("Einrichtung", "Tischplan");
+        FragmentActivity home = (FragmentActivity) app.activity();
+        assertTrue(app.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof TableMapV2Fragment));
     }
 
     private void enter(String code) {

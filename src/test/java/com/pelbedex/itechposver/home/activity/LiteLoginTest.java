@@ -16,7 +16,7 @@ import com.pelbedex.itechposver.home.fragment.PowerOffDialogFragment;
 import com.pelbedex.itechposver.lite.HomeLiteFragment;
 import com.pelbedex.itechposver.lite.LiteActivity;
 import com.pelbedex.itechposver.lite.login.LoginLiteFragment;
-import com.pelbedex.itechposver.user.fragment.UserFragment;
+import com.pelbedex.itechposver.navigation.ticket.ticketlist.fragment.SupportRequestFragment;
 
 import java.util.ArrayList;
 
@@ -61,8 +61,9 @@ public class LiteLoginTest {
         app.login("1234");
         FragmentActivity lite = (FragmentActivity) app.activity();
 
-        app.tap(App.getAppString(R.string.staffs_manager));
-        assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof UserFragment));
+        // Anna is the restaurant's admin: the grid shows her no deployment group (a super admin's), the support group's Ticket.
+        app.tap(App.getAppString(R.string.ticket));
+        assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutFullScreen) instanceof SupportRequestFragment));
         lite.getOnBackPressedDispatcher().onBackPressed();
         // The licence dialog on top has an Exit of its own: the grid's is tapped.
         tapInGrid(lite, App.getAppString(R.string.exit_label));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The voucher screen (Verkauf → Gutscheine): its form sells a voucher, which its list then shows under the search; an
- * admin changes a sold voucher's payment method.
+ * admin (the seed's Anna) changes a sold voucher's payment method.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -58,21 +57,7 @@ public class VoucherFragmentV2Test {
     @Test
     public void anAdminChangesASoldVouchersPaymentFromCashToCard() throws Exception {
         app = FromTheStart.start("voucher-change-payment", "required_tse_usb", "0"); // a cloud TSE: no USB TSE to connect
-        // The owner adds an admin (role 2) on the users screen; she logs in with her code.
-        app.login("1111");
-        app.menu("Einrichtung", "Benutzer");
-        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etCodePos) != null && this.<AdapterView<?>>view(R.id.spRole).getCount() == 5));
-        this.<TextView>view(R.id.etFirstName).setText("Lena");
-        this.<TextView>view(R.id.etLastName).setText("Koch");
-        this.<TextView>view(R.id.etCodePos).setText("2222");
-        this.<TextView>view(R.id.etStreet).setText("Marktplatz 1");
-        this.<TextView>view(R.id.etTelephone).setText("030 987654");
-        this.<AdapterView<?>>view(R.id.spRole).setSelection(1); // Admin
-        app.tap("Apply");
-        assertTrue(app.waitFor(() -> this.<AdapterView<?>>view(R.id.usersListView).getCount() == 4));
-        app.tap("Logout");
-        app.login("2222");
-
+        app.login("1234"); // Anna, the restaurant's admin (role 2)
         app.menu("Verkauf", "Gutscheine");
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etValue) != null));
         this.<TextView>view(R.id.etValue).setText("40");
