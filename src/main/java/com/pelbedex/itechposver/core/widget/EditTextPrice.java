@@ -3,6 +3,7 @@ package com.pelbedex.itechposver.core.widget;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -30,7 +31,9 @@ public class EditTextPrice extends AppCompatEditText {
     }
 
     private void init() {
-        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        // The number keyboard, with a key listener that lets "," through to the filter as it does the digits.
+        setKeyListener(DigitsKeyListener.getInstance("0123456789.,-"));
+        setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
         setFilters(new InputFilter[]{new PriceInputFilter(() -> negativeValue)});
     }
 }

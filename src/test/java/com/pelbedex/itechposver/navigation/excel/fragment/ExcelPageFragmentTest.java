@@ -1,11 +1,17 @@
 package com.pelbedex.itechposver.navigation.excel.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
@@ -18,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Quick edit (main menu, Bearbeiten → Schnellbearbeitung): a menu's name and price edited in its row of the table
- * and saved reach the backend, and the home screen shows and orders the menu under them.
+ * Quick edit (main menu, Bearbeiten → Schnellbearbeitung), a page over the table screen: a menu's name and price
+ * (typed with a decimal comma) edited in its row of the table and saved reach the backend, and the home screen shows
+ * and orders the menu under them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -52,16 +59,26 @@ public class ExcelPageFragmentTest {
         View row = rows.getChildAt(0);
         assertTrue("a row fits in the list", row.getHeight() < rows.getHeight());
         ((EditText) row.findViewById(R.id.edName)).setText("Tomatencremesuppe");
-        ((EditText) row.findViewById(R.id.edPrice)).setText("5,90");
+        // The price typed on the keyboard, with a decimal comma (each key committed as the keyboard commits it).
+        EditText price = row.findViewById(R.id.edPrice);
+        app.tap(price);
+        InputConnection keyboard = price.onCreateInputConnection(new EditorInfo());
+        keyboard.setSelection(0, price.length());
+        for (char key : "13,20".toCharArray()) keyboard.commitText(String.valueOf(key), 1);
+        assertEquals("13,20", price.getText().toString());
+        // The page covers the table screen: it draws its own background, and a touch where table T10 lies is the page's.
+        View page = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.layoutFullScreen).getView();
+        assertNotNull(page.getBackground());
+        assertThrows(AssertionError.class, () -> app.tap(app.find("T10")));
         app.tap("Save");
         assertTrue(app.waitFor(() -> app.find("100%") != null));
         assertTrue(app.store().contains("\"name\":\"Tomatencremesuppe\""));
-        assertTrue(app.store().contains("\"price\":\"5.9\""));
+        assertTrue(app.store().contains("\"price\":\"13.2\""));
 
         app.tap("Back");
         app.tap("Vorspeisen");
         app.tap("Tomatencremesuppe");
         assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x Tomatencremesuppe") != null));
-        assertTrue(app.texts().toString(), app.texts().contains("5,90"));
+        assertTrue(app.texts().toString(), app.texts().contains("13,20"));
     }
 }
