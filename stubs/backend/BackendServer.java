@@ -779,11 +779,34 @@ public class BackendServer {
     static Object orderDetail(Map<String, Object> o) {
         if (o == null) return fail(404, "Order not found");
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("order", o);
+        d.put("order", withShortTableName(o));
         d.put("order_items", o.get("order_items"));
         d.put("order_payments", o.get("order_payments"));
         d.put("tse", o.get("tse"));
         return ok(d);
+    }
+
+    /**
+     * The order with the table's name as the bill history shows it (short_table_name_on_bill_history): a take-away
+     * (M..) or shipping (L..) table's letter alone where the settings hide those tables' numbers, else the name.
+     */
+    static Map<String, Object> withShortTableName(Map<String, Object> o) {
+        Map<String, Object> d;
+        synchronized (store) {
+            d = new LinkedHashMap<>(o);
+        }
+        Map<String, Object> s = store.object("settings");
+        String name = str(o.get("table_name")), letter = name.isEmpty() ? "" : name.substring(0, 1).toUpperCase();
+        boolean hidden = isOn(s.get("hidden_number_of_table_outdoor_shipping_on_bill_history"))
+                || "M".equals(letter) && isOn(s.get("hidden_number_of_table_outdoor"))
+                || "L".equals(letter) && isOn(s.get("hidden_number_of_table_shipping"));
+        d.put("short_table_name_on_bill_history", hidden && ("M".equals(letter) || "L".equals(letter)) ? letter : name);
+        return d;
+    }
+
+    /** A setting's flag as the app reads it ("true", "1" or "yes"). */
+    static boolean isOn(Object v) {
+        return List.of("true", "1", "yes").contains(str(v).toLowerCase());
     }
 
     /** Cancels lines (order_item_ids) of a paid order; answers the negative order of those lines. */

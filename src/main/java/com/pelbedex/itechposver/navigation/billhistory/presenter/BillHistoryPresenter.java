@@ -111,6 +111,9 @@ public class BillHistoryPresenter extends BaseViewPresenter<IBillHistory> {
                 }));
     }
 
+    /**
+     * The bill's detail for the view; ends the progress the view showed when the bill was chosen.
+     */
     public void loadOrderById(Integer orderId) {
         addDisposable(Observable.fromCallable(() -> {
                     String response = HttpsClient.makeGetRequest(API.getOrderByIdUrl(orderId));
@@ -124,8 +127,10 @@ public class BillHistoryPresenter extends BaseViewPresenter<IBillHistory> {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(detail -> {
+                    stopProgress();
                     if (getIView() != null) getIView().onLoadedOrderDetail(detail);
                 }, e -> {
+                    stopProgress();
                     showShortToast(e.getMessage());
                     if (getIView() != null) getIView().onLoadedOrderDetail(null);
                 }));

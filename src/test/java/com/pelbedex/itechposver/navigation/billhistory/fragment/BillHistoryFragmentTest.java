@@ -1,10 +1,17 @@
 package com.pelbedex.itechposver.navigation.billhistory.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static com.pelbedex.itechposver.print.OrderOnTable1.text;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.widget.CustomProgress;
 import com.pelbedex.itechposver.print.OrderOnTable1;
 import com.pelbedex.itechposver.print.template.BillPrintTemplate;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
@@ -23,8 +30,8 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * The bill history (main menu, Verkauf → Rechnungen) of the order of table 1 paid in cash (OrderOnTable1): a line
- * of the bill is cancelled (the rest of the bill stays), the whole bill is cancelled (its cancellation bill prints), and
+ * The bill history (main menu, Verkauf → Rechnungen) of the order of table 1 paid in cash (OrderOnTable1): the opened
+ * bill shows its table and details, a line of the bill is cancelled (the rest of the bill stays), the whole bill is cancelled (its cancellation bill prints), and
  * the bill's payment method is changed (the new bill prints). Printed lines are looked for as the templates draw them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +51,15 @@ public class BillHistoryFragmentTest {
 
         app.menu("Verkauf", "Rechnungen");
         app.tap(bill("23,60"));
+        // The opened bill: its table's name, no progress left over it, its details whole on screen and apart from
+        // the search's period.
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("Table 1") != null));
+        assertFalse("progress", CustomProgress.isShowing());
+        View screen = OrderOnTable1.fragmentView(app, "BillHistoryFragment");
+        View details = (View) screen.findViewById(R.id.tvTime).getParent();
+        Rect shown = new Rect();
+        assertTrue(details.getGlobalVisibleRect(shown) && shown.height() == details.getHeight());
+        assertNotSame(details, screen.findViewById(R.id.tvFrom).getParent());
         app.tap("1 x Käsespätzle (Käsespätzle)   12,50");
         app.tap("Delete item");
         app.tap("OK");
