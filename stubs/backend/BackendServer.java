@@ -569,9 +569,11 @@ public class BackendServer {
 
         // ---- reports, computed from the stored orders
         on(null, "report/xbon/(\\d*)", r -> ok(report(today(), r.g(1).isEmpty() ? null : r.g(1))));
-        // An X bon about to be printed gets its number (and the TSE's serial number).
+        // An X bon about to be printed gets its number and the TSE's serial number: the TSE that signed the day's
+        // orders, else the restaurant's cloud TSE (as v5/tse-info/serial-number names it) where it signs with that.
         on(null, "logs/LogXBon/(\\d+)", r -> {
             Map<String, Object> d = new LinkedHashMap<>(report(today(), r.g(1)));
+            if (cloudTse()) d.putIfAbsent("tse_serial_number", tse.serial);
             d.put("id", store.insert("xbons", Map.of("staff_id", r.g(1), "date", today())).get("id"));
             return ok(d);
         });
@@ -807,6 +809,12 @@ public class BackendServer {
     /** A setting's flag as the app reads it ("true", "1" or "yes"). */
     static boolean isOn(Object v) {
         return List.of("true", "1", "yes").contains(str(v).toLowerCase());
+    }
+
+    /** The restaurant signs with the cloud TSE unless its devices sign with a USB TSE (required_tse_usb, not is_use_fiskaly). */
+    static boolean cloudTse() {
+        Map<String, Object> s = store.object("settings");
+        return isOn(s.get("is_use_fiskaly")) || !isOn(s.get("required_tse_usb"));
     }
 
     /** Cancels lines (order_item_ids) of a paid order; answers the negative order of those lines. */
@@ -1079,8 +1087,7 @@ public class BackendServer {
         Map<String, double[]> taxes = new LinkedHashMap<>();
         Map<String, Map<String, double[]>> taxesByPayment = new LinkedHashMap<>();
         double tax = 0;
-        String first = null, last = null;
-        boolean signed = false;
+        String first = null, last = null, serial = null;
         for (Map<String, Object> o : ordersOn(datePrefix)) {
             if (staffId != null && !staffId.equals(str(o.get("staff_id")))) continue;
             double t = dbl(firstNonNull(o.get("total_money"), o.get("total"), o.get("total_price")));
@@ -1091,7 +1098,11 @@ public class BackendServer {
             }
             total += t;
             count++;
-            signed |= store.findBy("tse_transactions", "order_code", str(o.get("order_code"))) != null;
+            // The TSE that signed the order: the cloud TSE's transaction, or a USB TSE's (synced as the order's transactions).
+            Map<String, Object> cloud = store.findBy("tse_transactions", "order_code", str(o.get("order_code")));
+            Object usb = o.get("order_transactions");
+            Map<String, Object> tx = cloud != null ? cloud : usb instanceof String ? asMap(jsonish((String) usb)) : asMap(usb);
+            if (!tx.isEmpty()) serial = str(firstNonNull(tx.get("serial_number"), tx.get("serialNumber")));
             String created = str(o.get("created_at"));
             if (first == null || created.compareTo(first) < 0) first = created;
             if (last == null || created.compareTo(last) > 0) last = created;
@@ -1157,6 +1168,7 @@ public class BackendServer {
         d.put("date", datePrefix);
         if (staffId != null) d.put("staff_id", staffId);
         d.put("number_of_orders", count);
+        d.put("count_order", count);
         d.put("total_money", round(total));
         d.put("number_of_cancelled_orders", cancelCount);
         d.put("total_cancelled", round(cancelled));
@@ -1171,7 +1183,7 @@ public class BackendServer {
         d.put("first_order", first);
         d.put("last_order", last);
         d.put("zbon_id", store.active("zbons").size() + 1);
-        if (signed) d.put("tse_serial_number", tse.serial);
+        if (serial != null) d.put("tse_serial_number", serial);
         Map<String, Object> overview = new LinkedHashMap<>();
         overview.put("payments", payments);
         overview.put("total_indoor", round(total));
@@ -1312,13 +1324,18 @@ public class BackendServer {
             return csv.toString().getBytes(StandardCharsets.UTF_8);
         }
 
-        /** The cash system: the restaurant, its devices and the TSEs that signed its orders (with their counts). */
+        /**
+         * The cash system: the restaurant, its devices and its TSEs with their counts of transactions: the cloud TSE
+         * where the restaurant signs with it (named also before it signed any, as the X bon names it) and each TSE that
+         * signed stored transactions.
+         */
         static List<String> system() {
             Map<String, Object> rest = first(store.active("restaurants"));
             List<String> lines = new ArrayList<>(List.of("Kassensystem", "", str(rest.get("name")), str(rest.get("address")) + ", " + str(rest.get("postcode")) + " " + str(rest.get("city")),
                     "Steuernummer: " + str(rest.get("number_tax")), "Kassensoftware: iTech POS, Version " + str(rest.get("restaurant_pos_version_code")), ""));
             for (Map<String, Object> d : store.active("devices")) lines.add("Kasse: " + str(firstNonNull(d.get("name"), d.get("device_id"))));
             Map<String, Integer> tses = new LinkedHashMap<>();
+            if (cloudTse()) tses.put(tse.serial + " (Cloud-TSE)", 0);
             for (Map<String, Object> t : store.active("tse_transactions")) tses.merge(str(t.get("serial_number")) + " (Cloud-TSE)", 1, Integer::sum);
             for (Map<String, Object> t : store.active("order_transactions")) {
                 Object o = t.get("order_transactions");

@@ -150,13 +150,18 @@ public class PrintFromTheStartTest {
         app.menu("Statistik", "X/Z-Bon");
         View screen = OrderOnTable1.fragmentView(app, "BonFragmentV5");
         app.waitFor(() -> false);
-        app.tap("Print Z bon");
+        List<String> shown = app.texts();
+        assertEquals("X bon's number of orders", "1", shown.get(shown.indexOf(LanguageManager.getString("count_order")) + 1));
+        app.tap("Print X-Bon");
         assertTrue("X bon", app.waitFor(() -> bill().contains("X-Bon 1")));
         assertTrue("X bon's 19 %", bill().contains(taxLines("19%", 23.6, 3.77)));
+        // No other TSE signed the order: the X bon names the restaurant's cloud TSE by its serial number.
+        String serial = new JSONObject(HttpsClient.makeGetRequest(API.getTseInfoSerialNumberUrl())).getJSONObject("detail").getString("serial_number");
+        assertTrue("X bon's TSE S/N", bill().contains(text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD))));
 
         app.tap("Z bon");
         app.waitFor(() -> false);
-        app.tap("Print Z bon");
+        app.tap("Print Z-Bon");
         String title = text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("daily_report"),
                 LanguageManager.getString("no_dot") + 1, 32, Typeface.BOLD));
         assertTrue("Z bon number", app.waitFor(() -> bill().contains(title)));

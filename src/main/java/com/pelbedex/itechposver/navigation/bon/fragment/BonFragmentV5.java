@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,6 +37,7 @@ public class BonFragmentV5 extends CommonFragment {
     private User user;
     private BonModel bonModel;
     private boolean isZBon;
+    private TextView btnPrint;
 
     public static BonFragmentV5 newInstance() {
         return new BonFragmentV5();
@@ -60,7 +62,7 @@ public class BonFragmentV5 extends CommonFragment {
         rvBon.setAdapter(adapter);
         View btnXBon = view.findViewById(R.id.btnXBon);
         View btnZBon = view.findViewById(R.id.btnZBon);
-        View btnPrint = view.findViewById(R.id.btnPrintZBon);
+        btnPrint = view.findViewById(R.id.btnPrintZBon);
         if (btnXBon != null) btnXBon.setOnClickListener(v -> loadXBon());
         if (btnZBon != null) btnZBon.setOnClickListener(v -> loadZBon());
         if (btnPrint != null) btnPrint.setOnClickListener(v -> print());
@@ -73,12 +75,14 @@ public class BonFragmentV5 extends CommonFragment {
 
     private void loadXBon() {
         isZBon = false;
+        if (btnPrint != null) btnPrint.setText(R.string.print_x_bon_label);
         Integer staffId = user != null ? user.getId() : App.getUserId_2();
         show(XZMBonApi.fetchXBon(String.valueOf(staffId)));
     }
 
     private void loadZBon() {
         isZBon = true;
+        if (btnPrint != null) btnPrint.setText(R.string.print_z_bon_label);
         show(XZMBonApi.fetchPendingZBonDetail(DateUtils.getCurrentDateServerFormat()));
     }
 

@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.navigation.bon.fragment;
 
 import com.pelbedex.itechposver.LanguageManager;
+import com.pelbedex.itechposver.core.utils.DoubleUtils;
 import com.pelbedex.itechposver.navigation.bon.model.BonModel;
 import com.pelbedex.itechposver.navigation.bon.model.IBonItem;
 import com.pelbedex.itechposver.navigation.bon.model.TaxModel;
@@ -19,7 +20,7 @@ public class XZMBonHelper {
         if (model == null) return items;
         items.add(IBonItem.Item.text(LanguageManager.getString("first_order"), model.getFirstOrder()));
         items.add(IBonItem.Item.text(LanguageManager.getString("last_order"), model.getLastOrder()));
-        items.add(IBonItem.Item.text(LanguageManager.getString("count_order"), model.getCountOrder()));
+        items.add(IBonItem.Item.text(LanguageManager.getString("count_order"), DoubleUtils.formatNumber(model.getCountOrder())));
         items.add(IBonItem.Item.moneyBold(LanguageManager.getString("total"), model.getTotal()));
         items.add(IBonItem.Item.money(LanguageManager.getString("net"), model.getTotalNotTax()));
         items.add(IBonItem.Item.money(LanguageManager.getString("tax"), model.getTotalTax()));
