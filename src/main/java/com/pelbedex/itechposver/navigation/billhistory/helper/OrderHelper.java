@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.widget.EditText;
 
 import com.pelbedex.encrypt.api.OrderApi;
+import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.fragment.Navigation;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.Utils;
@@ -59,8 +60,9 @@ public class OrderHelper {
         Activity activity = activity(navigation);
         if (activity == null) return;
         EditText etReason = new EditText(activity);
+        etReason.setHint(R.string.caption_cancel_reason);
         new AlertDialog.Builder(activity)
-                .setTitle(String.valueOf(orderCode))
+                .setTitle(activity.getString(isRestore ? R.string.caption_restore_bill_question : R.string.caption_cancel_bill_question, orderCode))
                 .setView(etReason)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
