@@ -2,6 +2,7 @@ package com.pelbedex.itechposver.table;
 
 import static org.junit.Assert.assertTrue;
 
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,7 +80,7 @@ public final class OnTables {
         app.waitFor(() -> true);
     }
 
-    /** Types the name on the table name dialog's keyboard (the table screen shows a keyboard too) and taps its OK. */
+    /** Types the name on the table name dialog's keyboard (the table screen shows a keyboard too) and taps its OK, each key readable and touched. */
     public static void enterTableName(FromTheStart app, String name) {
         Fragment[] dialog = new Fragment[1];
         assertTrue("No table name dialog", app.waitFor(() -> (dialog[0] = ((FragmentActivity) app.activity()).getSupportFragmentManager()
@@ -87,11 +88,10 @@ public final class OnTables {
                 && ((DialogFragment) dialog[0]).getDialog() != null && ((DialogFragment) dialog[0]).getDialog().isShowing()));
         View root = ((DialogFragment) dialog[0]).getDialog().getWindow().getDecorView();
         for (char key : (name + "\n").toCharArray()) {
-            View view = find(root, key == '\n' ? "OK" : String.valueOf(key));
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
+            TextView view = (TextView) find(root, key == '\n' ? "OK" : String.valueOf(key));
+            assertTrue("key " + view.getText() + " is " + view.getWidth() + " px wide", Layout.getDesiredWidth(view.getText(), view.getPaint())
+                    <= view.getWidth() - view.getTotalPaddingLeft() - view.getTotalPaddingRight());
+            app.tap(view);
         }
         app.waitFor(() -> !dialog[0].isAdded());
     }
