@@ -8,6 +8,7 @@ import android.app.Presentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -132,7 +133,10 @@ public class CheckoutFromTheStartTest {
         app.tap("Geld teilen");
         View screen = fragmentView("SplitMoneyFragment");
         assertTrue(app.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rvA)).getAdapter().getItemCount() == 2));
-        screen.findViewById(R.id.btnMoveRight).performClick();
+        ImageButton moveAll = screen.findViewById(R.id.btnMoveRight);
+        assertTrue(moveAll.getDrawable() != null && moveAll.getContentDescription() != null); // shows what it does
+        app.tap(moveAll);
+        assertTrue(app.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rvB)).getAdapter().getItemCount() == 2));
         ((TextView) screen.findViewById(R.id.edClient)).setText("Anna");
         screen.findViewById(R.id.btnDone).performClick();
         find(screen.findViewById(R.id.paymentMethodView), "Bar").performClick();
