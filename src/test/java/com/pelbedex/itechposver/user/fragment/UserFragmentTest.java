@@ -3,6 +3,7 @@ package com.pelbedex.itechposver.user.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -46,6 +47,9 @@ public class UserFragmentTest {
         type(R.id.etFirstName, "Lena");
         app.tap("Apply");
         assertTrue(app.waitFor(() -> "The last name field is required".equals(text(R.id.tvNotify))));
+        Rect seen = new Rect(); // the notice is in sight, not left at the top of the scrolled form
+        TextView notice = app.activity().findViewById(R.id.tvNotify);
+        assertTrue(notice.getGlobalVisibleRect(seen) && seen.height() == notice.getHeight());
 
         type(R.id.etLastName, "Koch");
         type(R.id.etCodePos, "2222");
