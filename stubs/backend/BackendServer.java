@@ -544,6 +544,11 @@ public class BackendServer {
             return v == null ? fail(404, "Voucher not found") : ok(v);
         });
 
+        // ---- discount codes (made here, listed, cancelled)
+        on("GET", "v5/discount-codes", BackendServer::searchDiscountCodes);
+        on("POST", "v5/discount-codes", BackendServer::createDiscountCode);
+        on("POST", "v5/discount-codes/cancel", BackendServer::cancelDiscountCode);
+
         // ---- confirmations of actions, device tokens
         on(null, "v2/history_confirm_actions/createOrUpdateActionsHistory", r -> {
             String uuid = r.s("uuid");
@@ -1013,6 +1018,66 @@ public class BackendServer {
     }
 
     /** A sold voucher's payment changed: its sale order is re-booked to the new method; answers the method, the old booking negated and the new one. */
+    /** The discount codes made from start_date to end_date (days of created_at), whose code holds code; the newest first. */
+    static Object searchDiscountCodes(Req r) {
+        String code = r.s("code");
+        String from = r.s("start_date"), to = r.s("end_date");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : store.active("discount_codes")) {
+            String day = str(c.get("created_at")).length() >= 10 ? str(c.get("created_at")).substring(0, 10) : "";
+            if (code != null && !str(c.get("code")).toUpperCase().contains(code.toUpperCase())) continue;
+            if (from != null && day.compareTo(from) < 0) continue;
+            if (to != null && day.compareTo(to) > 0) continue;
+            out.add(0, c);
+        }
+        return ok(out);
+    }
+
+    static final String CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    static final SecureRandom RANDOM = new SecureRandom();
+
+    /** A new discount code: its value, percentage or fixed, single or multiple use (up to usage_limit), unlimited or from/to. */
+    static Object createDiscountCode(Req r) {
+        double value = dbl(r.p("value"));
+        String valType = r.s("val_type"), useType = firstNonNull(r.s("use_type"), "single").toString();
+        String timeType = firstNonNull(r.s("time_type"), "unlimited").toString();
+        if (!Set.of("percentage", "fixed").contains(str(valType))) return fail(400, "val_type must be percentage or fixed");
+        if (value <= 0 || ("percentage".equals(valType) && value > 100)) return fail(400, "The discount value is invalid");
+        if ("multiple".equals(useType) && dbl(r.p("usage_limit")) < 1) return fail(400, "The usage limit is invalid");
+        if ("limit".equals(timeType) && (r.s("from_date") == null || r.s("to_date") == null || r.s("to_date").compareTo(r.s("from_date")) < 0)) {
+            return fail(400, "The time is invalid");
+        }
+        StringBuilder code;
+        do {
+            code = new StringBuilder();
+            for (int i = 0; i < 8; i++) code.append(CODE_LETTERS.charAt(RANDOM.nextInt(CODE_LETTERS.length())));
+        } while (store.findBy("discount_codes", "code", code.toString()) != null);
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("code", code.toString());
+        c.put("value", value);
+        c.put("val_type", valType);
+        c.put("use_type", useType);
+        c.put("usage_limit", "multiple".equals(useType) ? (long) dbl(r.p("usage_limit")) : 1);
+        c.put("min_order_value", dbl(r.p("min_order_value")));
+        c.put("time_type", timeType);
+        if ("limit".equals(timeType)) {
+            c.put("from_date", r.s("from_date"));
+            c.put("to_date", r.s("to_date"));
+        }
+        c.put("staff_id", firstNonNull(r.p("staff_id"), r.headers.get("staffid")));
+        c.put("status", "active");
+        return ok(store.insert("discount_codes", c));
+    }
+
+    static Object cancelDiscountCode(Req r) {
+        Map<String, Object> c = store.find("discount_codes", r.s("id"));
+        if (c == null) c = store.findBy("discount_codes", "code", r.s("code"));
+        if (c == null) return fail(404, "Discount code not found");
+        if ("cancelled".equals(str(c.get("status")))) return fail(400, "Discount code already cancelled");
+        return ok(store.updateWhere("discount_codes", "id", str(c.get("id")), Map.of("status", "cancelled",
+                "cancelled_by", str(firstNonNull(r.p("staff_id"), r.headers.get("staffid"))))));
+    }
+
     static Object changeVoucherPaymentMethod(Req r) {
         Map<String, Object> v = store.findBy("vouchers", "code", r.s("voucher_code", "code"));
         if (v == null) return fail(404, "Voucher not found");

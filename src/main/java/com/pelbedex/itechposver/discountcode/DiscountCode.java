@@ -6,7 +6,8 @@ import java.io.Serializable;
 
 /**
  * A discount code of the shop: a fixed amount or a percentage ("percentage") off the bill, a
- * minimum order value and, for time type "limit", the days it is valid.
+ * minimum order value, for time type "limit", the days it is valid, and its use: once ("single")
+ * or up to its usage limit ("multiple"). A cancelled code has status "cancelled".
  */
 public class DiscountCode implements Serializable {
 
@@ -35,6 +36,17 @@ public class DiscountCode implements Serializable {
 
     @SerializedName("min_order_value")
     private Double minOrderValue;
+
+    /** "single" or "multiple". */
+    @SerializedName("use_type")
+    private String useType;
+
+    @SerializedName("usage_limit")
+    private Integer usageLimit;
+
+    /** "active" or "cancelled". */
+    @SerializedName("status")
+    private String status;
 
     public Integer getId() {
         return id;
@@ -98,5 +110,21 @@ public class DiscountCode implements Serializable {
 
     public void setMinOrderValue(Double minOrderValue) {
         this.minOrderValue = minOrderValue;
+    }
+
+    public String getUseType() {
+        return useType;
+    }
+
+    public Integer getUsageLimit() {
+        return usageLimit;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public boolean isCancelled() {
+        return "cancelled".equals(status);
     }
 }

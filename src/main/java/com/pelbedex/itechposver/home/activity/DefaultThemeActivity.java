@@ -90,7 +90,7 @@ import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.PaymentMethod;
 import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.discount.fragment.DiscountFragment;
-import com.pelbedex.itechposver.discountcode.ApplyDiscountCodeDialogFragment;
+import com.pelbedex.itechposver.discountcode.DiscountCodeFragment;
 import com.pelbedex.itechposver.navigation.cancelorder.model.CancelOrderModel;
 import com.pelbedex.itechposver.navigation.changepaymentmethod.model.ChangePaymentMethodModel;
 import com.pelbedex.itechposver.navigation.edit.editservice.group.fragment.GroupFragment;
@@ -914,15 +914,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
     @Override
     public void onDiscountCodeClicked(View view) {
-        ApplyDiscountCodeDialogFragment dialog = new ApplyDiscountCodeDialogFragment();
-        double total = 0;
-        for (CartItem cartItem : getCartItems()) {
-            if (cartItem.getTotalPrice() != null) {
-                total += cartItem.getTotalPrice();
-            }
-        }
-        dialog.setTotalMoney(total);
-        callDialogFragment(dialog, (BaseEntity) null);
+        addFragment(new DiscountCodeFragment(), null);
     }
 
     @Override

@@ -375,6 +375,10 @@ public class FooterAdapter extends BaseRecyclerViewAdapter<FunctionPos> {
                     text = context.getString(R.string.gutschein_label);
                     iconId = R.drawable.ic_gutschein_text;
                     break;
+                case "footer_discount_code":
+                    text = context.getString(R.string.discount_code_label);
+                    iconId = R.drawable.ic_discount_code;
+                    break;
             }
 
             btnItem.setBackgroundResource(resId);

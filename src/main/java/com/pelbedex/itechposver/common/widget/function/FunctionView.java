@@ -19,6 +19,7 @@ import com.pelbedex.itechposver.database.entity.DynamicFunctionView;
 import com.pelbedex.itechposver.database.entity.FunctionPos;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -54,7 +55,8 @@ public class FunctionView extends CommonLayout {
             Map.entry(FunctionPosPresenter.CHECK_OUT_CURRENCY_CONVERSION, FunctionEnum.CURRENCY_CONVERT),
             Map.entry(FunctionPosPresenter.CHECK_OUT_CLIENT_NUMBER_WAITING, FunctionEnum.ADD_WAITING_NUMBER),
             Map.entry(FunctionPosPresenter.CHECK_OUT_QUICK_PRINT, FunctionEnum.PRINT_TEMP_BILL),
-            Map.entry(FunctionPosPresenter.CHECK_OUT_MULTIP_PAYMENT_METHOD, FunctionEnum.CHECK_OUT_MULTIP_PAYMENT_METHOD));
+            Map.entry(FunctionPosPresenter.CHECK_OUT_MULTIP_PAYMENT_METHOD, FunctionEnum.CHECK_OUT_MULTIP_PAYMENT_METHOD),
+            Map.entry(FunctionPosPresenter.FOOTER_DISCOUNT_CODE, FunctionEnum.FOOTER_DISCOUNT_CODE));
     private RecyclerView rvButtons;
     private FunctionAdapter adapter;
     private MutableLiveData<DynamicFunctionView> liveEvent;
@@ -186,10 +188,17 @@ public class FunctionView extends CommonLayout {
     }
 
     /**
-     * Shows the checkout's functions that are switched on (check_out_* function pos rows).
+     * Shows the checkout's functions that are switched on (check_out_* function pos rows), and the
+     * discount codes (footer_discount_code, the footer's row switches it on here too).
      */
     public void loadTopCheckoutButtons() {
-        show(App.dbRoom.functionPosDao().findByKeywordPrefix("check_out").map(functionsPos -> {
+        show(App.dbRoom.functionPosDao().findByKeywordPrefix("check_out").zipWith(
+                App.dbRoom.functionPosDao().findByKeywords(Collections.singletonList(FunctionPosPresenter.FOOTER_DISCOUNT_CODE)),
+                (checkout, discountCode) -> {
+                    List<FunctionPos> all = new ArrayList<>(checkout);
+                    all.addAll(discountCode);
+                    return all;
+                }).map(functionsPos -> {
             List<DynamicFunctionView> items = new ArrayList<>();
             for (FunctionPos functionPos : functionsPos) {
                 FunctionEnum functionEnum = CHECKOUT_BUTTONS.get(functionPos.getKeyword());
