@@ -1,0 +1,113 @@
+package com.pelbedex.itechposver.discountcode;
+
+import static com.pelbedex.itechposver.print.OrderOnTable1.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.LanguageManager;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.common.print.EscCommand;
+import com.pelbedex.itechposver.common.print.Utils;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.print.OrderOnTable1;
+import com.pelbedex.itechposver.print.template.TemplateHelper;
+import com.pelbedex.itechposver.table.OnTables;
+
+import net.glxn.qrgen.android.QRCode;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/**
+ * The discount codes from the checkout's "Rabattcode" (Navigation.onDiscountCodeClicked): a code
+ * without a value is refused; a 10 % code is made at the backend, listed, printed as its slip (its
+ * code and its QR code) and cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class DiscountCodeFragmentTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void aTenPercentCodeIsMadeListedPrintedAndCancelled() throws Exception {
+        app = OrderOnTable1.start("discount-code");
+        app.login("1111");
+        OrderOnTable1.order(app);
+        OnTables.tapTable(app, "1");
+        app.tap("Pay all");
+        OrderOnTable1.fragmentView(app, "CheckoutFragment");
+        app.tap("Rabattcode");
+        View screen = OrderOnTable1.fragmentView(app, "DiscountCodeFragment");
+
+        app.tap(App.getAppString(R.string.add_label)); // no value typed
+        assertEquals(App.getAppString(R.string.the_discount_code_value_is_invalid),
+                String.valueOf(((TextInputLayout) screen.findViewById(R.id.tilValue)).getError()));
+        assertEquals(0, codes().length());
+
+        ((TextView) screen.findViewById(R.id.etValue)).setText("10"); // Percent is checked
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Add takes taps again (its guard against a double tap)
+        app.tap(App.getAppString(R.string.add_label));
+        assertTrue(app.waitFor(() -> codes().length() == 1 && app.find("10 %") != null));
+        JSONObject stored = codes().getJSONObject(0);
+        assertEquals("percentage", stored.getString("val_type"));
+        assertEquals(10, stored.getDouble("value"), 0.001);
+        String code = stored.getString("code");
+
+        app.tap(code);
+        app.tap("Bill print");
+        assertTrue("code", app.waitFor(() -> bill().contains(text(t -> TemplateHelper.addTextCenter(t,
+                LanguageManager.getString("code_label") + ": " + code, App.getBillStyle().getBillDetailSize())))));
+        EscCommand qr = new EscCommand();
+        qr.addSetLeftMargin((short) 0);
+        qr.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+        qr.addRastBitImage(QRCode.from(code).bitmap(), 175, 0);
+        assertTrue("QR code", bill().contains(new String(Utils.ByteTo_byte(qr.getCommand()), StandardCharsets.ISO_8859_1)));
+
+        app.tap("Cancel");
+        app.tap(App.getAppString(R.string.ok)); // the confirmation
+        assertTrue(app.waitFor(() -> "cancelled".equals(codes().optJSONObject(0).optString("status"))
+                && app.find(App.getAppString(R.string.cancelled_label)) != null));
+    }
+
+    /** The discount codes the backend keeps. */
+    private JSONArray codes() {
+        try {
+            JSONArray codes = new JSONObject(app.store()).optJSONArray("discount_codes");
+            return codes == null ? new JSONArray() : codes;
+        } catch (Exception e) {
+            return new JSONArray();
+        }
+    }
+
+    /** What the built-in printer (the main printer) got. */
+    private String bill() {
+        try {
+            return app.printed("sunmi-printer");
+        } catch (IOException e) {
+            return "";
+        }
+    }
+}
