@@ -41,7 +41,7 @@ public class DivideTableFragmentTest {
         app.tap("Divide");
         app.tap("2x Käsespätzle"); // one unit
         app.tap("Create a new table");
-        app.activity().findViewById(R.id.btnMoveToCurrentDivideTable).performClick(); // the rest
+        app.tap(app.activity().findViewById(R.id.btnMoveToCurrentDivideTable)); // the rest, by the move-all button
         app.tap("Create a new table");
         app.tap("Save divide table");
 

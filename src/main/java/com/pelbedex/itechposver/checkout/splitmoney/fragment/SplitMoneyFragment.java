@@ -271,9 +271,6 @@ public class SplitMoneyFragment extends CommonBindingFragment<FragmentSplitMoney
             bAdapter.setItems(splitBillPresenter.getCartItemsB());
             aAdapter.setSelectedPosition(-1);
             bAdapter.setSelectedPosition(-1);
-            // The move-all buttons act while their side has lines (the cart adapter reports no enable state).
-            binding.btnMoveRight.setEnabled(aAdapter.hasItem());
-            binding.btnMoveLeft.setEnabled(bAdapter.hasItem());
 
             showTotalPriceOnCartView(aAdapter, binding.txtSaleOffA, binding.txtTotalPriceA, true);
             showTotalPriceOnCartView(bAdapter, binding.txtSaleOffB, binding.txtTotalPriceB, false);

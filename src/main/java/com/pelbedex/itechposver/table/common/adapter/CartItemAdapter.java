@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.table.common.adapter;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.core.utils.DoubleUtils;
 import com.pelbedex.itechposver.database.entity.CartItem;
@@ -10,7 +11,8 @@ import com.pelbedex.itechposver.discount.fragment.DiscountFragment;
  * Cart list of one side of a transfer or split screen. It shows the rows like the cart does; a tap
  * or a swipe on a row hands the item to the OnItemSelectedListener, which moves it to the other
  * side. The list itself is owned by the presenter, so a swipe removes nothing here. A discount on
- * all items (split bill) is kept on the adapter and taken off the total.
+ * all items (split bill) is kept on the adapter and taken off the total. Whenever its list is set
+ * or changes it reports whether it holds lines (the side's move-all button acts only then).
  */
 public class CartItemAdapter extends com.pelbedex.itechposver.cart.adapter.CartItemAdapter {
     private DiscountFragment.DiscountType discountAllType = DiscountFragment.DiscountType.Money;
@@ -20,6 +22,12 @@ public class CartItemAdapter extends com.pelbedex.itechposver.cart.adapter.CartI
     public CartItemAdapter(Lifecycle lifecycle) {
         super();
         setLifecycle(lifecycle);
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                onCallBackEnable(!isEmpty());
+            }
+        });
     }
 
     /**

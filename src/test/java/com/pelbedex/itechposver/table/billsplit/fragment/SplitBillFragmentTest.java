@@ -3,6 +3,8 @@ package com.pelbedex.itechposver.table.billsplit.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.table.OnTables;
@@ -18,8 +20,9 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Split bill from the table screen: one of two Käsespätzle is paid in cash on a bill of its own
- * (the backend stores it as a split bill); the rest stays on the table.
+ * Split bill from the table screen: the move-all buttons move all lines to the new bill and back;
+ * one of two Käsespätzle is paid in cash on a bill of its own (the backend stores it as a split
+ * bill); the rest stays on the table.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -41,6 +44,10 @@ public class SplitBillFragmentTest {
 
         app.tap("2");
         app.tap("Split bill");
+        assertTrue(app.waitFor(() -> app.find("2x Käsespätzle") != null)); // the table's lines
+        app.tap(app.activity().findViewById(R.id.btnMoveRight)); // all lines to the new bill, and back
+        assertTrue(app.waitFor(() -> ((RecyclerView) app.activity().findViewById(R.id.rvB)).getAdapter().getItemCount() == 2));
+        app.tap(app.activity().findViewById(R.id.btnMoveLeft));
         app.tap("2x Käsespätzle");
         app.tap("Bar");
         OnTables.tapOn(app, SplitBillFragment.class, R.id.keyboardView, "2"); // the guest gives 20

@@ -3,7 +3,10 @@ package com.pelbedex.itechposver.table.transfer.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.table.OnTables;
 
 import org.junit.After;
@@ -15,8 +18,9 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Transfer from the table screen: one of two Käsespätzle of table 2 goes to table 3 (named on the
- * keyboard); each table keeps its own line with its own total.
+ * Transfer from the table screen: the move-all buttons move all lines to table 3 (named on the
+ * keyboard) and back; then one of two Käsespätzle of table 2 goes to table 3; each table keeps its
+ * own line with its own total.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -39,6 +43,9 @@ public class TransferFragmentTest {
         app.tap("2");
         app.tap("Transfer");
         OnTables.enterTableName(app, "3"); // the keyboard asking for the other table
+        app.tap(app.activity().findViewById(R.id.btnMoveRight)); // all lines to table 3, and back
+        assertTrue(app.waitFor(() -> ((RecyclerView) app.activity().findViewById(R.id.rvB)).getAdapter().getItemCount() == 2));
+        app.tap(app.activity().findViewById(R.id.btnMoveLeft));
         app.tap("2x Käsespätzle");
         app.tap("Transfer table");
 
