@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.app.Presentation;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,9 +22,15 @@ import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.checkout.fragment.CheckoutFragment;
 import com.pelbedex.itechposver.checkout.fragment.CheckoutTipFragmentV6;
 import com.pelbedex.itechposver.common.ads.sunmi.ClientScreenUtils;
+import com.pelbedex.itechposver.common.print.Utils;
+import com.pelbedex.itechposver.config.PrinterConfig;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.BitmapUtils;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
+
+import net.posprinter.utils.BitmapToByteData;
+import net.posprinter.utils.DataForSendToPrinterPos80;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,9 +39,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * The checkout as a waiter reaches it by taps from the start: Max logs in, orders 2 x Käsespätzle
@@ -144,8 +154,12 @@ public class CheckoutFromTheStartTest {
         assertEquals(1, order.getInt("number_people_table"));
     }
 
-    /** Two guests, a line each, paid with Bill print: the order is stored and each guest's bill printed. */
+    /**
+     * Two guests, a line each, paid with Bill print: the order is stored and each guest's bill printed with its lines'
+     * names (native graphics: the bill's lines are drawn into raster images).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void splitMoneyIntoTwoGuestsWithTheirBills() throws Exception {
         payAllOnTable1("checkout-split-money-bills");
         app.tap("Geld teilen");
@@ -169,13 +183,24 @@ public class CheckoutFromTheStartTest {
         assertEquals(30.50, order.getDouble("total_money"), 0.001);
         assertEquals(2, order.getInt("number_people_table"));
         assertEquals("Print", order.getString("print_type_by"));
+        String spaetzle = splitBillLine("1 x 202. Käsespätzle", 12.5);
         assertTrue(app.waitFor(() -> {
             try {
-                return app.printed("sunmi-printer").length() > 0;
+                return app.printed("sunmi-printer").contains(spaetzle);
             } catch (Exception e) {
                 return false;
             }
         }));
+        assertTrue(app.printed("sunmi-printer").contains(splitBillLine("1 x 101. Tomatensuppe", 5.5)));
+    }
+
+    /** The printer bytes of a guest's line on the split bill: its title left, its money right, drawn as a raster. */
+    private static String splitBillLine(String title, double money) {
+        int width = PrinterConfig.getWidthForCurrentPrinter();
+        Bitmap line = BitmapUtils.convertTextBlackBitmap(width, Utils.addSpaceWithLength(title, PrinterConfig.getMaxLengthLinePrint(), true),
+                CurrencyUtils.formatPrice(money), App.getBillStyle().getItemSize(), App.getBillStyle().getItemTypeface());
+        return new String(DataForSendToPrinterPos80.printRasterBmp(0, line, BitmapToByteData.BmpType.Threshold,
+                BitmapToByteData.AlignType.Left, width), StandardCharsets.ISO_8859_1);
     }
 
     @Test

@@ -677,8 +677,12 @@ public class CartItem extends BaseEntity {
     @SerializedName(value = "print_item_name", alternate = {"printItemName"})
     private String printItemName;
 
+    /**
+     * Built as OrderItem's: the menu name goes before the option name when the two differ
+     * ("Pils vom Fass - 0,5 l"), else the option name alone.
+     */
     public String getPrintItemName() {
-        return printItemName;
+        return menuName != null && !menuName.equals(optionName) ? String.format("%s - %s", menuName, optionName) : optionName;
     }
     @SerializedName(value = "vo_chai", alternate = {"voChai"})
     private boolean voChai;
