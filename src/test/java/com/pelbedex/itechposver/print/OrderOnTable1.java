@@ -77,9 +77,10 @@ public final class OrderOnTable1 {
         assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
         app.tap("Getränke");
         app.tap("Pils vom Fass");
-        app.tap("0,5 l");
+        app.tap("Pils vom Fass 0,5 l");
         app.tap("OK"); // the option dialog's
         assertTrue(app.waitFor(() -> home.getCartItems().size() == 3));
+        assertTrue(app.texts().toString(), app.find("1x Pils vom Fass 0,5 l") != null); // the cart row names the drink and its size
         home.onBackPressed();
     }
 

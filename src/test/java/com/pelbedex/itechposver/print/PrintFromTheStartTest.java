@@ -72,8 +72,8 @@ public class PrintFromTheStartTest {
 
     /**
      * Cloud TSE on. The web admin puts the kitchen's working bon on the kitchen's printer; the waiter
-     * syncs, orders 3 menus of 2 tax rates on table 1 (the kitchen prints its bon) and pays in cash
-     * with the bill printed.
+     * syncs, orders 3 menus of 2 tax rates on table 1 (the kitchen prints its bon, the bar its bon on the
+     * built-in printer) and pays in cash with the bill printed.
      */
     @Test
     public void billOfAnOrderPaidInCashAndTheKitchensWorkingBon() throws Exception {
@@ -97,6 +97,14 @@ public class PrintFromTheStartTest {
         assertTrue("kitchen's item line", printer.received().contains(text(t -> t.addAll(TextBitmapRenderer.getNormalBitmapTitle(spaetzle,
                 App.appConfig().getWorkingBons().get(0), PrinterConfig.getWidthForCurrentPrinter(), null)))));
 
+        // The bar's working bon (the built-in printer) names the drink with its size.
+        BonItemPrint pilsOnBon = new BonItemPrint();
+        pilsOnBon.setQuantity(1);
+        pilsOnBon.setOptionName("Pils vom Fass 0,5 l");
+        String barLine = text(t -> t.addAll(TextBitmapRenderer.getNormalBitmapTitle(pilsOnBon,
+                App.appConfig().getWorkingBons().get(1), PrinterConfig.getWidthForCurrentPrinter(), null)));
+        assertTrue("bar's item line", app.waitFor(() -> bill().contains(barLine)));
+
         OrderOnTable1.payAllInCash(app, "Rechnung drucken");
         assertTrue(app.waitFor(() -> bill().contains("TSE Signatur")));
         String bill = bill();
@@ -107,7 +115,7 @@ public class PrintFromTheStartTest {
         pils.setQuantity(1);
         pils.setMenuCode("302");
         pils.setMenuName("Pils vom Fass");
-        pils.setOptionName("0,5 l");
+        pils.setOptionName("Pils vom Fass 0,5 l");
         String pilsTitle = BillPrintTemplate.getPrintOptionMenuTitle(pils, PrinterConfig.getMaxLengthLinePrint());
         assertTrue("item", bill.contains(text(t -> BillPrintTemplate.addPrintItem(t, pilsTitle, "5,60  5,60 A"))));
         int size = App.getBillStyle().getBillPaymentSize();
