@@ -128,6 +128,50 @@ public class TseFromTheStartTest {
     }
 
     /**
+     * With the USB TSE, table 1 is paid right after its order, while the queue may still hand its lines to the TSE:
+     * no transaction stays open, the printed bill's transaction holds the three lines, each named in its process data,
+     * and the synchronization gives the backend an item log naming each line.
+     */
+    @Test
+    public void aTablePaidRightAfterItsOrderLeavesNoTransactionOpen() throws Exception {
+        WormManager.reset();
+        app = OrderOnTable1.start("tse-table-paid-at-once", "required_tse_usb", "1");
+        Intent granted = plugInTse();
+        app.login("1111");
+        OrderOnTable1.order(app);
+        pay(granted, "Rechnung drucken");
+        Matcher billed = Pattern.compile("TSE Transaktionsnr\\.\\W*(\\d+)\\D").matcher("");
+        assertTrue(app.waitFor(() -> billed.reset(printed()).find()));
+        assertTrue(app.waitFor(() -> {
+            App.getContext().sendBroadcast(granted);
+            return App.repository().getQueueRepository().findAllNoThread().isEmpty() && !WormManager.isTseConnectingState;
+        }));
+        String number = billed.group(1);
+        List<String> updates = processData(number, "Update");
+        assertEquals(updates.toString(), 3, updates.size());
+        assertTrue(updates.toString(), updates.containsAll(List.of("1;\"Käsespätzle\";12.5", "1;\"Tomatensuppe\";5.5",
+                "1;\"Pils vom Fass - Pils vom Fass 0,5 l\";5.6")));
+        assertEquals(1, processData(number, "Finish").size());
+        assertArrayEquals(new long[0], WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
+
+        app.tap("Data synchronization");
+        List<String> logged = new ArrayList<>();
+        assertTrue(logged.toString(), app.waitFor(() -> {
+            logged.clear();
+            try {
+                JSONArray logs = new JSONObject(app.store()).getJSONArray("tse_order_item_logs");
+                for (int i = 0; i < logs.length(); i++) {
+                    JSONObject log = logs.getJSONObject(i);
+                    if (log.getString("action").equals("add") && log.getString("transaction_id").equals(number)) logged.add(log.getString("option_name"));
+                }
+            } catch (Exception ignored) {
+            }
+            return logged.size() == 3;
+        }));
+        assertTrue(logged.toString(), logged.containsAll(List.of("Käsespätzle(1 x 12.5)", "Tomatensuppe(1 x 5.5)", "Pils vom Fass - Pils vom Fass 0,5 l(1 x 5.6)")));
+    }
+
+    /**
      * With the USB TSE, a bill paid without print is cancelled in the bill history: the cancellation is a TSE
      * transaction of its own, finished, and the printed cancellation bill carries its number.
      */
@@ -197,6 +241,15 @@ public class TseFromTheStartTest {
         }
     }
 
+    /** The process data of the USB TSE's log messages of the kind (Start, Update, Finish) in the transaction. */
+    private static List<String> processData(String transaction, String kind) {
+        // A message's TAR entry: its name in the header, then its content (the process type, a newline, the data).
+        Matcher message = Pattern.compile("_Log-Tra_No-" + transaction + "_" + kind + "_[^\n]*\n([^\u0000]*)").matcher(tseLog());
+        List<String> data = new ArrayList<>();
+        while (message.find()) data.add(message.group(1));
+        return data;
+    }
+
     /** Pays all of table 1 in cash with the function, granting the TSE's USB permission while it signs. */
     private void pay(Intent granted, String function) {
         app.tap("1");
@@ -214,7 +267,7 @@ public class TseFromTheStartTest {
         }));
     }
 
-    /** The names of the USB TSE's log messages (its TAR export). */
+    /** The USB TSE's log messages (its TAR export): their names and process data. */
     private static String tseLog() {
         ByteArrayOutputStream tar = new ByteArrayOutputStream();
         try {
@@ -222,7 +275,7 @@ public class TseFromTheStartTest {
         } catch (Exception e) {
             return "";
         }
-        return new String(tar.toByteArray(), StandardCharsets.ISO_8859_1);
+        return new String(tar.toByteArray(), StandardCharsets.UTF_8);
     }
 
     /**

@@ -77,8 +77,13 @@ public class TseHandle implements IHandle {
      */
     int[] arrTime = App.arrTseDelayTimeWhenCreateOrder;
 
+    /**
+     * Runs one at a time with addIfNeededAndCommit: a saved table's lines come here from the queue while the table's
+     * payment may already be running. The payment then finds the transaction these lines opened, or it has finished
+     * the table's transaction first, and the lines start no other (a finished transaction takes no more lines).
+     */
     @Override
-    public TseResponse add(Long tableTransactionNumber, Long startTseDateTime, List<CartItem> cartItemList, String tableId, String transactionUUID, String from) {
+    public synchronized TseResponse add(Long tableTransactionNumber, Long startTseDateTime, List<CartItem> cartItemList, String tableId, String transactionUUID, String from) {
         // Without a transaction number, fall back to the transaction log stored for this UUID
         if (tableTransactionNumber == null) {
             TransactionLog transactionLog = TransactionLogDao.getTransaction(transactionUUID);
@@ -90,7 +95,7 @@ public class TseHandle implements IHandle {
         TseResponse tseResponse = TseResponse.builder()
                 .transactionNumber(tableTransactionNumber).startTime(startTseDateTime).build();
 
-        if (WormManager.isTseBypassed()) {
+        if (WormManager.isTseBypassed() || FileUtils.isFinishedTransaction(transactionUUID)) {
             return tseResponse;
         }
 
@@ -269,7 +274,7 @@ public class TseHandle implements IHandle {
     }
 
     @Override
-    public TseResponse addIfNeededAndCommit(Long tableTransactionNumber, Long startTseDateTime, Order order, String from) {
+    public synchronized TseResponse addIfNeededAndCommit(Long tableTransactionNumber, Long startTseDateTime, Order order, String from) {
         // The order's source goes into the response and is used as the "from" of every item log in
         // this call. The from argument is not used for order items.
         TseResponse tseResponse = TseResponse.builder().transactionNumber(tableTransactionNumber).from(order.getFrom())
