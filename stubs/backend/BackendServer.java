@@ -548,6 +548,7 @@ public class BackendServer {
         on("GET", "v5/discount-codes", BackendServer::searchDiscountCodes);
         on("POST", "v5/discount-codes", BackendServer::createDiscountCode);
         on("POST", "v5/discount-codes/cancel", BackendServer::cancelDiscountCode);
+        on("POST", "v5/discount-codes/check", BackendServer::checkDiscountCode);
 
         // ---- confirmations of actions, device tokens
         on(null, "v2/history_confirm_actions/createOrUpdateActionsHistory", r -> {
@@ -742,6 +743,9 @@ public class BackendServer {
         }
         Map<String, Object> saved = store.upsert("orders", o);
         if (existing == null) redeemVouchers(o);
+        // A new order's discount code counts a use of the code (a used-up code is refused by v5/discount-codes/check).
+        Map<String, Object> discountCode = existing != null || str(o.get("discount_code")).isEmpty() ? null : store.findBy("discount_codes", "code", str(o.get("discount_code")));
+        if (discountCode != null) store.updateWhere("discount_codes", "id", str(discountCode.get("id")), Map.of("used", (long) dbl(discountCode.get("used")) + 1));
         // A pending (web) order paid at the till: the order with its code leaves the pending list.
         if (!code.isEmpty()) store.updateWhere("pending_orders", "order_code", code, Map.of("order_status", "paid"));
         if (items instanceof List) {
@@ -1107,6 +1111,19 @@ public class BackendServer {
         if ("cancelled".equals(str(c.get("status")))) return fail(400, "Discount code already cancelled");
         return ok(store.updateWhere("discount_codes", "id", str(c.get("id")), Map.of("status", "cancelled",
                 "cancelled_by", str(firstNonNull(r.p("staff_id"), r.headers.get("staffid"))))));
+    }
+
+    /** A code to apply to a bill of total_money: refused when unknown, cancelled, out of its days, used up or above the total. */
+    static Object checkDiscountCode(Req r) {
+        Map<String, Object> c = store.findBy("discount_codes", "code", str(r.s("code")).trim().toUpperCase());
+        if (c == null) return fail(404, "Discount code not found");
+        if ("cancelled".equals(str(c.get("status")))) return fail(400, "The discount code has been cancelled");
+        if ("limit".equals(str(c.get("time_type"))) && (today().compareTo(str(c.get("from_date"))) < 0 || today().compareTo(str(c.get("to_date"))) > 0)) {
+            return fail(400, "The discount code is not valid today");
+        }
+        if (dbl(c.get("used")) >= dbl(c.get("usage_limit"))) return fail(400, "The discount code has been used up");
+        if (dbl(r.p("total_money")) < dbl(c.get("min_order_value"))) return fail(400, "The order total does not reach the minimum order value of " + c.get("min_order_value"));
+        return ok(c);
     }
 
     static Object changeVoucherPaymentMethod(Req r) {

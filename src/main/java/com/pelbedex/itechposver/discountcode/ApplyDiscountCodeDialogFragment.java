@@ -49,7 +49,7 @@ public class ApplyDiscountCodeDialogFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         final EditText editCode = new EditText(requireContext());
         final AlertDialog dialog = new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.apply_discount_code)
+                .setTitle(R.string.apply_discount_code_title)
                 .setView(editCode)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, null)

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +41,8 @@ import java.time.Duration;
 /**
  * The discount codes from the checkout's "Rabattcode" (Navigation.onDiscountCodeClicked): a code
  * without a value is refused; a 10 % code is made at the backend, listed, printed as its slip (its
- * code and its QR code) and cancelled.
+ * code and its QR code) and cancelled, and then refused at the checkout's "Rabattcode einlösen"; a
+ * code made there is applied to the bill and paid.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,13 +94,80 @@ public class DiscountCodeFragmentTest {
         app.tap(App.getAppString(R.string.ok)); // the confirmation
         assertTrue(app.waitFor(() -> "cancelled".equals(codes().optJSONObject(0).optString("status"))
                 && app.find(App.getAppString(R.string.cancelled_label)) != null));
+
+        // The cancelled code is refused at the checkout: the backend's message, the dialog stays, no discount.
+        app.activity().onBackPressed();
+        View checkout = OrderOnTable1.fragmentView(app, "CheckoutFragment");
+        applyCode(code);
+        assertTrue(app.waitFor(() -> "The discount code has been cancelled".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(app.find(App.getAppString(R.string.apply_discount_code_title)) != null);
+        assertEquals("23,60", ((TextView) checkout.findViewById(R.id.txtTotalPrice)).getText().toString());
+    }
+
+    /** A 10 % code made on the screen is applied to table 1's bill at the checkout (23,60 - 2,36) and paid. */
+    @Test
+    public void aCodeMadeOnTheScreenIsAppliedAtTheCheckoutAndPaid() throws Exception {
+        app = OrderOnTable1.start("discount-code-apply");
+        app.login("1111");
+        OrderOnTable1.order(app);
+        OnTables.tapTable(app, "1");
+        app.tap("Pay all");
+        OrderOnTable1.fragmentView(app, "CheckoutFragment");
+        app.tap("Rabattcode");
+        View screen = OrderOnTable1.fragmentView(app, "DiscountCodeFragment");
+        ((TextView) screen.findViewById(R.id.etValue)).setText("10");
+        app.tap(App.getAppString(R.string.add_label));
+        assertTrue(app.waitFor(() -> codes().length() == 1));
+        String code = codes().optJSONObject(0).optString("code");
+        app.activity().onBackPressed();
+
+        View checkout = OrderOnTable1.fragmentView(app, "CheckoutFragment");
+        applyCode(code);
+        assertTrue(app.waitFor(() -> app.find("Discount code (-2,36): " + code) != null));
+        assertEquals("21,24", ((TextView) checkout.findViewById(R.id.txtTotalPrice)).getText().toString());
+        app.tap("Bar");
+        for (char key : "50".toCharArray()) {
+            app.tap(OrderOnTable1.find(checkout.findViewById(R.id.pnlKeyboard), String.valueOf(key)));
+        }
+        app.tap("Ohne Druck");
+        app.tap("Ok");
+        assertTrue(app.waitFor(() -> !checkout.isAttachedToWindow()));
+        assertTrue(app.waitFor(() -> stored("orders").length() == 1));
+        JSONObject order = stored("orders").getJSONObject(0);
+        assertEquals(code, order.getString("discount_code"));
+        assertEquals(2.36, order.getDouble("saleoff"), 0.001);
+        assertEquals(21.24, order.getDouble("total_money"), 0.001);
+        assertEquals(1, codes().getJSONObject(0).getInt("used")); // the single use is spent
+    }
+
+    /** The checkout's "Rabattcode einlösen": the code typed, OK. */
+    private void applyCode(String code) {
+        app.tap("Rabattcode einlösen");
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.apply_discount_code_title)) != null));
+        edit(app.find(App.getAppString(R.string.apply_discount_code_title)).getRootView()).setText(code); // the dialog's field
+        ShadowToast.reset();
+        app.tap(App.getAppString(R.string.ok));
+    }
+
+    private static EditText edit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The discount codes the backend keeps. */
     private JSONArray codes() {
+        return stored("discount_codes");
+    }
+
+    /** What the backend keeps of a kind (e.g. orders). */
+    private JSONArray stored(String kind) {
         try {
-            JSONArray codes = new JSONObject(app.store()).optJSONArray("discount_codes");
-            return codes == null ? new JSONArray() : codes;
+            JSONArray rows = new JSONObject(app.store()).optJSONArray(kind);
+            return rows == null ? new JSONArray() : rows;
         } catch (Exception e) {
             return new JSONArray();
         }
