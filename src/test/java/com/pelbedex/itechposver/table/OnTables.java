@@ -65,8 +65,8 @@ public final class OnTables {
     }
 
     /**
-     * Taps the view showing the text in the part (view id) of the screen (fragment) on top: the
-     * table screen below it also shows its texts (e.g. a table named "2").
+     * Taps the view showing the text in the part (view id) of the screen (fragment) on top, by a touch at its centre:
+     * the table screen below it also shows its texts (e.g. a table named "2").
      */
     public static void tapOn(FromTheStart app, Class<? extends Fragment> screen, int part, String text) {
         View[] view = new View[1];
@@ -75,8 +75,7 @@ public final class OnTables {
             return fragment != null && fragment.getView() != null
                     && (view[0] = find(fragment.getView().findViewById(part), text)) != null;
         }));
-        view[0].performClick();
-        app.waitFor(() -> true);
+        app.tap(view[0]);
     }
 
     /** Types the name on the table name dialog's keyboard (the table screen shows a keyboard too) and taps its OK. */

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -177,7 +178,12 @@ public class TableFragmentTest {
         assertEquals(Integer.valueOf(0), OnTables.table("9").getType());
     }
 
+    /**
+     * The right panel's keypad: the table's name typed and OK touched (above the footer) open its cart. Measured as
+     * the start draws the screen (native graphics, whose text sizes a device has).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTableIsFoundByTypingItsName() throws Exception {
         app = FromTheStart.start("table-search");
         app.login("1111");
