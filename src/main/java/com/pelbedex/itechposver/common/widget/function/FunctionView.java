@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.common.widget.function;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
@@ -80,7 +81,10 @@ public class FunctionView extends CommonLayout {
     public void onCreate(AttributeSet attrs) {
         super.onCreate(attrs);
         rvButtons = new RecyclerView(getContext());
-        rvButtons.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        // Four columns, or as many as the layout gives (acvColumns) where the panel is too narrow for four.
+        TypedArray typedArray = getTypedArray();
+        rvButtons.setLayoutManager(new GridLayoutManager(getContext(), typedArray.getInt(R.styleable.AppCustomView_acvColumns, 4)));
+        typedArray.recycle();
         adapter = new FunctionAdapter();
         adapter.setOnItemSelectedListener(item -> {
             if (onItemSelectedListener != null) onItemSelectedListener.onSelected(item);
