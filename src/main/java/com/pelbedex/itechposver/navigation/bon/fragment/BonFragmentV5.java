@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -64,9 +65,13 @@ public class BonFragmentV5 extends CommonFragment {
         if (btnXBon != null) btnXBon.setOnClickListener(v -> loadXBon());
         if (btnZBon != null) btnZBon.setOnClickListener(v -> loadZBon());
         if (btnPrint != null) btnPrint.setOnClickListener(v -> print());
+        // The report shown is the one chosen among the report types.
+        RadioGroup rgBon = view.findViewById(R.id.rgBon);
         if (Boolean.TRUE.equals(getArgument(ARG_OPEN_ZBON))) {
+            rgBon.check(R.id.btnZBon);
             loadZBon();
         } else {
+            rgBon.check(R.id.btnXBon);
             loadXBon();
         }
     }
