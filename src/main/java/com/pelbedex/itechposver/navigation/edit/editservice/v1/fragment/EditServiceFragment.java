@@ -89,7 +89,13 @@ public class EditServiceFragment extends CommonFragment implements IEditService,
         // The observers are registered after getCategories() was already called in
         // initCategoryView. A LiveData still hands its latest value to an observer when it becomes
         // active, so the first list is not lost.
-        editServiceViewModel.getListCategoryResult().observe(getViewLifecycleOwner(), categories -> categoryAdapter.setItemsByType(editServicePresenter.getParentCategory(), categories, 4, 1));
+        // The first list of categories (the screen just opened, nothing chosen yet) chooses its first category, as a
+        // tap would, so that its subcategories and menus show below the tabs.
+        editServiceViewModel.getListCategoryResult().observe(getViewLifecycleOwner(), categories -> {
+            if (categoryAdapter.getItemCount() == 0 && editServicePresenter.getCatId() == null && editServicePresenter.getMenu() == null
+                    && !BaseEntity.isEmpty(categories)) onCategorySelected(categories.get(0));
+            categoryAdapter.setItemsByType(editServicePresenter.getParentCategory(), categories, 4, 1);
+        });
         editServiceViewModel.getListMenuResult().observe(getViewLifecycleOwner(), menus -> menuAdapter.setItemsByType(editServicePresenter.getMenu(), menus, 6, 3));
         // Each subcategory list also refreshes the menu grid. A selected subcategory's id wins;
         // otherwise catId, which holds the parent's id after onCategorySelected. With neither set,
