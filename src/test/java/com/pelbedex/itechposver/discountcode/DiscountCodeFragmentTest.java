@@ -55,16 +55,21 @@ public class DiscountCodeFragmentTest {
         if (app != null) app.close();
     }
 
-    @Test
-    public void aTenPercentCodeIsMadeListedPrintedAndCancelled() throws Exception {
-        app = OrderOnTable1.start("discount-code");
+    /** From the start: Max orders on table 1, Pay all, the checkout's "Rabattcode" opens the discount-code screen. */
+    private View openDiscountCodes(String store) throws Exception {
+        app = OrderOnTable1.start(store);
         app.login("1111");
         OrderOnTable1.order(app);
         OnTables.tapTable(app, "1");
         app.tap("Pay all");
         OrderOnTable1.fragmentView(app, "CheckoutFragment");
         app.tap("Rabattcode");
-        View screen = OrderOnTable1.fragmentView(app, "DiscountCodeFragment");
+        return OrderOnTable1.fragmentView(app, "DiscountCodeFragment");
+    }
+
+    @Test
+    public void aTenPercentCodeIsMadeListedPrintedAndCancelled() throws Exception {
+        View screen = openDiscountCodes("discount-code");
 
         app.tap(App.getAppString(R.string.add_label)); // no value typed
         assertEquals(App.getAppString(R.string.the_discount_code_value_is_invalid),
@@ -107,14 +112,7 @@ public class DiscountCodeFragmentTest {
     /** A 10 % code made on the screen is applied to table 1's bill at the checkout (23,60 - 2,36) and paid. */
     @Test
     public void aCodeMadeOnTheScreenIsAppliedAtTheCheckoutAndPaid() throws Exception {
-        app = OrderOnTable1.start("discount-code-apply");
-        app.login("1111");
-        OrderOnTable1.order(app);
-        OnTables.tapTable(app, "1");
-        app.tap("Pay all");
-        OrderOnTable1.fragmentView(app, "CheckoutFragment");
-        app.tap("Rabattcode");
-        View screen = OrderOnTable1.fragmentView(app, "DiscountCodeFragment");
+        View screen = openDiscountCodes("discount-code-apply");
         ((TextView) screen.findViewById(R.id.etValue)).setText("10");
         app.tap(App.getAppString(R.string.add_label));
         assertTrue(app.waitFor(() -> codes().length() == 1));
