@@ -43,7 +43,7 @@ public class TransferFragmentTest {
         app.tap("2");
         app.tap("Transfer");
         OnTables.enterTableName(app, "3"); // the keyboard asking for the other table
-        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.btnMoveRight) != null));
+        assertTrue(app.waitFor(() -> app.find("2x Käsespätzle") != null)); // the table's lines
         app.tap(app.activity().findViewById(R.id.btnMoveRight)); // all lines to table 3, and back
         assertTrue(app.waitFor(() -> ((RecyclerView) app.activity().findViewById(R.id.rvB)).getAdapter().getItemCount() == 2));
         app.tap(app.activity().findViewById(R.id.btnMoveLeft));
