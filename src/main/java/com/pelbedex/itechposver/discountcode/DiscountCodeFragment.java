@@ -136,8 +136,8 @@ public class DiscountCodeFragment extends CommonBindingFragment<DiscountCodeFrag
         HttpClientHelper.getInstance().get(url.build().toString(), new ResponseListener<ResponseModel<ArrayList<DiscountCode>>>() {
             @Override
             public void onComplete(boolean success, ResponseModel<ArrayList<DiscountCode>> response, String message) {
-                // The answer can come after the screen has closed.
-                if (binding == null)
+                // The answer can come after the screen has closed (onDestroy drops the adapter).
+                if (binding == null || discountCodeAdapter == null)
                     return;
                 if (BaseEntity.isSuccess(response) && response.getDetail() != null)
                     discountCodeAdapter.setItems(response.getDetail());
