@@ -142,9 +142,10 @@ public class DiscountCodeFragmentTest {
     private void applyCode(String code) {
         app.tap("Rabattcode einlösen");
         assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.apply_discount_code_title)) != null));
-        edit(app.find(App.getAppString(R.string.apply_discount_code_title)).getRootView()).setText(code); // the dialog's field
+        View dialog = app.find(App.getAppString(R.string.apply_discount_code_title)).getRootView();
+        edit(dialog).setText(code); // the dialog's field
         ShadowToast.reset();
-        app.tap(App.getAppString(R.string.ok));
+        app.tap(OrderOnTable1.find(dialog, App.getAppString(R.string.ok))); // the dialog's OK, not the table screen keypad's
     }
 
     private static EditText edit(View view) {
