@@ -103,8 +103,9 @@ public class ServingPresenter extends BaseViewPresenter<IServing> {
                 tablesIndoor.addAll(tablesReserved);
             }
 
-            // The view gets this same list instance, which the next emission clears and refills.
-            return tablesIndoor;
+            // The view gets a copy: the next emission clears and refills these lists off the main thread while the
+            // served tables' list may be laid out from what it holds.
+            return new ArrayList<>(tablesIndoor);
         }), listTables1 -> getIView().onGetTablesServingSuccess(listTables1));
     };
 
