@@ -128,9 +128,10 @@ public class TseFromTheStartTest {
     }
 
     /**
-     * With the USB TSE, table 1 is paid right after its order, while the queue may still hand its lines to the TSE:
-     * no transaction stays open, the printed bill's transaction holds the three lines, each named in its process data,
-     * and the synchronization gives the backend an item log naming each line.
+     * With the USB TSE, table 1 is paid right after its order and a second drink of a size (two lines from the option
+     * dialog), while the queue may still hand its lines to the TSE: no transaction stays open, the printed bill's
+     * transaction holds the four lines, each named in its process data, and the synchronization gives the backend an
+     * item log naming each line.
      */
     @Test
     public void aTablePaidRightAfterItsOrderLeavesNoTransactionOpen() throws Exception {
@@ -139,6 +140,7 @@ public class TseFromTheStartTest {
         Intent granted = plugInTse();
         app.login("1111");
         OrderOnTable1.order(app);
+        OnTables.order(app, "1", "Getränke", "Apfelschorle", "Apfelschorle 0,3 l", "OK");
         pay(granted, "Rechnung drucken");
         Matcher billed = Pattern.compile("TSE Transaktionsnr\\.\\W*(\\d+)\\D").matcher("");
         assertTrue(app.waitFor(() -> billed.reset(printed()).find()));
@@ -148,9 +150,9 @@ public class TseFromTheStartTest {
         }));
         String number = billed.group(1);
         List<String> updates = processData(number, "Update");
-        assertEquals(updates.toString(), 3, updates.size());
+        assertEquals(updates.toString(), 4, updates.size());
         assertTrue(updates.toString(), updates.containsAll(List.of("1;\"Käsespätzle\";12.5", "1;\"Tomatensuppe\";5.5",
-                "1;\"Pils vom Fass - Pils vom Fass 0,5 l\";5.6")));
+                "1;\"Pils vom Fass - Pils vom Fass 0,5 l\";5.6", "1;\"Apfelschorle - Apfelschorle 0,3 l\";3.2")));
         assertEquals(1, processData(number, "Finish").size());
         assertArrayEquals(new long[0], WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
 
@@ -166,9 +168,10 @@ public class TseFromTheStartTest {
                 }
             } catch (Exception ignored) {
             }
-            return logged.size() == 3;
+            return logged.size() == 4;
         }));
-        assertTrue(logged.toString(), logged.containsAll(List.of("Käsespätzle(1 x 12.5)", "Tomatensuppe(1 x 5.5)", "Pils vom Fass - Pils vom Fass 0,5 l(1 x 5.6)")));
+        assertTrue(logged.toString(), logged.containsAll(List.of("Käsespätzle(1 x 12.5)", "Tomatensuppe(1 x 5.5)", "Pils vom Fass - Pils vom Fass 0,5 l(1 x 5.6)",
+                "Apfelschorle - Apfelschorle 0,3 l(1 x 3.2)")));
     }
 
     /**

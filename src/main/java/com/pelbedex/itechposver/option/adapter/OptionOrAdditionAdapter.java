@@ -121,6 +121,7 @@ public abstract class OptionOrAdditionAdapter extends RecyclerView.Adapter<Optio
         menuWithOption.setDefaultOption(option);
         CartItem cartItem = new CartItem();
         cartItem.addMenu(menuWithOption);
+        cartItem.setUuid(java.util.UUID.randomUUID().toString());
         return cartItem;
     }
 

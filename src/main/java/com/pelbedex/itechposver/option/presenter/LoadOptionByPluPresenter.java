@@ -84,6 +84,7 @@ public class LoadOptionByPluPresenter extends BaseViewPresenter<ILoadData> {
                         menuWithOption.setDefaultOption(option);
                         CartItem cartItem = new CartItem();
                         cartItem.addMenu(menuWithOption);
+                        cartItem.setUuid(java.util.UUID.randomUUID().toString());
                         cartItem.setQuantity((double) quantity);
                         selectedCartItems.add(cartItem);
                         totalLimit -= quantity;
