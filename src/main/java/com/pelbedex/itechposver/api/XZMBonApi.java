@@ -44,6 +44,18 @@ public class XZMBonApi {
     }
 
     /**
+     * The serial number of the restaurant's TSE (v5/tse-info/serial-number), on the main thread.
+     */
+    public static Observable<String> fetchTseSerialNumber() {
+        return Observable.fromCallable(() -> {
+                    String response = HttpsClient.makeGetRequest(API.getTseInfoSerialNumberUrl());
+                    ResponseMessageHandle.checkNullAndErrorMessage(JSONUtils.getGson().fromJson(response, BaseEntity.class));
+                    return new JSONObject(response).getJSONObject("detail").optString("serial_number");
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * The dates that have a Z-Bon waiting to be printed.
      */
     public static Observable<String[]> fetchPendingZBons() {

@@ -176,6 +176,7 @@ public class PrintFromTheStartTest {
         assertTrue("Z bon's VAT", bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("vat"), 3.77, 24))));
         assertTrue("Z bon's gross", bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
         assertTrue("Z bon's 19 %", bill().substring(bill().indexOf(title)).contains(taxLines("19%", 23.6, 3.77)));
+        assertTrue("Z bon's TSE S/N", bill().substring(bill().indexOf(title)).contains(text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD))));
     }
 
     /** A voucher sold from the footer prints with its code, value and the staff who sold it. */

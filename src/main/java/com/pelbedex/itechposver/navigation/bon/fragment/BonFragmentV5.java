@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.navigation.bon.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,14 +105,19 @@ public class BonFragmentV5 extends CommonFragment {
 
     /**
      * An X bon gets its print number (and the TSE serial number) from the backend first, as the
-     * tax inspection's X bon does.
+     * tax inspection's X bon does. A Z bon that names no TSE which signed the day's orders gets the
+     * restaurant's TSE serial number.
      */
     private void print() {
         if (bonModel == null) {
             return;
         }
         if (isZBon) {
-            PersistentPrintQueue.printXZMBon(bonModel, "Z-Bon", false);
+            BonModel zBon = bonModel;
+            disposable.add(XZMBonApi.fetchTseSerialNumber().subscribe(serial -> {
+                if (TextUtils.isEmpty(zBon.getTseSerialNumber())) zBon.setTseSerialNumber(serial);
+                PersistentPrintQueue.printXZMBon(zBon, "Z-Bon", false);
+            }, e -> showLongToast(e.getMessage())));
             return;
         }
         BonModel xBon = bonModel;
