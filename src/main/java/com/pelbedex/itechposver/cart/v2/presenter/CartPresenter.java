@@ -585,7 +585,7 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
 
                         cartItem.addMenu(menu);
 
-                        cartItem.deIncreaseQuantity();
+                        cartItem.prepareDataToDisplay();
 
                         cartItem.setLocation(getLocationDefault());
 
