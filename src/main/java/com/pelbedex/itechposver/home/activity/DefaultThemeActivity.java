@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -52,6 +54,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.LongUtils;
+import com.pelbedex.itechposver.core.utils.SizeUtils;
 import com.pelbedex.itechposver.core.utils.Utils;
 import com.pelbedex.itechposver.core.utils.ViewUtils;
 import com.pelbedex.itechposver.database.entity.CartItem;
@@ -60,6 +63,7 @@ import com.pelbedex.itechposver.database.entity.Menu;
 import com.pelbedex.itechposver.database.entity.Setting;
 import com.pelbedex.itechposver.database.entity.User;
 import com.pelbedex.itechposver.database.repository.CategoryRepository;
+import com.pelbedex.itechposver.databinding.PluPopupBinding;
 import com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase;
 import com.pelbedex.itechposver.firebase.PrintOrdersPaidWithStaffFirebase;
 import com.pelbedex.itechposver.firebase.print.PaymentWithStaffPrintViaFirebase;
@@ -628,15 +632,18 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     }
 
     /**
-     * Shows the PLU keyboard of the given kind next to the view.
+     * Shows the PLU keypad in a popup above the view: its line is the PLU typing view, its keys type
+     * through the cart presenter, its OK adds the typed PLU (or opens the menu's options).
      */
     public void showPluAsContextMenu(View v, String keyboardType) {
-        if (layoutPlu == null) {
-            return;
-        }
-        boolean show = !ViewUtils.isShow(layoutPlu) || !Objects.equals(layoutPlu.getTag(), keyboardType);
-        layoutPlu.setTag(keyboardType);
-        ViewUtils.setShow(layoutPlu, show);
+        PluPopupBinding plu = PluPopupBinding.inflate(getLayoutInflater());
+        PopupWindow popup = new PopupWindow(plu.getRoot(), (int) SizeUtils.convertDpToPixel(300, this), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        keyboardOutputView = plu.pnlPluView.getEditText();
+        plu.pnlPluView.setOnPluKeyListener(cartPresenter::handleKeyboard);
+        plu.pnlPluView.setOnKeyOkListener((text, onlyNumber) -> cartPresenter.submitPlu());
+        plu.btnClose.setOnClickListener(close -> popup.dismiss());
+        plu.getRoot().measure(View.MeasureSpec.makeMeasureSpec(popup.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        popup.showAsDropDown(v, 0, -v.getHeight() - plu.getRoot().getMeasuredHeight());
     }
     //endregion
 

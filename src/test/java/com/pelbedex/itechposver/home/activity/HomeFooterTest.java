@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The footer shows the functions the backend switched on; each does its job. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +97,38 @@ public class HomeFooterTest {
         ((EditText) input[0].getDialog().findViewById(R.id.inputDefault)).setText("ohne Zwiebeln");
         app.tap("Done");
         assertTrue(app.waitFor(() -> app.texts().toString().contains("ohne Zwiebeln")));
+    }
+
+    @Test
+    public void pluKeypadTypesTwoTimes202IntoTheCart() throws Exception {
+        app = FromTheStart.start("home-footer-plu");
+        app.login("1111");
+        app.tap(App.getAppString(R.string.next_page_label));
+        app.tap(App.getAppString(R.string.plu_label));
+        for (String key : new String[]{"2", "x", "2", "0", "2"}) {
+            app.tap(key);
+        }
+        assertTrue(app.texts().contains("2x202")); // the keypad's line
+        app.tap(App.getAppString(android.R.string.ok));
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("2x Käsespätzle") != null));
+    }
+
+    @Test
+    public void pluKeypadRefusesAnEmptyOrUnknownPluAndOpensTheDrinksSizes() throws Exception {
+        app = FromTheStart.start("home-footer-plu-refused");
+        app.login("1111");
+        app.tap(App.getAppString(R.string.next_page_label));
+        app.tap(App.getAppString(R.string.plu_label));
+        app.tap(App.getAppString(android.R.string.ok));
+        assertEquals("Please enter the plu code.", ShadowToast.getTextOfLatestToast());
+        for (String key : new String[]{"9", "9", "9", "OK"}) {
+            app.tap(key);
+        }
+        assertEquals(App.getAppString(R.string.msg_plu_not_found), ShadowToast.getTextOfLatestToast());
+        for (String key : new String[]{"C", "3", "0", "2", "OK"}) {
+            app.tap(key);
+        }
+        assertTrue(app.waitFor(() -> app.find("Pils vom Fass 0,5 l") != null));
     }
 
     private String printed(String device) {
