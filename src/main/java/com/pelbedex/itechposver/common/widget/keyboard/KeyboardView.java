@@ -65,7 +65,9 @@ public class KeyboardView extends CommonLayout {
         addView(root, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         etInput = new EditText(context);
-        etInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        // The typed text shows; a layout hides it with android:inputType="numberPassword" (a user's code).
+        etInput.setInputType(attrs == null ? InputType.TYPE_CLASS_NUMBER
+                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "inputType", InputType.TYPE_CLASS_NUMBER));
         etInput.setShowSoftInputOnFocus(false);
         etInput.setGravity(Gravity.END);
         root.addView(etInput);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.common.widget.keyboard.KeyboardView;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.database.entity.CartItem;
@@ -25,6 +26,7 @@ import com.pelbedex.itechposver.database.entity.Table;
 import com.pelbedex.itechposver.firebase.ExternalQueueFromFireBase;
 import com.pelbedex.itechposver.firebase.FirebaseManager;
 import com.pelbedex.itechposver.firebase.FirebaseUtils;
+import com.pelbedex.itechposver.print.OrderOnTable1;
 import com.pelbedex.itechposver.table.OnTables;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 import com.pelbedex.itechposver.webservice.API;
@@ -179,7 +181,7 @@ public class TableFragmentTest {
     }
 
     /**
-     * The right panel's keypad: the table's name typed and OK touched (above the footer) open its cart. Measured as
+     * The right panel's keypad: the table's name typed (the field shows it) and OK touched (above the footer) open its cart. Measured as
      * the start draws the screen (native graphics, whose text sizes a device has).
      */
     @Test
@@ -188,6 +190,8 @@ public class TableFragmentTest {
         app = FromTheStart.start("table-search");
         app.login("1111");
         OnTables.tapOn(app, TableFragment.class, R.id.keyboardView, "3");
+        EditText typed = ((KeyboardView) OrderOnTable1.fragmentView(app, "TableFragment").findViewById(R.id.keyboardView)).getEditText();
+        assertEquals("3", typed.getLayout().getText().toString()); // the field shows the name as typed (it showed "•")
         OnTables.tapOn(app, TableFragment.class, R.id.keyboardView, "OK");
         assertTrue(app.waitFor(() -> app.find("Order") == null && app.find("3") != null)); // the cart of table 3
     }
