@@ -3,7 +3,10 @@ package com.pelbedex.itechposver.navigation.report.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.print.OrderOnTable1;
 
 import org.junit.After;
@@ -11,8 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The day's report (main menu, Statistik → Berichte) lists the menus of the orders paid before with their sums: two
@@ -44,6 +50,26 @@ public class ReportFragmentTest {
         // A row: name, quantity, in house, out of house, money (its quantity and money are read).
         assertEquals(List.of("2", "25,00"), row("Käsespätzle"));
         assertEquals(List.of("2", "11,20"), row("Pils vom Fass"));
+    }
+
+    /** Statistik → Mitarbeitereinnahmen, "By range": yesterday to today, picked on its two date pickers, shows that period's sums. */
+    @Test
+    public void staffIncomeShowsThePeriodPickedByRange() throws Exception {
+        app = OrderOnTable1.start("navigation-report-staff-range");
+        app.login("1111");
+        OrderOnTable1.order(app);
+        OrderOnTable1.payAllInCash(app, "Ohne Druck");
+
+        app.menu("Statistik", "Mitarbeitereinnahmen");
+        app.tap("By range");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        String yesterday = String.format(Locale.US, "%tF", day);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        app.tap("OK");
+        app.tap("OK"); // the second picker opens on today
+        String period = DateUtils.getDisplayDateFromDate(yesterday) + " - " + DateUtils.getCurrentDate();
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find(period) != null && app.find("Max Kellner") != null && app.find("23,60") != null));
     }
 
     private List<String> row(String name) {
