@@ -1,11 +1,16 @@
 package com.pelbedex.itechposver.navigation.setting.appsetting.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +39,12 @@ public class FontSizeSettingDialogFragmentTest {
 
         app.menu("Einrichtung", "Schriftgröße");
         app.tap("Size large");
+        // The panel covers the screen below it and closes on its close mark.
+        ImageView close = (ImageView) app.find("Size large").getRootView().findViewById(R.id.imgClose);
+        assertNotNull(((View) close.getParent()).getBackground());
+        assertNotNull(close.getDrawable());
+        app.tap(close);
+        assertNull(app.find("Size large"));
         app.tap("Hauptgerichte");
         assertTrue(app.waitFor(() -> app.find("Käsespätzle") != null)); // the old tiles are gone
         app.tap("Vorspeisen");
