@@ -397,6 +397,25 @@ public class TseFromTheStartTest {
                 .putExtra(UsbManager.EXTRA_DEVICE, tse).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true);
     }
 
+    /** A Z-Bon is opened by hand: Extract lists it on a dialog whose "Understood" is readable (it was white on white). */
+    @Test
+    public void taxInspectionListsTheTasksOpenedByHand() throws Exception {
+        app = FromTheStart.start("tse-tax-by-hand");
+        app.login("1111");
+        app.menu("Statistik", "Steuerprüfung");
+        app.tap("Start");
+        type("Name of the tax office", "Finanzamt Mitte");
+        type("Name of the inspector", "Erika Muster");
+        app.tap("Continue");
+        app.tap("Z-Bon");
+        app.tap("Continue");
+        app.tap("Continue");
+        AlertDialog byHand = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotEquals(0xFFFFFFFF, byHand.getButton(AlertDialog.BUTTON_POSITIVE).getCurrentTextColor());
+        app.tap("Understood");
+        assertFalse(byHand.isShowing());
+    }
+
     /** Types the text into the shown input with that hint. */
     private void type(String hint, String text) {
         List<View> inputs = new ArrayList<>();
