@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.R;
-import com.pelbedex.itechposver.core.utils.DoubleUtils;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.database.entity.Addition;
 import com.pelbedex.itechposver.database.entity.Category;
 import com.pelbedex.itechposver.database.entity.Menu;
@@ -180,7 +180,7 @@ public class EditCategoryAdapter extends RecyclerView.Adapter<EditCategoryAdapte
             Double price = isAddRow ? null : priceOf(item.data);
             if (tvPrice != null) {
                 tvPrice.setVisibility(price != null ? View.VISIBLE : View.GONE);
-                tvPrice.setText(price != null ? DoubleUtils.formatNumber(price) : "");
+                tvPrice.setText(price != null ? CurrencyUtils.formatPrice(price) : "");
             }
             // The drill-down icon is only shown on menus and options.
             if (imgIcon != null) {

@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.navigation.edit.searchmenuandinventory.fragment;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 /**
  * Changing prices (main menu, Bearbeiten → Preise ändern): the menu search lists the menus, a tapped row is ticked,
@@ -41,6 +44,14 @@ public class ChangeItemsPriceTest {
 
         app.menu("Bearbeiten", "Preise ändern");
         assertTrue(app.waitFor(() -> find(search(), "Gemischter Salat") != null));
+        // The search field's hint is its label's alone (the field drew it a second time, offset).
+        TextView query = app.activity().findViewById(R.id.etQuery);
+        Field ownHint = TextView.class.getDeclaredField("mHint");
+        ownHint.setAccessible(true);
+        assertNull(ownHint.get(query));
+        query.setText("salat");
+        app.tap(App.getAppString(R.string.search_label));
+        assertTrue(app.waitFor(() -> find(search(), "Gemischter Salat") != null && find(search(), "Tomatensuppe") == null));
         View row = (View) find(search(), "Gemischter Salat").getParent();
         tap(row);
         assertTrue(row.findViewById(R.id.cbSelected).isSelected());

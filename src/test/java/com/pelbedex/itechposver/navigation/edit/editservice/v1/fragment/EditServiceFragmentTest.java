@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.navigation.edit.editservice.v1.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 /**
  * The menu card editor v1 (main menu, Bearbeiten → Artikel bearbeiten): a menu made in a category and an option made
@@ -41,6 +44,11 @@ public class EditServiceFragmentTest {
         app.menu("Bearbeiten", "Artikel bearbeiten");
         tapIn(R.id.rvCategory, "Vorspeisen");
         tapIn(R.id.rvMenu, "+");
+        // The group item's hint is its label's alone (the field drew it a second time, offset).
+        Field ownHint = TextView.class.getDeclaredField("mHint");
+        ownHint.setAccessible(true);
+        assertNull(ownHint.get(app.activity().findViewById(R.id.frameSetup).findViewById(R.id.etGroupItem)));
+        type(R.id.etGroupItem, "2");
         type(R.id.etName, "Bruschetta");
         type(R.id.etPrice, "7,20");
         app.tap("Save menu");
@@ -80,7 +88,7 @@ public class EditServiceFragmentTest {
         assertTrue(app.waitFor(() -> "groß".equals(text(R.id.etTitle))));
         ((TextView) app.activity().findViewById(R.id.frameSetup).findViewById(R.id.etPrice)).setText("10,20");
         app.tap("Save");
-        assertTrue(app.waitFor(() -> find(container(R.id.rvOptionMenu), "10.2") != null));
+        assertTrue(app.waitFor(() -> find(container(R.id.rvOptionMenu), "10,20") != null));
 
         app.activity().onBackPressed();
         app.tap("Vorspeisen");
