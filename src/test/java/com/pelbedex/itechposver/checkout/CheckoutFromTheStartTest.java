@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvevo.merchant.reader.api.SumUpAPI;
+import com.google.android.material.textfield.TextInputLayout;
 import com.fenvevo.merchant.reader.api.TestTerminal;
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -225,6 +227,11 @@ public class CheckoutFromTheStartTest {
         app.tap("Gutschein");
         app.waitFor(() -> dialogEdit() != null);
         dialogEdit().setText(code);
+        // The code stands below its label "Voucher code" (the 25 px field had the label drawn over it).
+        TextInputLayout codeBox = (TextInputLayout) dialogEdit().getParent().getParent();
+        Method labelHeight = TextInputLayout.class.getDeclaredMethod("getHintCollapsedTextHeight");
+        labelHeight.setAccessible(true);
+        assertTrue(dialogEdit().getCompoundPaddingTop() >= codeBox.getBoxCollapsedPaddingTop() + (float) labelHeight.invoke(codeBox));
         app.tap("No print");
         JSONObject order = savedOrder();
         assertEquals(30.50, order.getDouble("total_money"), 0.001);
