@@ -723,7 +723,10 @@ public class BackendServer {
         String code = str(o.get("order_code"));
         Map<String, Object> existing = code.isEmpty() ? null : store.findBy("orders", "order_code", code);
         if (existing != null) o.put("order_id", existing.get("order_id"));
-        else o.remove("order_id");
+        else {
+            o.remove("order_id");
+            o.remove("id"); // a web order's id is its pending order's: upsert took it for a stored order's
+        }
         Object items = in.get("order_items");
         if (items instanceof List) {
             // An empty field of a line is kept as null, as the backend does: a line without staff

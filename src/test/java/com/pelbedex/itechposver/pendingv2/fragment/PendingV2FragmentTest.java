@@ -57,7 +57,10 @@ public class PendingV2FragmentTest {
         assertTrue(app.waitFor(() -> "11,00".equals(total.getText().toString())));
     }
 
-    /** Paid at the till, the web order is "paid" at the backend and the pending list no longer shows it. */
+    /**
+     * Paid at the till, the web order is "paid" at the backend and the pending list no longer shows it; each paid web
+     * order is stored as an order of its own (7102's pending order has the id of the order stored for 7103).
+     */
     @Test
     public void aPaidWebOrderLeavesThePendingList() throws Exception {
         app = FromTheStart.start("pending-paid");
@@ -65,15 +68,25 @@ public class PendingV2FragmentTest {
         webShopSends(7103L, "Eva");
         app.login("1111");
         app.tap("Waiting payment list");
-        app.tap("7102");
+        payInCash("7103");
+        assertTrue(app.waitFor(() -> stored().contains("\"order_code\":\"7103\",\"order_status\":\"paid\"")));
+        app.tap("Waiting payment list");
+        assertTrue(app.waitFor(() -> app.find("7102") != null && app.find("7103") == null));
+        payInCash("7102");
+        assertTrue(stored(), app.waitFor(() -> stored().contains("\"order_code\":\"7102\",\"order_status\":\"paid\"")));
+        JSONArray orders = new JSONObject(stored()).getJSONArray("orders");
+        assertEquals(2, orders.length());
+        assertEquals("7103", orders.getJSONObject(0).getString("order_code"));
+        assertEquals("7102", orders.getJSONObject(1).getString("order_code"));
+    }
+
+    private void payInCash(String webOrder) {
+        app.tap(webOrder);
         app.tap("Payment");
         app.tap("Bar");
         app.tap("50 €");
         app.tap("Ohne Druck");
         app.tap("Ok");
-        assertTrue(app.waitFor(() -> stored().contains("\"order_code\":\"7102\",\"order_status\":\"paid\"")));
-        app.tap("Waiting payment list");
-        assertTrue(app.waitFor(() -> app.find("7103") != null && app.find("7102") == null));
     }
 
     private String stored() {
