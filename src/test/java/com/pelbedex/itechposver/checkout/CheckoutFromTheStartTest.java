@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.app.Presentation;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -128,6 +129,8 @@ public class CheckoutFromTheStartTest {
         View screen = fragmentView("CheckoutMultiPaymentFragment");
         type(screen, "10");
         addPayment(screen, "EC-/Kreditkarte"); // the list shows the display names
+        View line = find(screen.findViewById(R.id.rvMultiPaymentLines), CurrencyUtils.formatPrice(10.0));
+        assertTrue("the line's amount shows", line != null && line.getGlobalVisibleRect(new Rect()));
         addPayment(screen, "Bar"); // the rest, which the screen put in the input
         find(screen.findViewById(R.id.pnlBottomFunctions), "Ohne Druck").performClick(); // the checkout's own lies beneath
 
