@@ -247,13 +247,11 @@ public class CheckoutFromTheStartTest {
 
         Dialog[] display = new Dialog[1];
         assertTrue(app.waitFor(() -> (display[0] = customerDisplay()) != null));
-        // The cart list drawn on a tall area: a row for each line.
+        // Beside the video, the display shows a row for each line and the total to pay.
         RecyclerView rows = display[0].findViewById(R.id.rvCart);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 800, 4000);
-        assertEquals(2, rows.getChildCount());
+        assertTrue(app.waitFor(() -> rows.getChildCount() == 2 && rows.getChildAt(1).getBottom() <= rows.getHeight()));
         TextView total = display[0].findViewById(R.id.txtFinalTotalPrice);
-        assertTrue(app.waitFor(() -> CurrencyUtils.formatPrice(27.45).equals(total.getText().toString())));
+        assertTrue(app.waitFor(() -> CurrencyUtils.formatPrice(27.45).equals(total.getText().toString()) && total.getGlobalVisibleRect(new Rect())));
     }
 
     /** The customer display shows the checkout's total, then the cart's Schnitzel with its addition in its price. */

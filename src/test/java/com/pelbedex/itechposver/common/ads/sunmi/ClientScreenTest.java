@@ -42,6 +42,10 @@ public class ClientScreenTest {
         pizza.setMenuName("Pizza");
         pizza.setOptionName("Pizza");
         pizza.setQuantity(2);
+        // As a line from a menu has them: the screen draws the row now (its cart had no height before).
+        pizza.setOptionsLocation(2);
+        pizza.setLocation(1);
+        pizza.setDisplayName("2x Pizza");
         items.add(pizza);
 
         ClientScreenUtils.showVideosAndMenu(new CartInfoWrapper(24.5, 0, 24.5, 0, "", false, items, "7", 0));
