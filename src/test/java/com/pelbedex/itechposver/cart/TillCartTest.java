@@ -60,8 +60,9 @@ public class TillCartTest {
         app.tap("Tomatensuppe");
         assertTrue(app.waitFor(() -> lines().size() == 3));
         app.tap("Gemischter Salat");
-        app.tap("groß");
+        app.tap("Gemischter Salat groß");
         app.tap(App.getAppString(R.string.ok));
+        assertTrue(shown(), app.waitFor(() -> app.find("1x Gemischter Salat groß") != null)); // the row names the salad
         // 2 x 12,50 + 16,90 + 1,00 + 5,50 + 9,50
         assertTrue(shown(), app.waitFor(() -> lines().size() == 4 && "57,90".equals(text(R.id.txtFinalTotalPrice))));
         assertEquals(2, (int) line("Käsespätzle").getQuantity());
@@ -70,7 +71,7 @@ public class TillCartTest {
         assertTrue(app.waitFor(() -> line("Tomatensuppe").getQuantity() == 2));
         row("Käsespätzle", R.id.btnDeIncreaseItem);
         assertTrue(app.waitFor(() -> line("Käsespätzle").getQuantity() == 1));
-        row("groß", R.id.btnRemoveItemCart);
+        row("Gemischter Salat groß", R.id.btnRemoveItemCart);
         // 12,50 + 17,90 + 2 x 5,50
         assertTrue(shown(), app.waitFor(() -> lines().size() == 3 && "41,40".equals(text(R.id.txtFinalTotalPrice))));
         assertEquals("41,40", text(R.id.txtTotalPrice));

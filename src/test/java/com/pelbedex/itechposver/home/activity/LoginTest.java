@@ -65,7 +65,7 @@ public class LoginTest {
 
         // Three lines: each row of the cart list shows, one under the other, inside the list.
         app.tap("Gemischter Salat");
-        app.tap("klein");
+        app.tap("Gemischter Salat klein");
         app.tap(App.getAppString(android.R.string.ok));
         app.tap("Hauptgerichte");
         app.tap("Käsespätzle");

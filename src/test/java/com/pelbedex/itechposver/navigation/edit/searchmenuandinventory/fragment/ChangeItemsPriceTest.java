@@ -54,17 +54,17 @@ public class ChangeItemsPriceTest {
         assertTrue(app.texts().toString(), app.waitFor(() -> app.find(App.getAppString(R.string.msg_update_success)) != null));
         // The backend: klein 6,90 → 7,90 and groß 9,50 → 10,50.
         String store = app.store();
-        assertTrue(store, store.contains("\"option_name\":\"groß\",\"option_price\":10.5"));
-        assertTrue(store, store.contains("\"option_name\":\"klein\",\"option_price\":7.9"));
+        assertTrue(store, store.contains("\"option_name\":\"Gemischter Salat groß\",\"option_price\":10.5"));
+        assertTrue(store, store.contains("\"option_name\":\"Gemischter Salat klein\",\"option_price\":7.9"));
 
         app.tap(App.getAppString(R.string.ok));
         app.activity().onBackPressed();
         app.activity().onBackPressed();
         app.tap("Vorspeisen");
         app.tap("Gemischter Salat");
-        app.tap("groß");
+        app.tap("Gemischter Salat groß");
         app.tap(App.getAppString(R.string.ok));
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x groß") != null));
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x Gemischter Salat groß") != null));
         assertTrue(app.texts().toString(), app.texts().contains("10,50"));
     }
 

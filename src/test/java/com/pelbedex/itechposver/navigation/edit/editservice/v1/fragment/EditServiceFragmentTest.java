@@ -76,8 +76,8 @@ public class EditServiceFragmentTest {
         tapIn(R.id.rvCategory, "Vorspeisen");
         assertTrue(app.waitFor(() -> find(container(R.id.rvMenu), "Gemischter Salat") != null));
         ((View) find(container(R.id.rvMenu), "Gemischter Salat").getParent()).findViewById(R.id.imgIcon).performClick();
-        tapIn(R.id.rvOptionMenu, "groß");
-        assertTrue(app.waitFor(() -> "groß".equals(text(R.id.etTitle))));
+        tapIn(R.id.rvOptionMenu, "Gemischter Salat groß");
+        assertTrue(app.waitFor(() -> "Gemischter Salat groß".equals(text(R.id.etTitle))));
         ((TextView) app.activity().findViewById(R.id.frameSetup).findViewById(R.id.etPrice)).setText("10,20");
         app.tap("Save");
         assertTrue(app.waitFor(() -> find(container(R.id.rvOptionMenu), "10.2") != null));
@@ -85,10 +85,10 @@ public class EditServiceFragmentTest {
         app.activity().onBackPressed();
         app.tap("Vorspeisen");
         app.tap("Gemischter Salat");
-        app.tap("groß");
+        app.tap("Gemischter Salat groß");
         app.tap(App.getAppString(R.string.ok));
 
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x groß") != null));
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x Gemischter Salat groß") != null));
         assertTrue(app.texts().toString(), app.texts().contains("10,20"));
     }
 
