@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.app.Presentation;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -130,6 +131,8 @@ public class CheckoutFromTheStartTest {
         View screen = fragmentView("CheckoutMultiPaymentFragment");
         type(screen, "10");
         addPayment(screen, "EC-/Kreditkarte"); // the list shows the display names
+        View line = find(screen.findViewById(R.id.rvMultiPaymentLines), CurrencyUtils.formatPrice(10.0));
+        assertTrue("the line's amount shows", line != null && line.getGlobalVisibleRect(new Rect()));
         addPayment(screen, "Bar"); // the rest, which the screen put in the input
         find(screen.findViewById(R.id.pnlBottomFunctions), "Ohne Druck").performClick(); // the checkout's own lies beneath
 
@@ -251,13 +254,11 @@ public class CheckoutFromTheStartTest {
 
         Dialog[] display = new Dialog[1];
         assertTrue(app.waitFor(() -> (display[0] = customerDisplay()) != null));
-        // The cart list drawn on a tall area: a row for each line.
+        // Beside the video, the display shows a row for each line and the total to pay.
         RecyclerView rows = display[0].findViewById(R.id.rvCart);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 800, 4000);
-        assertEquals(2, rows.getChildCount());
+        assertTrue(app.waitFor(() -> rows.getChildCount() == 2 && rows.getChildAt(1).getBottom() <= rows.getHeight()));
         TextView total = display[0].findViewById(R.id.txtFinalTotalPrice);
-        assertTrue(app.waitFor(() -> CurrencyUtils.formatPrice(27.45).equals(total.getText().toString())));
+        assertTrue(app.waitFor(() -> CurrencyUtils.formatPrice(27.45).equals(total.getText().toString()) && total.getGlobalVisibleRect(new Rect())));
     }
 
     /** The customer display shows the checkout's total, then the cart's Schnitzel with its addition in its price. */
