@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The main menu: the backend's function tree in the function popup; an entry opens its screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class MainMenuTest {
     private FromTheStart app;
@@ -67,7 +69,15 @@ public class MainMenuTest {
         OrderOnTable1.order(app);
         OrderOnTable1.payAllInCash(app, "Ohne Druck");
 
-        app.menu("Statistik", "Mitarbeitereinnahmen");
+        app.menu("Statistik");
+        // The entry keeps its word whole on one line of its cell (it broke "Mitarbeitereinnah/men"); the row's last
+        // cell ends inside the window.
+        assertEquals(1, ((TextView) app.find("Mitarbeitereinnahmen")).getLineCount());
+        View last = app.find("Steuerprüfung");
+        int[] at = new int[2];
+        last.getLocationOnScreen(at);
+        assertTrue(at[0] + last.getWidth() <= app.activity().getWindow().getDecorView().getWidth());
+        app.tap("Mitarbeitereinnahmen");
         View report = OrderOnTable1.fragmentView(app, ReportStaffForNailFragment.class.getSimpleName());
         assertTrue(app.waitFor(() -> OrderOnTable1.find(report, "Max Kellner") != null && OrderOnTable1.find(report, "23,60") != null));
     }

@@ -51,12 +51,13 @@ public class FunctionPopup extends BindingPopupWindow<FunctionPopupBinding> {
     }
 
     /**
-     * Width is the anchor width (at least 140 dp) per button plus 4 px for each of numOfButtons + 2
+     * Width is the anchor width (at least 168 dp) per button plus 4 px for each of numOfButtons + 2
      * gaps. For example, a 200 px anchor and 3 buttons give 600 + 20 = 620.
      */
     public void showAsDropDown(View v, int numOfButtons) {
-        // A button is at least 140 dp wide, so that an entry's name fits in its cell.
-        int itemWidth = Math.max(v.getMeasuredWidth(), (int) SizeUtils.convertDpToPixel(140, getActivity()));
+        // A button is at least 168 dp wide, so that an entry's longest word fits on one line of its cell
+        // ("Mitarbeitereinnahmen" takes 144 dp at 14 sp; a 140 dp cell broke it mid-word).
+        int itemWidth = Math.max(v.getMeasuredWidth(), (int) SizeUtils.convertDpToPixel(168, getActivity()));
         int itemWidthTotal = itemWidth * numOfButtons + ((numOfButtons + 2) * 4);
         // The popup opens under the anchor (e.g. the header's Menu button), from its left edge.
         super.showAsDropDown(v, 0, 0);
