@@ -158,6 +158,11 @@ public class PrintFromTheStartTest {
         app.menu("Statistik", "X/Z-Bon");
         View screen = OrderOnTable1.fragmentView(app, "BonFragmentV5");
         app.waitFor(() -> false);
+        // Only X bon, Z bon and Print show: the screen's other controls have no action.
+        for (String none : new String[]{"M bon", "Y bon", "Pay with staff", "Include categories", "By date", "By list", "Print statistics Z bon", "Bill print"}) {
+            assertTrue(none, app.find(none) == null);
+        }
+        assertTrue(!screen.findViewById(R.id.btnSearchClient).isShown());
         List<String> shown = app.texts();
         assertEquals("X bon's number of orders", "1", shown.get(shown.indexOf(LanguageManager.getString("count_order")) + 1));
         app.tap("Print X-Bon");
