@@ -80,6 +80,8 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.edPlu.setText(menu.getPlu());
         binding.edName.setText(menu.getName());
         binding.edPrice.setText(menu.getPrice() == null ? "" : String.valueOf(menu.getPrice()));
+        binding.typeView.initV2(menu.getTypeId());
+        binding.colorView.setSelection(menu.getColor());
         binding_ = false;
         boolean hasOptions = menu.getOptions() != null && menu.getOptions().size() > 1;
         binding.layoutOptions.setVisibility(isExpand && hasOptions ? View.VISIBLE : View.GONE);

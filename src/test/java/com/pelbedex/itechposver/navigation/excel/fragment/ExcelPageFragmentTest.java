@@ -10,18 +10,24 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.common.widget.type.TypeView;
+import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.print.OrderOnTable1;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Quick edit (main menu, Bearbeiten → Schnellbearbeitung), a page over the table screen: a menu's name and price
@@ -29,6 +35,7 @@ import org.robolectric.annotation.Config;
  * and orders the menu under them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class ExcelPageFragmentTest {
     private FromTheStart app;
@@ -58,6 +65,16 @@ public class ExcelPageFragmentTest {
         assertTrue(app.waitFor(() -> rows.getChildCount() > 0));
         View row = rows.getChildAt(0);
         assertTrue("a row fits in the list", row.getHeight() < rows.getHeight());
+        // The columns read with their names, a row shows its type and its whole colour, and no empty form shows.
+        View page = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.layoutFullScreen).getView();
+        for (int name : new int[]{R.string.code_label, R.string.plu_label, R.string.name_label, R.string.price_label}) {
+            assertNotNull(App.getAppString(name), OrderOnTable1.find(page, App.getAppString(name)));
+        }
+        TypeView type = row.findViewById(R.id.typeView);
+        assertTrue(app.waitFor(() -> type.getSelectedItem() != null && "Speisen".equals(type.getSelectedItem().getTypeName())));
+        TextView colour = (TextView) ((Spinner) row.findViewById(R.id.colorView)).getSelectedView();
+        assertEquals(colour.getText().toString(), 0, colour.getLayout().getEllipsisCount(0));
+        assertTrue(!page.findViewById(R.id.excelDetailView).isShown());
         ((EditText) row.findViewById(R.id.edName)).setText("Tomatencremesuppe");
         // The price typed on the keyboard, with a decimal comma (each key committed as the keyboard commits it).
         EditText price = row.findViewById(R.id.edPrice);
@@ -67,7 +84,6 @@ public class ExcelPageFragmentTest {
         for (char key : "13,20".toCharArray()) keyboard.commitText(String.valueOf(key), 1);
         assertEquals("13,20", price.getText().toString());
         // The page covers the table screen: it draws its own background, and a touch where table T10 lies is the page's.
-        View page = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.layoutFullScreen).getView();
         assertNotNull(page.getBackground());
         assertThrows(AssertionError.class, () -> app.tap(app.find("T10")));
         app.tap("Save");
