@@ -52,8 +52,10 @@ public class DiscountCodeAdapter extends BaseRecyclerViewAdapter<DiscountCode> {
             tvUse = new TextView(context);
             tvValidity = new TextView(context);
             layout.addView(tvCode, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-            layout.addView(tvValue, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-            layout.addView(tvUse, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            // The use column is the wider ("Multiple use (3)" ran into the validity's dates), with room at its end.
+            layout.addView(tvValue, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0.7f));
+            layout.addView(tvUse, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.3f));
+            tvUse.setPadding(0, 0, padding, 0);
             layout.addView(tvValidity, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2f));
             itemView.setOnClickListener(v -> {
                 int position = getBindingAdapterPosition();

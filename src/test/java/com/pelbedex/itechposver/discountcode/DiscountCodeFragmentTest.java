@@ -40,7 +40,7 @@ import java.time.Duration;
 
 /**
  * The discount codes from the checkout's "Rabattcode" (Navigation.onDiscountCodeClicked): a code
- * without a value is refused; a 10 % code is made at the backend, listed, printed as its slip (its
+ * without a value is refused; a 10 % code of multiple use is made at the backend, listed, printed as its slip (its
  * code and its QR code) and cancelled, and then refused at the checkout's "Rabattcode einlösen"; a
  * code made there is applied to the bill and paid.
  */
@@ -77,9 +77,15 @@ public class DiscountCodeFragmentTest {
         assertEquals(0, codes().length());
 
         ((TextView) screen.findViewById(R.id.etValue)).setText("10"); // Percent is checked
+        app.tap(App.getAppString(R.string.multiple_use_label));
+        ((TextView) screen.findViewById(R.id.edUsageLimit)).setText("3");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Add takes taps again (its guard against a double tap)
         app.tap(App.getAppString(R.string.add_label));
         assertTrue(app.waitFor(() -> codes().length() == 1 && app.find("10 %") != null));
+        // The row's use stands on one line with room before the validity (it ran into the dates).
+        TextView use = (TextView) app.find(App.getAppString(R.string.multiple_use_label) + " (3)");
+        assertEquals(1, use.getLineCount());
+        assertTrue(use.getLeft() + use.getLayout().getLineWidth(0) + 4 <= ((ViewGroup) use.getParent()).getChildAt(3).getLeft());
         JSONObject stored = codes().getJSONObject(0);
         assertEquals("percentage", stored.getString("val_type"));
         assertEquals(10, stored.getDouble("value"), 0.001);
