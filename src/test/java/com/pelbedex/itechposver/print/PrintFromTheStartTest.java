@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelbedex.itechposver.FromTheStart;
@@ -15,14 +16,17 @@ import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.print.EscCommand;
 import com.pelbedex.itechposver.common.print.Utils;
+import com.pelbedex.itechposver.common.widget.keyboard.input.fragment.InputDialogFragment;
 import com.pelbedex.itechposver.config.PrinterConfig;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.database.entity.OrderItem;
+import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
 import com.pelbedex.itechposver.print.template.BillPrintTemplate;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
 import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
+import com.pelbedex.itechposver.table.OnTables;
 import com.pelbedex.itechposver.webservice.API;
 import com.pelbedex.itechposver.workingbonprint.externalprinter.model.BonItemPrint;
 
@@ -133,6 +137,38 @@ public class PrintFromTheStartTest {
         qr.addRastBitImage(((QRCode) QRCode.from(tse.getString("qr_data")).withSize(500, 500)).bitmap(), 350, 0);
         assertTrue("TSE QR code", bill.contains(new String(Utils.ByteTo_byte(qr.getCommand()), StandardCharsets.ISO_8859_1)));
         assertTrue("no TSE failure", !bill.contains("Sicherheitseinrichtung ausgefallen!"));
+    }
+
+    /** A line's note prints on the kitchen's working bon (the seed's bons set no note size: the note takes the items' size). */
+    @Test
+    public void kitchensWorkingBonPrintsALinesNote() throws Exception {
+        app = OrderOnTable1.start("print-note");
+        printer = new NetworkPrinter();
+        HttpsClient.makePostRequest(API.getUpdateAllWorkingBonsUrl(), HttpsClient.createMultipartBody(new JSONObject().put("working_bons",
+                new JSONArray().put(new JSONObject().put("working_bon_id", 1).put("print", printer.address)))));
+        app.login("1111");
+        app.tap("Data synchronization");
+        app.waitFor(() -> printer.address.equals(App.appConfig().getWorkingBons().get(0).getPrint()));
+        OnTables.tapTable(app, "1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> app.find("Pay all") == null));
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1)); // the new line is the selected one
+        app.tap(App.getAppString(R.string.add_note_label));
+        InputDialogFragment[] input = new InputDialogFragment[1];
+        assertTrue(app.waitFor(() -> (input[0] = (InputDialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(InputDialogFragment.class.getName())) != null && input[0].getDialog() != null));
+        ((EditText) input[0].getDialog().findViewById(R.id.inputDefault)).setText("ohne Zwiebeln");
+        app.tap("Done");
+        assertTrue(app.waitFor(() -> app.texts().toString().contains("ohne Zwiebeln")));
+        home.onBackPressed(); // the table keeps the line: its working bon prints
+        for (Bitmap line : TextBitmapRenderer.convertTextBitmapsWithBorderNeverCrash(" >  > ***ohne Zwiebeln***",
+                App.appConfig().getWorkingBons().get(0).getSize(), false)) {
+            String note = raster(line);
+            assertTrue("note on the kitchen's bon", app.waitFor(() -> printer.received().contains(note)));
+        }
     }
 
     /** A main printer named by the setting (a network printer) prints the bill instead of the built-in printer. */

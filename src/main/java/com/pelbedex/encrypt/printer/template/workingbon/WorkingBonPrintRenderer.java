@@ -740,7 +740,7 @@ public class WorkingBonPrintRenderer {
                                     }
                                     noteLine = " > " + noteLine;
                                     boolean hasPrinted = false;
-                                    for (final Bitmap noteBitmap : TextBitmapRenderer.convertTextBitmapsWithBorderNeverCrash(noteLine, otherWb.getSizeNote(),
+                                    for (final Bitmap noteBitmap : TextBitmapRenderer.convertTextBitmapsWithBorderNeverCrash(noteLine, IntegerUtils.defaultValueWhenNull(otherWb.getSizeNote(), itemSize),
                                             fullBorderName)) {
                                         if (noteBitmap != null) {
                                             // A line that fails to render or queue is skipped
@@ -774,7 +774,7 @@ public class WorkingBonPrintRenderer {
                                 if (!TextUtils.isEmpty(noteLine)) {
                                     noteLine = String.format(" > %s", noteLine);
                                     boolean hasPrinted = false;
-                                    for (final Bitmap noteBitmap : TextBitmapRenderer.convertTextBitmaps(noteLine, otherWb.getSizeNote(),
+                                    for (final Bitmap noteBitmap : TextBitmapRenderer.convertTextBitmaps(noteLine, IntegerUtils.defaultValueWhenNull(otherWb.getSizeNote(), itemSize),
                                             bfLineOtherWk)) {
                                         if (noteBitmap != null) {
                                             try {
