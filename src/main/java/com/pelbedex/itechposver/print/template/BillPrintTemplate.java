@@ -1134,7 +1134,7 @@ public class BillPrintTemplate {
     /** Payment id 6 = voucher, 1 = cash; otherwise the stored or configured payment name. */
     private static String resolvePaymentNameForBill(OrderPaymentMethod opm, Integer paymentId) {
         // Ids 6 and 1 get fixed translated labels. Any other id uses the stored name, then the
-        // configured payment method name. The result can still be empty, in which case appendColon
+        // configured payment method name (the stored one while the app's list is not yet loaded). The result can still be empty, in which case appendColon
         // prints no label.
         if (Objects.equals(6, paymentId)) {
             return getReceiptLabel("voucher_on_bill", LanguageManager.getString("voucher"));
@@ -1145,6 +1145,7 @@ public class BillPrintTemplate {
         String name = opm.getPaymentName();
         if (TextUtils.isEmpty(name) && paymentId != null) {
             PaymentMethod pm = App.getPaymentMethod(paymentId);
+            if (pm == null) pm = App.repository().getPaymentMethodRepository().findById(paymentId);
             if (pm != null) name = pm.getName();
         }
         return name;

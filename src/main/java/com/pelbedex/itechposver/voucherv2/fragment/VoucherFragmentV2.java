@@ -317,13 +317,15 @@ public class VoucherFragmentV2 extends CommonBindingFragment<VoucherFragmentV2Bi
         Order negativeOrder = model.getNegativeOrder();
         Order newOrder = model.getNewOrder();
         // Runs on the io scheduler. Each order gets a transaction UUID only if it has none, so an
-        // order that already has one keeps it. The queue entry always gets a fresh id, and
+        // order that already has one keeps it. The new order's bill names its staff (the backend's
+        // order has only the staff id). The queue entry always gets a fresh id, and
         // START_QUEUE tells the queue processor to pick it up.
         Completable.fromAction(() -> {
             if (negativeOrder.getTransactionUuid() == null)
               negativeOrder.setTransactionUuid(Utils.createNewUniqueId());
             if (newOrder.getTransactionUuid() == null)
               newOrder.setTransactionUuid(Utils.createNewUniqueId());
+            newOrder.setStaffDisplayName(App.repository().getUserRepository().loadFullName(newOrder.getStaffId()));
             App.repository().getQueueRepository().addQueue(
               Queue.of(model, Utils.createNewUniqueId(), NavigationType.CHANGE_PAYMENT_METHOD.toString()));
             AppShared.of().getObservable().notifyObservers(ObserverKey.START_QUEUE);

@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.voucherv2.fragment;
 
+import static com.pelbedex.itechposver.print.OrderOnTable1.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,8 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.database.entity.Order;
+import com.pelbedex.itechposver.print.template.TemplateHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The voucher screen (Verkauf → Gutscheine): its form sells a voucher, which its list then shows under the search; an
- * admin (the seed's Anna) changes a sold voucher's payment method.
+ * admin (the seed's Anna) changes a sold voucher's payment method, and its new bill prints.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class VoucherFragmentV2Test {
     private FromTheStart app;
@@ -56,7 +61,7 @@ public class VoucherFragmentV2Test {
 
     @Test
     public void anAdminChangesASoldVouchersPaymentFromCashToCard() throws Exception {
-        app = FromTheStart.start("voucher-change-payment", "required_tse_usb", "0"); // a cloud TSE: no USB TSE to connect
+        app = FromTheStart.start("voucher-change-payment", "required_tse_usb", "0", "is_use_fiskaly", "1"); // a cloud TSE: no USB TSE to connect
         app.login("1234"); // Anna, the restaurant's admin (role 2)
         app.menu("Verkauf", "Gutscheine");
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etValue) != null));
@@ -65,12 +70,31 @@ public class VoucherFragmentV2Test {
         app.tap(App.getAppString(R.string.ok));
         assertTrue(app.waitFor(() -> sale() != null && sale().optInt("payment_method_id") == 1));
         String code = new JSONObject(app.store()).getJSONArray("vouchers").getJSONObject(0).getString("code");
+        assertTrue(app.waitFor(() -> bill().contains("\u001dVB\u0000"))); // the sold voucher's print, cut
+        int sold = bill().length();
         app.tap(code);
         app.tap("Change payment method");
         app.tap("EC-/Kreditkarte"); // the card method (Karte, id 2) by its shown name
         // The backend re-books the voucher's sale order to the card.
-        assertTrue(app.waitFor(() -> sale().optInt("payment_method_id") == 2));
-        assertEquals(2, sale().getJSONArray("order_payments").getJSONObject(0).getInt("payment_id"));
+        JSONObject[] rebooked = new JSONObject[1]; // one read of the store (null while the backend writes it)
+        assertTrue(app.waitFor(() -> (rebooked[0] = sale()) != null && rebooked[0].optInt("payment_method_id") == 2));
+        assertEquals(2, rebooked[0].getJSONArray("order_payments").getJSONObject(0).getInt("payment_id"));
+        // The new bill names the card and the staff who sold the voucher, and carries the cloud TSE's signature.
+        String card = text(t -> TemplateHelper.addPrintTitleAndMoney(t, "Karte:", 40.0));
+        assertTrue("card", app.waitFor(() -> bill().substring(sold).contains(card)));
+        Order staff = new Order();
+        staff.setStaffDisplayName("Anna Beispiel");
+        assertTrue("staff", bill().substring(sold).contains(text(t -> TemplateHelper.addStaffNameAndTableName(staff, t, ""))));
+        assertTrue(bill().substring(sold).contains("TSE Signatur") && !bill().contains("Sicherheitseinrichtung ausgefallen!"));
+    }
+
+    /** What the built-in printer (the bill printer) got. */
+    private String bill() {
+        try {
+            return app.printed("sunmi-printer");
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     @SuppressWarnings("unchecked")
