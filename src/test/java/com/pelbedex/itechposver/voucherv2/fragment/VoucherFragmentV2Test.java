@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.voucherv2.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 /**
  * The voucher screen (Verkauf → Gutscheine): its form sells a voucher, which its list then shows under the search; an
@@ -43,6 +46,10 @@ public class VoucherFragmentV2Test {
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etValue) != null));
         View search = app.activity().findViewById(R.id.tvSearchFrom);
         assertTrue(search.isShown() && search.getWidth() > 0 && search.getHeight() > 0);
+        // The value's hint is its label's alone (the field drew it a second time, offset).
+        Field ownHint = TextView.class.getDeclaredField("mHint");
+        ownHint.setAccessible(true);
+        assertNull(ownHint.get(app.activity().findViewById(R.id.etValue)));
 
         ((TextView) app.activity().findViewById(R.id.etValue)).setText("10");
         app.tap(App.getAppString(R.string.add_label));
