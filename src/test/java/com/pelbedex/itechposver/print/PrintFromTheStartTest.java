@@ -164,7 +164,7 @@ public class PrintFromTheStartTest {
         app.tap("Done");
         assertTrue(app.waitFor(() -> app.texts().toString().contains("ohne Zwiebeln")));
         home.onBackPressed(); // the table keeps the line: its working bon prints
-        for (Bitmap line : TextBitmapRenderer.convertTextBitmapsWithBorderNeverCrash(" >  > ***ohne Zwiebeln***",
+        for (Bitmap line : TextBitmapRenderer.convertTextBitmapsWithBorderNeverCrash(" > ***ohne Zwiebeln***",
                 App.appConfig().getWorkingBons().get(0).getSize(), false)) {
             String note = raster(line);
             assertTrue("note on the kitchen's bon", app.waitFor(() -> printer.received().contains(note)));

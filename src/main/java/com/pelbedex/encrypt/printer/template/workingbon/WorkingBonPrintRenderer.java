@@ -738,7 +738,6 @@ public class WorkingBonPrintRenderer {
                                     if (noteLines.length == noteNEW) {
                                         noteLine = noteLine + newNote;
                                     }
-                                    noteLine = " > " + noteLine;
                                     boolean hasPrinted = false;
                                     for (final Bitmap noteBitmap : TextBitmapRenderer.convertTextBitmapsWithBorderNeverCrash(noteLine, IntegerUtils.defaultValueWhenNull(otherWb.getSizeNote(), itemSize),
                                             fullBorderName)) {
