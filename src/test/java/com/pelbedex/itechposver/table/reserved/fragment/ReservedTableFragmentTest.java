@@ -20,13 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Reservations (footer "Appointment"): a reservation without the guest's first name is refused;
+ * Reservations (footer "Appointment"): the guest dialog's field labels read whole; a reservation without the guest's first name is refused;
  * with it, it is stored with its guest and listed with the guest's name, and the day's counters
  * count it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class ReservedTableFragmentTest {
     private FromTheStart app;
@@ -46,6 +48,11 @@ public class ReservedTableFragmentTest {
         app.tap("Appointment");
         app.tap("Reserve");
         assertTrue(app.waitFor(() -> dialog() != null));
+        for (int id : new int[]{R.id.etFirstName, R.id.etLastName, R.id.etEmail, R.id.etPhoneNumber, R.id.etNumber}) {
+            TextView field = dialog().findViewById(id); // its label reads whole (the dialog was 120 px wide: "First …")
+            assertTrue(field.getHint() + " is cut", field.getWidth() - field.getTotalPaddingLeft() - field.getTotalPaddingRight()
+                    >= field.getPaint().measureText(field.getHint().toString()));
+        }
         type(R.id.etNumber, "4");
         type(R.id.etLastName, "Schmidt");
         app.tap("OK");
