@@ -142,6 +142,28 @@ public class CheckoutFromTheStartTest {
         assertEquals(20.50, payment(payments, 1).getDouble("total_money"), 0.001);
     }
 
+    /** A 10 % discount given at the checkout holds on Mehrere Zahlarten: card 10,00 and cash the rest of 27,45. */
+    @Test
+    public void discountHoldsOnMultiplePayments() throws Exception {
+        payAllOnTable1("checkout-discount-two-methods");
+        app.tap("Rabatt");
+        app.tap("%");
+        dialogEdit().setText("10");
+        app.tap(App.getAppString(R.string.ok));
+        app.tap("Mehrere Zahlarten");
+        View screen = fragmentView("CheckoutMultiPaymentFragment");
+        assertEquals(CurrencyUtils.formatPrice(3.05), text(screen, R.id.txtDiscountValue));
+        type(screen, "10");
+        addPayment(screen, "EC-/Kreditkarte");
+        addPayment(screen, "Bar");
+        find(screen.findViewById(R.id.pnlBottomFunctions), "Ohne Druck").performClick();
+
+        JSONObject order = savedOrder();
+        assertEquals(27.45, order.getDouble("total_money"), 0.001);
+        assertEquals(3.05, order.getDouble("saleoff"), 0.001);
+        assertEquals(17.45, payment(order.getJSONArray("order_payments"), 1).getDouble("total_money"), 0.001);
+    }
+
     @Test
     public void splitMoney() throws Exception {
         payAllOnTable1("checkout-split-money");

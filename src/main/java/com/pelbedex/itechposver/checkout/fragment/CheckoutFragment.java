@@ -118,9 +118,9 @@ public class CheckoutFragment extends CommonFragment implements IMoneyBox, OnKey
     protected PaymentMethodView paymentMethodView;
 
     /**
-     * order is changed in place by discounts, bonus, tax options and staff or client assignment.
-     * rootOrder is a clone taken in setup before any of those changes and is handed to the
-     * multi-payment screen.
+     * order is changed in place by discounts, bonus, tax options and staff or client assignment,
+     * and is handed with those changes to the multi-payment screen. rootOrder is a clone taken in
+     * setup before any of those changes.
      */
     protected Order order, rootOrder;
     protected Table table;
@@ -254,7 +254,7 @@ public class CheckoutFragment extends CommonFragment implements IMoneyBox, OnKey
                 if (App.getOtherSettingNonNull().isNewZbonTemplates()) {
                     CommonFragment fragment = new CheckoutMultiPaymentFragment();
                     fragment.setSelectedTable(table);
-                    addFragment(fragment, rootOrder);
+                    addFragment(fragment, order);
                 }
             }
         });
