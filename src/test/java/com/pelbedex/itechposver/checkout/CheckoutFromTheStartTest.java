@@ -269,6 +269,9 @@ public class CheckoutFromTheStartTest {
         ShadowDisplayManager.addDisplay("w800dp-h480dp");
         payAllOnTable1("checkout-customer-display", "checkout_popup_quick_payment", "true");
         View quick = fragmentView(CheckoutTipFragmentV6.class.getSimpleName());
+        View five = find(quick.findViewById(R.id.pnlMoneyBoard), CurrencyUtils.addCurrentSymbol("5"));
+        // The note's key is laid out whole (the screen, which did not scroll, squeezed it to 26 of its 48 px).
+        assertTrue(app.waitFor(() -> five.getHeight() >= five.getMinimumHeight() && five.getBottom() <= ((View) five.getParent()).getHeight()));
         find(quick.findViewById(R.id.pnlFunctions), "Rabatt").performClick();
         app.tap("%");
         dialogEdit().setText("10");

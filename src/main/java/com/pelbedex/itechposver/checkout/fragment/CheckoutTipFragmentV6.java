@@ -216,7 +216,7 @@ public class CheckoutTipFragmentV6 extends CommonFragment implements IMoneyBox, 
                 cloneOrder.getOrderPaymentMethods().add(orderPaymentMethod);
                 PersistentPrintQueue.printQuickPrint(cloneOrder);
             } else if (FunctionEnum.CHECK_OUT_MULTIP_PAYMENT_METHOD.getKey().equals(mPosFunction.getFuncPosKey())) {
-                addFragment(new CheckoutTipFragmentV5MultiPayment(), this.rootOrder);
+                addFragment(new CheckoutTipFragmentV5MultiPayment(), this.order);
             }
         });
         // setup returns here when there is no order. The bottom panel and all field lookups are
@@ -227,7 +227,7 @@ public class CheckoutTipFragmentV6 extends CommonFragment implements IMoneyBox, 
             return;
         }
         // The clone is taken right after loading, before any discount, bonus or tip edits. The
-        // multi-payment screen receives this snapshot.
+        // multi-payment screen receives the order with them.
         this.rootOrder = this.order.clone();
 
         final FunctionView pnlBottomFuncs = view.findViewById(R.id.pnlBottomFunctions);
