@@ -105,6 +105,13 @@ public abstract class OrderDatabase extends RoomDatabase {
                                     db.execSQL("ALTER TABLE `role` ADD COLUMN `name` TEXT");
                                 }
                             })
+                            // Version 5: a reservation's guest keeps the note.
+                            .addMigrations(new androidx.room.migration.Migration(4, 5) {
+                                @Override
+                                public void migrate(@androidx.annotation.NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
+                                    db.execSQL("ALTER TABLE `table_` ADD COLUMN `client_note` TEXT");
+                                }
+                            })
                             .fallbackToDestructiveMigration()
                             .build();
                 }

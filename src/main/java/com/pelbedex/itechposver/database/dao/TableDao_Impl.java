@@ -42,7 +42,7 @@ public final class TableDao_Impl extends TableDao {
     this.__insertionAdapterOfTable = new EntityInsertionAdapter<Table>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `table_` (`id`,`server_id`,`table_type_id`,`type`,`name`,`price_type`,`price`,`inserting`,`ordering`,`working_bon_waiting_status`,`table_code`,`allow_short_transaction`,`pressed_from`,`staff_id`,`status`,`accessing`,`updated_at`,`created`,`start_tse_date_time`,`table_transaction_number`,`client_number_waiting`,`allow_kitchen_screen_update`,`number_of_people`,`number_of_adults`,`number_of_children`,`transaction_uuid`,`reserved`,`row_span`,`col_span`,`scan_code`,`allow_delete`,`allow_order_on_empty_abtable`,`allow_split`,`col`,`row`,`added_options`,`assign_staff_id`,`access_devices`,`last_action_comes_from`,`waiting_for_tse_transaction`,`kitchen_screen_updated_at`,`device_id_accessing`,`access_start_time`,`begin_date_time`,`start_date_time`,`end_date_time`,`start_date_time_to_search`,`end_date_time_to_search`,`childes`,`order_code`,`paren_table_id`,`table_log_id`,`session_id`,`waiting`,`enable_buffet_menu_booking`,`is_lieferung`,`buffet_first_ticket_count`,`buffet_first_getranke_inserted`,`buffet_is_waiting_checkout`,`open_by_special_account`,`loading`,`access_by_special_account`,`history_table`,`update_time_stamp`,`reservation_temp_id`,`expected_table_id`,`printer_id`,`rule_type`,`order_number`,`order_placer`,`tip_type`,`tip_money`,`number_people`,`relative_id`,`transaction_uuidbefore_switch_item`,`waiting_working_bon_level`,`dynamic_table`,`current_position`,`ignore_check_conflict_table`,`ignore_waiting_confirm`,`hold_indoor_food`,`total_money_by_staff`,`reservation_info`,`sale_off_note`,`has_kitchen_msg`,`reservation_acknowledge`,`reservation_table_id`,`from`,`updated_msg`,`device_id`,`print_priority_list`,`working_bon_created_at`,`opening`,`count_was_process_tse`,`total_money_in_tse`,`client_email`,`client_first_name`,`client_last_name`,`client_telephone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `table_` (`id`,`server_id`,`table_type_id`,`type`,`name`,`price_type`,`price`,`inserting`,`ordering`,`working_bon_waiting_status`,`table_code`,`allow_short_transaction`,`pressed_from`,`staff_id`,`status`,`accessing`,`updated_at`,`created`,`start_tse_date_time`,`table_transaction_number`,`client_number_waiting`,`allow_kitchen_screen_update`,`number_of_people`,`number_of_adults`,`number_of_children`,`transaction_uuid`,`reserved`,`row_span`,`col_span`,`scan_code`,`allow_delete`,`allow_order_on_empty_abtable`,`allow_split`,`col`,`row`,`added_options`,`assign_staff_id`,`access_devices`,`last_action_comes_from`,`waiting_for_tse_transaction`,`kitchen_screen_updated_at`,`device_id_accessing`,`access_start_time`,`begin_date_time`,`start_date_time`,`end_date_time`,`start_date_time_to_search`,`end_date_time_to_search`,`childes`,`order_code`,`paren_table_id`,`table_log_id`,`session_id`,`waiting`,`enable_buffet_menu_booking`,`is_lieferung`,`buffet_first_ticket_count`,`buffet_first_getranke_inserted`,`buffet_is_waiting_checkout`,`open_by_special_account`,`loading`,`access_by_special_account`,`history_table`,`update_time_stamp`,`reservation_temp_id`,`expected_table_id`,`printer_id`,`rule_type`,`order_number`,`order_placer`,`tip_type`,`tip_money`,`number_people`,`relative_id`,`transaction_uuidbefore_switch_item`,`waiting_working_bon_level`,`dynamic_table`,`current_position`,`ignore_check_conflict_table`,`ignore_waiting_confirm`,`hold_indoor_food`,`total_money_by_staff`,`reservation_info`,`sale_off_note`,`has_kitchen_msg`,`reservation_acknowledge`,`reservation_table_id`,`from`,`updated_msg`,`device_id`,`print_priority_list`,`working_bon_created_at`,`opening`,`count_was_process_tse`,`total_money_in_tse`,`client_email`,`client_first_name`,`client_last_name`,`client_telephone`,`client_note`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -511,7 +511,7 @@ public final class TableDao_Impl extends TableDao {
     this.__updateAdapterOfTable = new EntityDeletionOrUpdateAdapter<Table>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `table_` SET `id` = ?,`server_id` = ?,`table_type_id` = ?,`type` = ?,`name` = ?,`price_type` = ?,`price` = ?,`inserting` = ?,`ordering` = ?,`working_bon_waiting_status` = ?,`table_code` = ?,`allow_short_transaction` = ?,`pressed_from` = ?,`staff_id` = ?,`status` = ?,`accessing` = ?,`updated_at` = ?,`created` = ?,`start_tse_date_time` = ?,`table_transaction_number` = ?,`client_number_waiting` = ?,`allow_kitchen_screen_update` = ?,`number_of_people` = ?,`number_of_adults` = ?,`number_of_children` = ?,`transaction_uuid` = ?,`reserved` = ?,`row_span` = ?,`col_span` = ?,`scan_code` = ?,`allow_delete` = ?,`allow_order_on_empty_abtable` = ?,`allow_split` = ?,`col` = ?,`row` = ?,`added_options` = ?,`assign_staff_id` = ?,`access_devices` = ?,`last_action_comes_from` = ?,`waiting_for_tse_transaction` = ?,`kitchen_screen_updated_at` = ?,`device_id_accessing` = ?,`access_start_time` = ?,`begin_date_time` = ?,`start_date_time` = ?,`end_date_time` = ?,`start_date_time_to_search` = ?,`end_date_time_to_search` = ?,`childes` = ?,`order_code` = ?,`paren_table_id` = ?,`table_log_id` = ?,`session_id` = ?,`waiting` = ?,`enable_buffet_menu_booking` = ?,`is_lieferung` = ?,`buffet_first_ticket_count` = ?,`buffet_first_getranke_inserted` = ?,`buffet_is_waiting_checkout` = ?,`open_by_special_account` = ?,`loading` = ?,`access_by_special_account` = ?,`history_table` = ?,`update_time_stamp` = ?,`reservation_temp_id` = ?,`expected_table_id` = ?,`printer_id` = ?,`rule_type` = ?,`order_number` = ?,`order_placer` = ?,`tip_type` = ?,`tip_money` = ?,`number_people` = ?,`relative_id` = ?,`transaction_uuidbefore_switch_item` = ?,`waiting_working_bon_level` = ?,`dynamic_table` = ?,`current_position` = ?,`ignore_check_conflict_table` = ?,`ignore_waiting_confirm` = ?,`hold_indoor_food` = ?,`total_money_by_staff` = ?,`reservation_info` = ?,`sale_off_note` = ?,`has_kitchen_msg` = ?,`reservation_acknowledge` = ?,`reservation_table_id` = ?,`from` = ?,`updated_msg` = ?,`device_id` = ?,`print_priority_list` = ?,`working_bon_created_at` = ?,`opening` = ?,`count_was_process_tse` = ?,`total_money_in_tse` = ?,`client_email` = ?,`client_first_name` = ?,`client_last_name` = ?,`client_telephone` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `table_` SET `id` = ?,`server_id` = ?,`table_type_id` = ?,`type` = ?,`name` = ?,`price_type` = ?,`price` = ?,`inserting` = ?,`ordering` = ?,`working_bon_waiting_status` = ?,`table_code` = ?,`allow_short_transaction` = ?,`pressed_from` = ?,`staff_id` = ?,`status` = ?,`accessing` = ?,`updated_at` = ?,`created` = ?,`start_tse_date_time` = ?,`table_transaction_number` = ?,`client_number_waiting` = ?,`allow_kitchen_screen_update` = ?,`number_of_people` = ?,`number_of_adults` = ?,`number_of_children` = ?,`transaction_uuid` = ?,`reserved` = ?,`row_span` = ?,`col_span` = ?,`scan_code` = ?,`allow_delete` = ?,`allow_order_on_empty_abtable` = ?,`allow_split` = ?,`col` = ?,`row` = ?,`added_options` = ?,`assign_staff_id` = ?,`access_devices` = ?,`last_action_comes_from` = ?,`waiting_for_tse_transaction` = ?,`kitchen_screen_updated_at` = ?,`device_id_accessing` = ?,`access_start_time` = ?,`begin_date_time` = ?,`start_date_time` = ?,`end_date_time` = ?,`start_date_time_to_search` = ?,`end_date_time_to_search` = ?,`childes` = ?,`order_code` = ?,`paren_table_id` = ?,`table_log_id` = ?,`session_id` = ?,`waiting` = ?,`enable_buffet_menu_booking` = ?,`is_lieferung` = ?,`buffet_first_ticket_count` = ?,`buffet_first_getranke_inserted` = ?,`buffet_is_waiting_checkout` = ?,`open_by_special_account` = ?,`loading` = ?,`access_by_special_account` = ?,`history_table` = ?,`update_time_stamp` = ?,`reservation_temp_id` = ?,`expected_table_id` = ?,`printer_id` = ?,`rule_type` = ?,`order_number` = ?,`order_placer` = ?,`tip_type` = ?,`tip_money` = ?,`number_people` = ?,`relative_id` = ?,`transaction_uuidbefore_switch_item` = ?,`waiting_working_bon_level` = ?,`dynamic_table` = ?,`current_position` = ?,`ignore_check_conflict_table` = ?,`ignore_waiting_confirm` = ?,`hold_indoor_food` = ?,`total_money_by_staff` = ?,`reservation_info` = ?,`sale_off_note` = ?,`has_kitchen_msg` = ?,`reservation_acknowledge` = ?,`reservation_table_id` = ?,`from` = ?,`updated_msg` = ?,`device_id` = ?,`print_priority_list` = ?,`working_bon_created_at` = ?,`opening` = ?,`count_was_process_tse` = ?,`total_money_in_tse` = ?,`client_email` = ?,`client_first_name` = ?,`client_last_name` = ?,`client_telephone` = ?,`client_note` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -961,9 +961,9 @@ public final class TableDao_Impl extends TableDao {
         }
         bindClient(stmt, 96, value.getClientEmbedded());
         if (value.getId() == null) {
-          stmt.bindNull(100);
+          stmt.bindNull(101);
         } else {
-          stmt.bindLong(100, value.getId());
+          stmt.bindLong(101, value.getId());
         }
       }
     };
@@ -1182,7 +1182,7 @@ public final class TableDao_Impl extends TableDao {
    * The table's client (embedded, columns client_*) from index on; no client binds nulls.
    */
   private static void bindClient(final SupportSQLiteStatement stmt, final int index, final TableClient client) {
-    String[] values = client == null ? new String[4] : new String[]{client.email, client.firstName, client.lastName, client.telephone};
+    String[] values = client == null ? new String[5] : new String[]{client.email, client.firstName, client.lastName, client.telephone, client.note};
     for (int i = 0; i < values.length; i++) {
       if (values[i] == null) {
         stmt.bindNull(index + i);
@@ -1195,9 +1195,9 @@ public final class TableDao_Impl extends TableDao {
   /**
    * The embedded client, or null when the row has none.
    */
-  private static TableClient readClient(final Cursor cursor, final int email, final int firstName, final int lastName, final int telephone) {
-    String[] values = new String[4];
-    int[] indexes = {email, firstName, lastName, telephone};
+  private static TableClient readClient(final Cursor cursor, final int email, final int firstName, final int lastName, final int telephone, final int note) {
+    String[] values = new String[5];
+    int[] indexes = {email, firstName, lastName, telephone, note};
     boolean any = false;
     for (int i = 0; i < indexes.length; i++) {
       if (indexes[i] != -1 && !cursor.isNull(indexes[i])) {
@@ -1213,6 +1213,7 @@ public final class TableDao_Impl extends TableDao {
     client.firstName = values[1];
     client.lastName = values[2];
     client.telephone = values[3];
+    client.note = values[4];
     return client;
   }
 
@@ -1316,6 +1317,7 @@ public final class TableDao_Impl extends TableDao {
     final int _cursorIndexOfClientFirstName = CursorUtil.getColumnIndex(_cursor, "client_first_name");
     final int _cursorIndexOfClientLastName = CursorUtil.getColumnIndex(_cursor, "client_last_name");
     final int _cursorIndexOfClientTelephone = CursorUtil.getColumnIndex(_cursor, "client_telephone");
+    final int _cursorIndexOfClientNote = CursorUtil.getColumnIndex(_cursor, "client_note");
     final List<Table> _result = new ArrayList<Table>(_cursor.getCount());
     while(_cursor.moveToNext()) {
       final Table _item = new Table();
@@ -2126,7 +2128,7 @@ public final class TableDao_Impl extends TableDao {
         }
         _item.setTotalMoneyInTse(_tmpTotalMoneyInTse);
       }
-      _item.setClientEmbedded(readClient(_cursor, _cursorIndexOfClientEmail, _cursorIndexOfClientFirstName, _cursorIndexOfClientLastName, _cursorIndexOfClientTelephone));
+      _item.setClientEmbedded(readClient(_cursor, _cursorIndexOfClientEmail, _cursorIndexOfClientFirstName, _cursorIndexOfClientLastName, _cursorIndexOfClientTelephone, _cursorIndexOfClientNote));
       _result.add(_item);
     }
     return _result;

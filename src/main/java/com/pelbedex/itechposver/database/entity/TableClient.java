@@ -17,4 +17,6 @@ public class TableClient extends BaseEntity {
     public String lastName;
     @SerializedName(User.TELEPHONE)
     public String telephone;
+    @SerializedName(User.NOTE)
+    public String note;
 }

@@ -150,7 +150,7 @@ public class ReservedTableFragment extends BaseReservedTableFragment<FragmentRes
                 table.displayStartDateTime = DateUtils.getDisplayDateFromDateTimeForReservation(table.getStartDateTime());
                 table.displayEndDateTime = DateUtils.getDisplayDateFromDateTimeForReservation(table.getEndDateTime());
                 if (table.getClient() != null) {
-                    table.displayNote = DateUtils.getDisplayDateFromDateTimeForReservation(table.getClient().getNote());
+                    table.displayNote = table.getClient().getNote();
                 }
                 if (table.getClient() != null) {
                     table.displayClientName = table.getClient().getDisplayName();

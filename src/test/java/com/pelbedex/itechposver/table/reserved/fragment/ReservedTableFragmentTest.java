@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Reservations (footer "Appointment"): the guest dialog's field labels read whole; a reservation without the guest's first name is refused;
- * with it, it is stored with its guest and listed with the guest's name, and the day's counters
+ * with it, it is stored with its guest and listed with the guest's name and note, and the day's counters
  * count it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +60,10 @@ public class ReservedTableFragmentTest {
                 dialog().findViewById(R.id.pnlFirstName)).getError().toString());
 
         type(R.id.etFirstName, "Eva");
+        type(R.id.etNote, "Fenster");
         app.tap("OK");
         assertTrue(app.waitFor(() -> reservation() != null && app.find("Eva Schmidt") != null));
+        assertNotNull(app.find("Fenster")); // the note column shows the typed note (it was lost: the table's client had no note)
         Table reservation = reservation();
         assertEquals(Integer.valueOf(4), reservation.getNumberOfPeople());
         assertEquals("Eva", reservation.getClient().getFirstName());
