@@ -1142,6 +1142,7 @@ public class BackendServer {
         change.put("payment_method_id", id);
         change.put("transaction_uuid", UUID.randomUUID().toString());
         change.put("order_payments", List.of(Map.of("payment_id", id, "total_money", sale.get("total_money"))));
+        change.put("refunds_money", 0.0); // the new method pays the total exactly: no change
         Map<String, Object> rebooked = store.updateWhere("orders", "order_id", str(sale.get("order_id")), change);
         store.updateWhere("vouchers", "id", str(v.get("id")), Map.of("payment_id", id));
         store.insert("payment_changes", stamp(r.params));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
@@ -92,6 +93,8 @@ public class VoucherFragmentV2Test {
         Order staff = new Order();
         staff.setStaffDisplayName("Anna Beispiel");
         assertTrue("staff", bill().substring(sold).contains(text(t -> TemplateHelper.addStaffNameAndTableName(staff, t, ""))));
+        assertTrue("no change", bill().substring(sold).contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t,
+                LanguageManager.getString("refunds_money") + ":", 0.0, App.getBillStyle().getBillPaymentSize()))));
         assertTrue(bill().substring(sold).contains("TSE Signatur") && !bill().contains("Sicherheitseinrichtung ausgefallen!"));
     }
 
