@@ -272,6 +272,22 @@ public final class FromTheStart implements AutoCloseable {
         return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1) : "";
     }
 
+    /** What the built-in printer (the bill printer) received, "" when nothing or while it is written. */
+    public String bill() {
+        try {
+            return printed("sunmi-printer");
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** A field's own hint (TextView.mHint, no public getter): null where only its box's label is drawn. */
+    public static Object ownHint(View field) throws ReflectiveOperationException {
+        java.lang.reflect.Field hint = android.widget.TextView.class.getDeclaredField("mHint");
+        hint.setAccessible(true);
+        return hint.get(field);
+    }
+
     /** Changes a restaurant setting on the backend, as its web admin would; the app sees it at its next sync. */
     public void setting(String key, String value) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.url + "api/posv3/update-setting?key="

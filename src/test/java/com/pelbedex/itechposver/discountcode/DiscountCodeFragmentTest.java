@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -93,13 +92,13 @@ public class DiscountCodeFragmentTest {
 
         app.tap(code);
         app.tap("Bill print");
-        assertTrue("code", app.waitFor(() -> bill().contains(text(t -> TemplateHelper.addTextCenter(t,
+        assertTrue("code", app.waitFor(() -> app.bill().contains(text(t -> TemplateHelper.addTextCenter(t,
                 LanguageManager.getString("code_label") + ": " + code, App.getBillStyle().getBillDetailSize())))));
         EscCommand qr = new EscCommand();
         qr.addSetLeftMargin((short) 0);
         qr.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
         qr.addRastBitImage(QRCode.from(code).bitmap(), 175, 0);
-        assertTrue("QR code", bill().contains(new String(Utils.ByteTo_byte(qr.getCommand()), StandardCharsets.ISO_8859_1)));
+        assertTrue("QR code", app.bill().contains(new String(Utils.ByteTo_byte(qr.getCommand()), StandardCharsets.ISO_8859_1)));
 
         app.tap("Cancel");
         app.tap(App.getAppString(R.string.ok)); // the confirmation
@@ -178,12 +177,4 @@ public class DiscountCodeFragmentTest {
         }
     }
 
-    /** What the built-in printer (the main printer) got. */
-    private String bill() {
-        try {
-            return app.printed("sunmi-printer");
-        } catch (IOException e) {
-            return "";
-        }
-    }
 }

@@ -107,11 +107,11 @@ public class PrintFromTheStartTest {
         pilsOnBon.setOptionName("Pils vom Fass 0,5 l");
         String barLine = text(t -> t.addAll(TextBitmapRenderer.getNormalBitmapTitle(pilsOnBon,
                 App.appConfig().getWorkingBons().get(1), PrinterConfig.getWidthForCurrentPrinter(), null)));
-        assertTrue("bar's item line", app.waitFor(() -> bill().contains(barLine)));
+        assertTrue("bar's item line", app.waitFor(() -> app.bill().contains(barLine)));
 
         OrderOnTable1.payAllInCash(app, "Rechnung drucken");
-        assertTrue(app.waitFor(() -> bill().contains("TSE Signatur")));
-        String bill = bill();
+        assertTrue(app.waitFor(() -> app.bill().contains("TSE Signatur")));
+        String bill = app.bill();
         // The seed's header and footer (JSON keyed by the bill language).
         assertTrue("header", bill.contains(text(t -> TemplateHelper.addTextCenter(t, "Marktplatz 3, 10115 Berlin"))));
         assertTrue("footer", bill.contains(text(t -> TemplateHelper.addTextCenter(t, "Vielen Dank für Ihren Besuch!"))));
@@ -181,7 +181,7 @@ public class PrintFromTheStartTest {
         OrderOnTable1.payAllInCash(app, "Rechnung drucken");
         String total = text(t -> BillPrintTemplate.addPrintTotalMoney(t, "Summe:", "23,60"));
         assertTrue(app.waitFor(() -> printer.received().contains(total)));
-        assertTrue(!bill().contains(total));
+        assertTrue(!app.bill().contains(total));
     }
 
     /** After an order paid in cash: the X bon and the Z bon of the day print its sums, taxes and numbers. */
@@ -202,22 +202,22 @@ public class PrintFromTheStartTest {
         List<String> shown = app.texts();
         assertEquals("X bon's number of orders", "1", shown.get(shown.indexOf(LanguageManager.getString("count_order")) + 1));
         app.tap("Print X-Bon");
-        assertTrue("X bon", app.waitFor(() -> bill().contains("X-Bon 1")));
-        assertTrue("X bon's 19 %", bill().contains(taxLines("19%", 23.6, 3.77)));
+        assertTrue("X bon", app.waitFor(() -> app.bill().contains("X-Bon 1")));
+        assertTrue("X bon's 19 %", app.bill().contains(taxLines("19%", 23.6, 3.77)));
         // No other TSE signed the order: the X bon names the restaurant's cloud TSE by its serial number.
         String serial = new JSONObject(HttpsClient.makeGetRequest(API.getTseInfoSerialNumberUrl())).getJSONObject("detail").getString("serial_number");
-        assertTrue("X bon's TSE S/N", bill().contains(text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD))));
+        assertTrue("X bon's TSE S/N", app.bill().contains(text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD))));
 
         app.tap("Z bon");
         app.waitFor(() -> false);
         app.tap("Print Z-Bon");
         String title = text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("daily_report"),
                 LanguageManager.getString("no_dot") + 1, 32, Typeface.BOLD));
-        assertTrue("Z bon number", app.waitFor(() -> bill().contains(title)));
-        assertTrue("Z bon's VAT", bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("vat"), 3.77, 24))));
-        assertTrue("Z bon's gross", bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
-        assertTrue("Z bon's 19 %", bill().substring(bill().indexOf(title)).contains(taxLines("19%", 23.6, 3.77)));
-        assertTrue("Z bon's TSE S/N", bill().substring(bill().indexOf(title)).contains(text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD))));
+        assertTrue("Z bon number", app.waitFor(() -> app.bill().contains(title)));
+        assertTrue("Z bon's VAT", app.bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("vat"), 3.77, 24))));
+        assertTrue("Z bon's gross", app.bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
+        assertTrue("Z bon's 19 %", app.bill().substring(app.bill().indexOf(title)).contains(taxLines("19%", 23.6, 3.77)));
+        assertTrue("Z bon's TSE S/N", app.bill().substring(app.bill().indexOf(title)).contains(text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD))));
     }
 
     /** A voucher sold from the footer prints with its code, value and the staff who sold it. */
@@ -238,15 +238,15 @@ public class PrintFromTheStartTest {
             } catch (Exception e) {
                 return false;
             }
-            return bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, "Gutschein", code[0], 28)));
+            return app.bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, "Gutschein", code[0], 28)));
         }));
-        assertTrue("value", bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, "", 25.0, App.getBillStyle().getTotalItemSize(), 1))));
-        assertTrue("staff", bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t,
+        assertTrue("value", app.bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, "", 25.0, App.getBillStyle().getTotalItemSize(), 1))));
+        assertTrue("staff", app.bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t,
                 String.format(LanguageManager.getString("staff"), "Max Kellner"), "", App.getBillStyle().getBillDetailSize()))));
         // The invoice line follows the order's payment part.
-        assertTrue("invoice line", bill().contains(text(t -> TemplateHelper.addTextCenter(t,
+        assertTrue("invoice line", app.bill().contains(text(t -> TemplateHelper.addTextCenter(t,
                 String.format(LanguageManager.getString("invoice_id"), code[0]), App.getBillStyle().getFooterSize()))));
-        assertEquals(1, countOf(bill(), CUT));
+        assertEquals(1, countOf(app.bill(), CUT));
     }
 
     /** The two lines addTaxDetails prints for a tax rate: gross, then "( tax aus net)". */
@@ -258,14 +258,6 @@ public class PrintFromTheStartTest {
         });
     }
 
-    /** What the built-in printer (the bill printer) got. */
-    private String bill() {
-        try {
-            return app.printed("sunmi-printer");
-        } catch (IOException e) {
-            return "";
-        }
-    }
 
 
     private static String raster(Bitmap bitmap) {

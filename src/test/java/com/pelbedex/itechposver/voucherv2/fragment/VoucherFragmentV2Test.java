@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 
 /**
  * The voucher screen (Verkauf → Gutscheine): its form sells a voucher, which its list then shows under the search; an
@@ -53,9 +52,7 @@ public class VoucherFragmentV2Test {
         View search = app.activity().findViewById(R.id.tvSearchFrom);
         assertTrue(search.isShown() && search.getWidth() > 0 && search.getHeight() > 0);
         // The value's hint is its label's alone (the field drew it a second time, offset).
-        Field ownHint = TextView.class.getDeclaredField("mHint");
-        ownHint.setAccessible(true);
-        assertNull(ownHint.get(app.activity().findViewById(R.id.etValue)));
+        assertNull(FromTheStart.ownHint(app.activity().findViewById(R.id.etValue)));
 
         ((TextView) app.activity().findViewById(R.id.etValue)).setText("10");
         app.tap(App.getAppString(R.string.add_label));
@@ -78,8 +75,8 @@ public class VoucherFragmentV2Test {
         app.tap(App.getAppString(R.string.ok));
         assertTrue(app.waitFor(() -> sale() != null && sale().optInt("payment_method_id") == 1));
         String code = new JSONObject(app.store()).getJSONArray("vouchers").getJSONObject(0).getString("code");
-        assertTrue(app.waitFor(() -> bill().contains("\u001dVB\u0000"))); // the sold voucher's print, cut
-        int sold = bill().length();
+        assertTrue(app.waitFor(() -> app.bill().contains("\u001dVB\u0000"))); // the sold voucher's print, cut
+        int sold = app.bill().length();
         app.tap(code);
         app.tap("Change payment method");
         app.tap("EC-/Kreditkarte"); // the card method (Karte, id 2) by its shown name
@@ -89,23 +86,15 @@ public class VoucherFragmentV2Test {
         assertEquals(2, rebooked[0].getJSONArray("order_payments").getJSONObject(0).getInt("payment_id"));
         // The new bill names the card and the staff who sold the voucher, and carries the cloud TSE's signature.
         String card = text(t -> TemplateHelper.addPrintTitleAndMoney(t, "Karte:", 40.0));
-        assertTrue("card", app.waitFor(() -> bill().substring(sold).contains(card)));
+        assertTrue("card", app.waitFor(() -> app.bill().substring(sold).contains(card)));
         Order staff = new Order();
         staff.setStaffDisplayName("Anna Beispiel");
-        assertTrue("staff", bill().substring(sold).contains(text(t -> TemplateHelper.addStaffNameAndTableName(staff, t, ""))));
-        assertTrue("no change", bill().substring(sold).contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t,
+        assertTrue("staff", app.bill().substring(sold).contains(text(t -> TemplateHelper.addStaffNameAndTableName(staff, t, ""))));
+        assertTrue("no change", app.bill().substring(sold).contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t,
                 LanguageManager.getString("refunds_money") + ":", 0.0, App.getBillStyle().getBillPaymentSize()))));
-        assertTrue(bill().substring(sold).contains("TSE Signatur") && !bill().contains("Sicherheitseinrichtung ausgefallen!"));
+        assertTrue(app.bill().substring(sold).contains("TSE Signatur") && !app.bill().contains("Sicherheitseinrichtung ausgefallen!"));
     }
 
-    /** What the built-in printer (the bill printer) got. */
-    private String bill() {
-        try {
-            return app.printed("sunmi-printer");
-        } catch (java.io.IOException e) {
-            return "";
-        }
-    }
 
     @SuppressWarnings("unchecked")
     private <V extends View> V view(int id) {

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /**
  * Changing prices (main menu, Bearbeiten → Preise ändern): the menu search lists the menus, a tapped row is ticked,
@@ -46,9 +45,7 @@ public class ChangeItemsPriceTest {
         assertTrue(app.waitFor(() -> find(search(), "Gemischter Salat") != null));
         // The search field's hint is its label's alone (the field drew it a second time, offset).
         TextView query = app.activity().findViewById(R.id.etQuery);
-        Field ownHint = TextView.class.getDeclaredField("mHint");
-        ownHint.setAccessible(true);
-        assertNull(ownHint.get(query));
+        assertNull(FromTheStart.ownHint(query));
         query.setText("salat");
         app.tap(App.getAppString(R.string.search_label));
         assertTrue(app.waitFor(() -> find(search(), "Gemischter Salat") != null && find(search(), "Tomatensuppe") == null));

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /**
  * The menu card editor v1 (main menu, Bearbeiten → Artikel bearbeiten): a menu made in a category and an option made
@@ -45,9 +44,7 @@ public class EditServiceFragmentTest {
         tapIn(R.id.rvCategory, "Vorspeisen");
         tapIn(R.id.rvMenu, "+");
         // The group item's hint is its label's alone (the field drew it a second time, offset).
-        Field ownHint = TextView.class.getDeclaredField("mHint");
-        ownHint.setAccessible(true);
-        assertNull(ownHint.get(app.activity().findViewById(R.id.frameSetup).findViewById(R.id.etGroupItem)));
+        assertNull(FromTheStart.ownHint(app.activity().findViewById(R.id.frameSetup).findViewById(R.id.etGroupItem)));
         type(R.id.etGroupItem, "2");
         type(R.id.etName, "Bruschetta");
         type(R.id.etPrice, "7,20");
