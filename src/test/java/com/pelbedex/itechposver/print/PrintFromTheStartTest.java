@@ -22,6 +22,7 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.database.entity.OrderItem;
+import com.pelbedex.itechposver.database.entity.WorkingBon;
 import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
 import com.pelbedex.itechposver.print.template.BillPrintTemplate;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
@@ -169,6 +170,30 @@ public class PrintFromTheStartTest {
             String note = raster(line);
             assertTrue("note on the kitchen's bon", app.waitFor(() -> printer.received().contains(note)));
         }
+    }
+
+    /** The web admin turns show_price on for the bar's working bon: it prints unit prices, the kitchen's (show_price 0) none. */
+    @Test
+    public void workingBonPrintsUnitPricesOnlyWhereShowPriceIsOn() throws Exception {
+        app = OrderOnTable1.start("print-show-price");
+        printer = new NetworkPrinter();
+        HttpsClient.makePostRequest(API.getUpdateAllWorkingBonsUrl(), HttpsClient.createMultipartBody(new JSONObject().put("working_bons", new JSONArray()
+                .put(new JSONObject().put("working_bon_id", 1).put("print", printer.address)).put(new JSONObject().put("working_bon_id", 2).put("show_price", 1)))));
+        app.login("1111");
+        app.tap("Data synchronization");
+        app.waitFor(() -> printer.address.equals(App.appConfig().getWorkingBons().get(0).getPrint()));
+        OrderOnTable1.order(app);
+        assertTrue("bar's unit price", app.waitFor(() -> app.bill().contains(unitPrice(1, 5.6))));
+        assertTrue("kitchen's bon", app.waitFor(() -> printer.received().contains(CUT)));
+        assertTrue("no unit price on the kitchen's bon", !printer.received().contains(unitPrice(0, 12.5)));
+    }
+
+    /** The "(je 12,50 €)" line of a working bon. */
+    private static String unitPrice(int bon, double price) {
+        WorkingBon wb = App.appConfig().getWorkingBons().get(bon);
+        int width = PrinterConfig.getWidthForCurrentPrinter();
+        return text(t -> TextBitmapRenderer.addBitmap(t, TextBitmapRenderer.textAsBitmapTransparentCustom(width,
+                "(je " + CurrencyUtils.formatPriceEUR(price) + ")", wb.getPriceFontSize(), Layout.Alignment.ALIGN_OPPOSITE, wb.getTypeface()), width));
     }
 
     /** A main printer named by the setting (a network printer) prints the bill instead of the built-in printer. */

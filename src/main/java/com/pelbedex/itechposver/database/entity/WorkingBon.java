@@ -524,7 +524,7 @@ public class WorkingBon extends BaseEntity {
     }
 
     public boolean isShowPrice() {
-        return showPrice != null;
+        return showPrice != null && showPrice != 0;
     }
 
     public void setShowPrice(Integer value) {
