@@ -118,6 +118,7 @@ public class CheckoutHelper {
         order.setPrintTypeBy(printType);
         if (table != null && order.getTableTransactionNumber() == null) {
             order.setTableTransactionNumber(table.getTableTransactionNumber());
+            order.setStartTseDateTime(table.getStartTseDateTime());
         }
     }
 

@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -206,6 +207,46 @@ public class TseFromTheStartTest {
         assertNotEquals(String.valueOf(paid[0]), billed.group(1));
         assertTrue(tseLog().contains("_Log-Tra_No-" + billed.group(1) + "_Finish_"));
         assertArrayEquals(new long[0], WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
+    }
+
+    /**
+     * With the USB TSE, table 1 is saved with two lines, reopened for two more and paid: the bill, and the backend's
+     * transaction with its QR code data, carry the start the TSE logged at the first save, not the payment's time.
+     */
+    @Test
+    public void aTableSavedReopenedAndPaidKeepsItsTransactionsStart() throws Exception {
+        WormManager.reset();
+        app = OrderOnTable1.start("tse-slow-table", "required_tse_usb", "1");
+        Intent granted = plugInTse();
+        app.login("1111");
+        OnTables.order(app, "1", "Hauptgerichte", "Käsespätzle", "Vorspeisen", "Tomatensuppe");
+        Long[] start = new Long[1];
+        assertTrue(app.waitFor(() -> {
+            App.getContext().sendBroadcast(granted);
+            TransactionLog log = TransactionLogDao.getTransaction(OnTables.table("1").getTransactionUUID());
+            return (start[0] = log == null ? null : log.getStartTseDateTime()) != null;
+        }));
+        Thread.sleep(1000);
+        OnTables.order(app, "1", "Hauptgerichte", "Käsespätzle", "Vorspeisen", "Tomatensuppe");
+        pay(granted, "Rechnung drucken");
+        SimpleDateFormat berlin = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US);
+        berlin.setTimeZone(TimeZone.getTimeZone("Europe/Berlin"));
+        Pattern billed = Pattern.compile("TSE Start\\W*" + berlin.format(new Date(start[0] * 1000)));
+        assertTrue(app.waitFor(() -> printed().contains("TSE Finish")));
+        assertTrue(printed(), billed.matcher(printed()).find());
+
+        app.tap("Data synchronization");
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String qrStart = ";" + utc.format(new Date(start[0] * 1000)) + ".000Z;";
+        assertTrue(app.waitFor(() -> {
+            try {
+                JSONObject tx = new JSONObject(app.store()).getJSONArray("order_transactions").getJSONObject(0).getJSONObject("order_transactions");
+                return tx.getString("startTime").equals(String.valueOf(start[0])) && tx.getString("qrData").contains(qrStart);
+            } catch (Exception e) {
+                return false;
+            }
+        }));
     }
 
     /** With the USB TSE, a voucher sold on the voucher screen is a TSE transaction (its one line), finished. */
