@@ -7,10 +7,15 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,6 +51,46 @@ public class ShownTextsTest {
         assertTrue(app.waitFor(() -> app.find("Restore bill") != null));
         assertTrue(app.texts().toString(), app.find("Search") != null && app.find("From") != null);
         assertEquals(new ArrayList<>(), idMadeTexts());
+    }
+
+    /** Out of stock, the Kassenbuch and the pending orders show no control without a word or an image. */
+    @Test
+    public void controlsShowAWordOrAnImage() throws Exception {
+        app = FromTheStart.start("resources-bare-controls");
+        app.login("1111");
+        app.menu("Einstellungen", "Ausverkauft");
+        assertTrue(app.waitFor(() -> app.find("Tomatensuppe") != null));
+        assertTrue(app.find("Code") == null && app.find(App.getAppString(R.string.out_of_stock)) != null); // each row's checkbox
+        assertEquals(new ArrayList<>(), bareControls()); // the back control had no image
+        app.activity().onBackPressed();
+        app.menu("Verkauf", "Kassenbuch");
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.no_entries_label)) != null));
+        assertEquals(new ArrayList<>(), bareControls());
+        app.activity().onBackPressed();
+        app.tap(App.getAppString(R.string.waiting_payment_list));
+        assertTrue(app.waitFor(() -> app.find("Web") != null));
+        assertEquals(new ArrayList<>(), bareControls()); // a button beside Delete had no word
+    }
+
+    /** The shown controls that take taps but show neither a word nor an image. */
+    private static List<String> bareControls() {
+        List<String> found = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null) collectBare(root, found);
+        }
+        return found;
+    }
+
+    private static void collectBare(View view, List<String> found) {
+        if (!view.isShown()) return;
+        boolean bare = view instanceof ImageView ? ((ImageView) view).getDrawable() == null
+                : view instanceof TextView && !(view instanceof EditText) && !(view instanceof CompoundButton) && ((TextView) view).length() == 0;
+        if (bare && view.isClickable() && view.getHeight() > 0) found.add(view.toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectBare(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     /** The shown texts and hints that are their view's id in words: with its type ("Bt search"), or its role ("From label"). */

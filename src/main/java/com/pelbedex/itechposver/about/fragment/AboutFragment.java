@@ -29,6 +29,8 @@ public class AboutFragment extends CommonBindingFragment<FragmentAboutNewBinding
         ViewUtils.setHide(binding.tlBarcode);
         ViewUtils.setHide(binding.btnScanBarcode);
         ViewUtils.setHide(binding.btnSearch);
+        ViewUtils.setHide(binding.tvNoPrintListTitle);
+        ViewUtils.setHide(binding.progressBar);
 
         String version = "";
         try {

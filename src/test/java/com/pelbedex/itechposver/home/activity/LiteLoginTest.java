@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -52,6 +53,9 @@ public class LiteLoginTest {
 
         app.tap(App.getAppString(R.string.about_label));
         assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof AboutFragment));
+        // No leftover "No entries" line; the back control shows an image (it had none).
+        assertTrue(app.find(App.getAppString(R.string.no_entries_label)) == null);
+        assertTrue(((ImageView) lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain).requireView().findViewById(R.id.btnBack)).getDrawable() != null);
     }
 
     @Test

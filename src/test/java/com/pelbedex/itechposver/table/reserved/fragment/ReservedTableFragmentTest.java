@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -64,6 +66,7 @@ public class ReservedTableFragmentTest {
         app.tap("OK");
         assertTrue(app.waitFor(() -> reservation() != null && app.find("Eva Schmidt") != null));
         assertNotNull(app.find("Fenster")); // the note column shows the typed note (it was lost: the table's client had no note)
+        assertNotNull(((ImageView) ((View) app.find("Fenster").getParent()).findViewById(R.id.btnInfo)).getDrawable()); // the row's info control shows an image
         Table reservation = reservation();
         assertEquals(Integer.valueOf(4), reservation.getNumberOfPeople());
         assertEquals("Eva", reservation.getClient().getFirstName());

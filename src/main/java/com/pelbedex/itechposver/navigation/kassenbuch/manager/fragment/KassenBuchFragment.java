@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.navigation.kassenbuch.manager.fragment;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.entity.ResponseModel;
 import com.pelbedex.itechposver.common.fragment.CommonFragment;
+import com.pelbedex.itechposver.common.print.printer.AppPrinter;
 import com.pelbedex.itechposver.core.adapter.BaseRecyclerViewAdapter;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
@@ -22,6 +24,7 @@ import com.pelbedex.itechposver.core.utils.JSONUtils;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.core.viewholder.BaseViewHolder;
 import com.pelbedex.itechposver.navigation.cash.model.CashOut;
+import com.pelbedex.itechposver.print.template.TemplateHelper;
 import com.pelbedex.itechposver.webservice.API;
 
 import io.reactivex.Observable;
@@ -30,10 +33,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The cash book (Kassenbuch): the entries of money taken out of and put into the till.
+ * The cash book (Kassenbuch): the entries of money taken out of and put into the till; Print prints
+ * them on the main printer. Its tabs, mail and print preview have no action here and stay hidden.
  */
 public class KassenBuchFragment extends CommonFragment {
     private final CompositeDisposable disposable = new CompositeDisposable();
@@ -52,6 +57,10 @@ public class KassenBuchFragment extends CommonFragment {
         RecyclerView rvItems = view.findViewById(R.id.rvItems);
         rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
         rvItems.setAdapter(adapter);
+        for (int id : new int[]{R.id.tabLayout, R.id.btnSendMail, R.id.tvPrintTitle, R.id.pdfView, R.id.progressBar}) {
+            view.findViewById(id).setVisibility(View.GONE);
+        }
+        view.findViewById(R.id.btnPrint).setOnClickListener(v -> print());
         load();
     }
 
@@ -68,10 +77,33 @@ public class KassenBuchFragment extends CommonFragment {
                     return model.getDetail() == null ? new java.util.ArrayList<CashOut>() : model.getDetail();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(adapter::setItems, e -> {
-                    adapter.setItems(null);
+                .subscribe(this::show, e -> {
+                    show(null);
                     showShortToast(e.getMessage());
                 }));
+    }
+
+    private void show(List<CashOut> items) {
+        adapter.setItems(items);
+        View noEntries = getView() == null ? null : getView().findViewById(R.id.tvNoPrintListTitle);
+        if (noEntries != null) noEntries.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** The listed entries, each its date and description with its amount, on the main printer. */
+    private void print() {
+        List<CashOut> items = adapter.getItems();
+        if (items == null || items.isEmpty() || items.contains(null)) {
+            showShortToast(R.string.msg_empty);
+            return;
+        }
+        List<byte[]> page = new ArrayList<>();
+        TemplateHelper.addTextCenter(page, "Kassenbuch", 30, Typeface.BOLD);
+        for (CashOut item : items) {
+            String description = item.getDescription() == null ? "" : item.getDescription();
+            TemplateHelper.addPrintTitleAndMoney(page, item.getDatetimeDisplay() + " " + description, NumberUtils.parseDouble(item.getMoney()));
+        }
+        TemplateHelper.addCutCommand(page);
+        AppPrinter.onPrint(page);
     }
 
     @Override
