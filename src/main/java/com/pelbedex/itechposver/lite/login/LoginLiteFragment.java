@@ -43,6 +43,11 @@ public class LoginLiteFragment extends CommonBindingFragment<FragmentLoginLiteBi
             ViewUtils.onDisableDoubleClick(v);
             new PowerOffDialogFragment().show(getChildFragmentManager(), "PowerOffDialogFragment");
         });
+        // The screen's own keypad: its code is checked as the login dialog checks it.
+        binding.circleKeyboardView.setOnKeyOkListener((text, onlyNumber) -> {
+            binding.circleKeyboardView.clear();
+            loginDialog().login(text);
+        });
         binding.layoutInfo.setOnClickListener(v -> showLogin());
         binding.imgLogo.setOnClickListener(v -> showLogin());
     }
@@ -51,6 +56,14 @@ public class LoginLiteFragment extends CommonBindingFragment<FragmentLoginLiteBi
      * Asks for the staff's password; a known staff is logged in.
      */
     private void showLogin() {
+        callDialogFragment(loginDialog(), null);
+    }
+
+    /**
+     * The login dialog, whose login also checks a code typed on this screen's keypad: a known staff is logged in, a
+     * wrong code is refused.
+     */
+    private LoginDialog loginDialog() {
         LoginDialog dialog = new LoginDialog();
         dialog.setOnlyAuthForChef(false);
         dialog.setOnSuccess(user -> {
@@ -58,13 +71,13 @@ public class LoginLiteFragment extends CommonBindingFragment<FragmentLoginLiteBi
                 showLongToast(R.string.msg_password_invalid);
                 return;
             }
-            dialog.dismiss();
+            if (dialog.isAdded()) dialog.dismiss();
             App.setUser(user);
             if (getActivity() instanceof BaseLiteActivity) {
                 ((BaseLiteActivity) getActivity()).showHomeScreen();
             }
         });
-        callDialogFragment(dialog, null);
+        return dialog;
     }
 
     @Override

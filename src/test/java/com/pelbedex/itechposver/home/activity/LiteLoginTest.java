@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.about.fragment.AboutFragment;
+import com.pelbedex.itechposver.common.widget.keyboard.KeyboardView;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.home.fragment.PowerOffDialogFragment;
 import com.pelbedex.itechposver.lite.HomeLiteFragment;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The lite version: its login screen logs Anna in to the lite home screen, whose buttons open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,27 @@ public class LiteLoginTest {
     }
 
     @Test
+    public void theScreensOwnKeypadShowsDotsRefusesAWrongCodeAndLogsAnnaIn() throws Exception {
+        app = FromTheStart.start("home-lite-keypad", "enable_lite_version", "1");
+        FragmentActivity lite = (FragmentActivity) app.activity();
+        KeyboardView keypad = lite.findViewById(R.id.circleKeyboardView);
+        for (String code : new String[]{"9999", "1234"}) {
+            for (char digit : code.toCharArray()) {
+                app.tap(keyOf(keypad, String.valueOf(digit)));
+            }
+            assertEquals("••••", keypad.getEditText().getLayout().getText().toString());
+            app.tap(keyOf(keypad, App.getAppString(android.R.string.ok)));
+            app.waitFor(() -> App.getUser_2() != null || ShadowToast.getTextOfLatestToast() != null);
+            if (code.equals("9999")) {
+                assertEquals(App.getAppString(R.string.msg_password_invalid), ShadowToast.getTextOfLatestToast());
+                assertEquals(null, App.getUser_2());
+            }
+        }
+        assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof HomeLiteFragment));
+        assertEquals("Anna", App.getUser_2().getFirstName());
+    }
+
+    @Test
     public void gridEntriesOpenTheirScreensExitAsksToPowerOffAndLogoutShowsTheLogin() throws Exception {
         app = FromTheStart.start("home-lite-grid", "enable_lite_version", "1");
         app.tap(App.getAppString(R.string.login_label));
@@ -72,6 +96,14 @@ public class LiteLoginTest {
         app.tap(App.getAppString(R.string.logout_label));
         assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof LoginLiteFragment));
         assertEquals(null, App.getUser_2());
+    }
+
+    /** The keypad's key (its input line may show the same text). */
+    private static View keyOf(ViewGroup keypad, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        keypad.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !(view instanceof Button));
+        return found.get(0);
     }
 
     private void tapInGrid(FragmentActivity lite, String text) {
