@@ -3,6 +3,7 @@ package com.pelbedex.itechposver.core.widget;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,7 +33,10 @@ public class InputEditTextPrice extends TextInputEditText {
     }
 
     private void init() {
-        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        // Digits, sign and both separators pass the key listener (the decimal input type's own lets no "," through);
+        // the keyboard stays the number pad.
+        setKeyListener(DigitsKeyListener.getInstance("0123456789-.,"));
+        setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
         setFilters(new InputFilter[]{new PriceInputFilter(() -> negativeValue)});
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import com.pelbedex.itechposver.FromTheStart;
@@ -61,6 +63,8 @@ public class EditServiceFragmentTest {
         Menu made = App.dbRoom.menuDao().findAllNoThread().stream().filter(m -> "Bruschetta".equals(m.getName())).findFirst().get();
         assertEquals(Integer.valueOf(2), made.getTypeId());
         assertEquals(Integer.valueOf(2), made.getTaxId());
+        // The price typed with a comma keeps it (the field's key listener dropped it: 720).
+        assertEquals(7.2, made.getPrice(), 0.001);
 
         app.activity().onBackPressed();
         app.tap("Vorspeisen");
@@ -114,9 +118,13 @@ public class EditServiceFragmentTest {
         app.waitFor(() -> true);
     }
 
+    /** Types into the empty field key by key, as the soft keyboard commits each key (through the field's key listener). */
     private void type(int id, String text) {
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.frameSetup).findViewById(id) != null));
-        ((TextView) app.activity().findViewById(R.id.frameSetup).findViewById(id)).setText(text);
+        TextView field = app.activity().findViewById(R.id.frameSetup).findViewById(id);
+        field.requestFocus();
+        InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
+        for (char key : text.toCharArray()) keyboard.commitText(String.valueOf(key), 1);
     }
 
     private static View find(View view, String text) {
