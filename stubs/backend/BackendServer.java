@@ -1163,8 +1163,8 @@ public class BackendServer {
 
     /** Totals over the stored orders of a day/month/year prefix (and a staff member if given). */
     static Map<String, Object> report(String datePrefix, String staffId) {
-        double total = 0, cancelled = 0;
-        int count = 0, cancelCount = 0;
+        double total = 0, cancelled = 0, voucherSold = 0, voucherRedeemed = 0, saleOff = 0;
+        int count = 0, cancelCount = 0, voucherSoldCount = 0, voucherRedeemedCount = 0, saleOffCount = 0;
         Map<String, Double> byPayment = new LinkedHashMap<>();
         Map<String, Double> byStaff = new LinkedHashMap<>();
         Map<String, Integer> countByPayment = new LinkedHashMap<>();
@@ -1177,6 +1177,12 @@ public class BackendServer {
         for (Map<String, Object> o : ordersOn(datePrefix)) {
             if (staffId != null && !staffId.equals(str(o.get("staff_id")))) continue;
             double t = dbl(firstNonNull(o.get("total_money"), o.get("total"), o.get("total_price")));
+            // A voucher's sale (or its cancellation) is no revenue: it counts as the day's voucher sale.
+            if (Set.of("1", "true").contains(str(o.get("is_voucher")))) {
+                voucherSold += t;
+                voucherSoldCount++;
+                continue;
+            }
             if ("cancel".equals(str(o.get("status")))) {
                 cancelled += t;
                 cancelCount++;
@@ -1184,6 +1190,10 @@ public class BackendServer {
             }
             total += t;
             count++;
+            if (dbl(o.get("saleoff")) > 0) {
+                saleOff += dbl(o.get("saleoff"));
+                saleOffCount++;
+            }
             // The TSE that signed the order: the cloud TSE's transaction, or a USB TSE's (synced as the order's transactions).
             Map<String, Object> cloud = store.findBy("tse_transactions", "order_code", str(o.get("order_code")));
             Object usb = o.get("order_transactions");
@@ -1214,6 +1224,10 @@ public class BackendServer {
                 Map<String, Object> pay = asMap(p);
                 String pm = str(pay.get("payment_id"));
                 double paid = dbl(pay.get("total_money")), share = t == 0 ? 0 : paid / t;
+                if (Set.of("1", "true").contains(str(pay.get("voucher")))) {
+                    voucherRedeemed += paid;
+                    voucherRedeemedCount++;
+                }
                 byPayment.merge(pm, paid, Double::sum);
                 countByPayment.merge(pm, 1, Integer::sum);
                 tipByPayment.merge(pm, dbl(pay.get("tip_money")), Double::sum);
@@ -1258,17 +1272,27 @@ public class BackendServer {
         d.put("total_money", round(total));
         d.put("number_of_cancelled_orders", cancelCount);
         d.put("total_cancelled", round(cancelled));
+        d.put("number_bon_canceled", cancelCount);
+        d.put("money_canceled", round(cancelled));
+        d.put("number_saleoff", saleOffCount);
+        d.put("saleoff", round(saleOff));
         d.put("payments", payments);
         d.put("staffs", staff);
-        // The day's sums under the app's names (BonModel), which the Z bon prints: the taxes by
-        // rate, the span of the orders and the number the Z bon of the day gets.
+        // The day's sums under the app's names (BonModel), which the Z bon prints: the revenue without the vouchers
+        // sold, the vouchers sold and redeemed, the taxes by rate, the span of the orders, the number the Z bon of the
+        // day gets and when the report was made.
         d.put("total_money_not_voucher_payment", round(total));
+        d.put("payment_voucher_sell", round(voucherSold));
+        d.put("number_payment_voucher_sell", voucherSoldCount);
+        d.put("payment_voucher_buy", round(voucherRedeemed));
+        d.put("number_payment_voucher_buy", voucherRedeemedCount);
         d.put("total_tax", round(tax));
         d.put("total_not_tax", round(total - tax));
         d.put("tax", taxList(taxes));
         d.put("first_order", first);
         d.put("last_order", last);
         d.put("zbon_id", store.active("zbons").size() + 1);
+        d.put("created_at", now());
         if (serial != null) d.put("tse_serial_number", serial);
         Map<String, Object> overview = new LinkedHashMap<>();
         overview.put("payments", payments);
@@ -1436,7 +1460,7 @@ public class BackendServer {
         static List<String> xbon(Map<String, Object> logged) {
             Map<String, Object> d = report(str(logged.get("date")), str(logged.get("staff_id")));
             List<String> lines = new ArrayList<>(List.of("X-Bon Nr. " + str(logged.get("id")), str(first(store.active("restaurants")).get("name")),
-                    "Datum: " + str(logged.get("date")) + ", Bediener: " + str(logged.get("staff_id")), "",
+                    "Datum: " + str(logged.get("date")) + ", Bediener: " + Screens.userName(str(logged.get("staff_id"))), "",
                     "Bestellungen: " + d.get("number_of_orders"), String.format(java.util.Locale.GERMANY, "Umsatz: %.2f EUR", dbl(d.get("total_money"))),
                     String.format(java.util.Locale.GERMANY, "davon MwSt.: %.2f EUR", dbl(d.get("total_tax")))));
             for (Object p : asList(d.get("payments"))) {

@@ -20,6 +20,7 @@ import com.pelbedex.itechposver.common.widget.keyboard.input.fragment.InputDialo
 import com.pelbedex.itechposver.config.PrinterConfig;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.database.entity.OrderItem;
 import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
@@ -195,7 +196,8 @@ public class PrintFromTheStartTest {
         View screen = OrderOnTable1.fragmentView(app, "BonFragmentV5");
         app.waitFor(() -> false);
         // Only X bon, Z bon and Print show: the screen's other controls have no action.
-        for (String none : new String[]{"M bon", "Y bon", "Pay with staff", "Include categories", "By date", "By list", "Print statistics Z bon", "Bill print"}) {
+        for (String none : new String[]{"M bon", "Y bon", "Pay with staff", "Include categories", "By date", "By list", "Print statistics Z bon", "Bill print",
+                "X-Bon", "X/Z/M-Bon"}) {
             assertTrue(none, app.find(none) == null);
         }
         assertTrue(!screen.findViewById(R.id.btnSearchClient).isShown());
@@ -218,6 +220,71 @@ public class PrintFromTheStartTest {
         assertTrue("Z bon's gross", app.bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
         assertTrue("Z bon's 19 %", app.bill().substring(app.bill().indexOf(title)).contains(taxLines("19%", 23.6, 3.77)));
         assertTrue("Z bon's TSE S/N", app.bill().substring(app.bill().indexOf(title)).contains(text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD))));
+    }
+
+    /**
+     * A voucher sold for 30,00 in cash, then table 1's bill (23,60) paid with it: the Z bon counts the bill as the day's
+     * revenue and the voucher as sold and redeemed, on the screen (each row with its name and value) and in print, which
+     * closes with the day it was printed.
+     */
+    @Test
+    public void zBonCountsAVoucherSoldAndRedeemedAsVouchers() throws Exception {
+        app = OrderOnTable1.start("print-z-vouchers");
+        app.login("1111");
+        app.tap("Gutschein");
+        View seller = OrderOnTable1.fragmentView(app, "VoucherFragmentV2");
+        OrderOnTable1.find(seller.findViewById(R.id.paymentMethodView), "Bar").performClick();
+        ((TextView) seller.findViewById(R.id.etValue)).setText("30");
+        seller.findViewById(R.id.btnAdd).performClick();
+        app.tap("OK");
+        String[] code = new String[1];
+        assertTrue(app.waitFor(() -> {
+            try {
+                return (code[0] = new JSONObject(app.store()).getJSONArray("vouchers").getJSONObject(0).getString("code")) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        app.activity().onBackPressed();
+        OrderOnTable1.order(app);
+        OnTables.tapTable(app, "1");
+        app.tap("Pay all");
+        OrderOnTable1.fragmentView(app, "CheckoutFragment");
+        app.tap("Gutschein");
+        assertTrue(app.waitFor(() -> app.find("No print") != null));
+        ((EditText) app.find("No print").getRootView().findViewById(R.id.et_voucher_code)).setText(code[0]);
+        app.tap("No print");
+
+        app.menu("Statistik", "X/Z-Bon");
+        app.tap("Z bon");
+        assertTrue(app.waitFor(() -> app.find("Gutscheinverkauf") != null));
+        List<String> shown = app.texts();
+        assertEquals("23,60", shown.get(shown.indexOf(LanguageManager.getString("total")) + 1));
+        assertEquals("30,00", shown.get(shown.indexOf("Gutscheinverkauf") + 1));
+        assertEquals("23,60", shown.get(shown.indexOf("Gutscheineinlösung") + 1));
+        android.view.ViewGroup rows = OrderOnTable1.fragmentView(app, "BonFragmentV5").findViewById(R.id.rvBon);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.tvOrder), value = rows.getChildAt(i).findViewById(R.id.tvValue);
+            // Only the headings (bold) stand without a value.
+            assertTrue(name.getText() + " " + value.getText(), name.getText().length() > 0 && (value.getText().length() > 0 || name.getTypeface().isBold()));
+        }
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        String before = java.time.LocalDateTime.now(java.time.ZoneId.of("Europe/Berlin")).format(format);
+        app.tap("Print Z-Bon");
+        String title = text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("daily_report"),
+                LanguageManager.getString("no_dot") + 1, 32, Typeface.BOLD));
+        assertTrue(app.waitFor(() -> app.bill().contains(title)));
+        String zBon = app.bill().substring(app.bill().indexOf(title));
+        String after = java.time.LocalDateTime.now(java.time.ZoneId.of("Europe/Berlin")).format(format);
+        assertTrue("gross", zBon.contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
+        assertTrue("sold", zBon.contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, "Gutscheinverkauf", 30.0, 24))));
+        assertTrue("redeemed", zBon.contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, "Gutscheineinlösung", -23.6, 24))));
+        assertTrue("printed", zBon.contains(printed(before)) || zBon.contains(printed(after)));
+    }
+
+    /** The Z bon's closing line: "Gedruckt" and the time (server style, yyyy-MM-dd HH:mm:ss) as the Z bon shows it. */
+    private static String printed(String at) {
+        return text(t -> TemplateHelper.addPrintTitleAndMoney(t, "Gedruckt " + DateUtils.getDisplayDateTimeFromDateTime(at), null));
     }
 
     /** A voucher sold from the footer prints with its code, value and the staff who sold it. */

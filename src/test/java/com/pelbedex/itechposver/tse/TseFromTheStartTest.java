@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
@@ -29,6 +30,7 @@ import com.pelbedex.itechposver.database.dao.TransactionLogDao;
 import com.pelbedex.itechposver.database.entity.TransactionLog;
 import com.pelbedex.itechposver.database.entity.Tse;
 import com.pelbedex.itechposver.print.OrderOnTable1;
+import com.pelbedex.itechposver.print.template.TemplateHelper;
 import com.pelbedex.itechposver.table.OnTables;
 
 import org.json.JSONArray;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -235,6 +238,31 @@ public class TseFromTheStartTest {
         assertArrayEquals(new long[0], WormManager.getOrReconnectWormStore().transaction_listStartedTransactions());
     }
 
+    /**
+     * With the USB TSE, before any data synchronization: the X bon and the Z bon printed from Statistik → X/Z-Bon name
+     * the USB TSE that signed the day's bill, by the serial number its receipt holds.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void xAndZBonNameTheUsbTseThatSigned() throws Exception {
+        WormManager.reset();
+        app = OrderOnTable1.start("tse-xz-bon", "required_tse_usb", "1");
+        Intent granted = plugInTse();
+        app.login("1111");
+        OrderOnTable1.order(app);
+        pay(granted, "Ohne Druck");
+        Long[] code = new Long[1];
+        assertTrue(app.waitFor(() -> (code[0] = paidOrderCode()) != null && App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, code[0]) != null));
+        String serial = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, code[0]).getSerialNumber();
+        String named = OrderOnTable1.text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD));
+        app.menu("Statistik", "X/Z-Bon");
+        app.tap("Print X-Bon");
+        assertTrue("X bon", app.waitFor(() -> printed().contains(named)));
+        app.tap("Z bon");
+        app.tap("Print Z-Bon");
+        assertTrue("Z bon", app.waitFor(() -> printed().indexOf(named) != printed().lastIndexOf(named)));
+    }
+
     /** What the built-in printer (the bill printer) got. */
     private String printed() {
         try {
@@ -345,7 +373,8 @@ public class TseFromTheStartTest {
         String period = new SimpleDateFormat("yyyy-MM-01_yyyy-MM-dd", Locale.US).format(new Date());
         assertTrue(read(new File(folder, "Kassensystem_" + period + ".pdf")).contains("(Steuernummer: DE123456789) '"));
         String xBon = read(new File(folder, "X-Bon_" + period + ".pdf"));
-        assertTrue(xBon, xBon.contains("(X-Bon Nr. 1) '") && xBon.contains("(Bestellungen: 2) '") && xBon.contains("(Bar: 47,20 EUR) '"));
+        assertTrue(xBon, xBon.contains("(X-Bon Nr. 1) '") && xBon.contains("(Bestellungen: 2) '") && xBon.contains("(Bar: 47,20 EUR) '")
+                && xBon.contains(", Bediener: Max Kellner) '"));
         String tar = read(new File(folder, "TSE_" + period + ".tar"));
         String goBd = "";
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(folder, "GoBD_" + period + ".zip")))) {

@@ -10,6 +10,8 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +20,17 @@ import com.pelbedex.itechposver.api.XZMBonApi;
 import com.pelbedex.itechposver.common.fragment.CommonFragment;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.DateUtils;
+import com.pelbedex.itechposver.database.entity.Tse;
 import com.pelbedex.itechposver.database.entity.User;
 import com.pelbedex.itechposver.navigation.bon.adapter.XBonAdapter;
 import com.pelbedex.itechposver.navigation.bon.model.BonModel;
 import com.pelbedex.itechposver.print.queue.PersistentPrintQueue;
+import com.pelbedex.itechposver.tse.WormManager;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
 
 /**
  * The bon screen: the X bon of a staff member (default) or, with the argument
@@ -106,14 +112,35 @@ public class BonFragmentV5 extends CommonFragment {
     /**
      * An X bon gets its print number (and the TSE serial number) from the backend first, as the
      * tax inspection's X bon does. A Z bon that names no TSE which signed the day's orders gets the
-     * restaurant's TSE serial number.
+     * restaurant's TSE serial number. With the USB TSE, which the backend knows only from synced
+     * transactions, both name the TSE that signed this device's last receipt.
      */
     private void print() {
         if (bonModel == null) {
             return;
         }
+        if (WormManager.isTseBypassed()) {
+            print(null);
+            return;
+        }
+        LiveData<List<Tse>> receipts = App.dbRoom.tseDao().findAll();
+        receipts.observe(getViewLifecycleOwner(), new Observer<List<Tse>>() {
+            @Override
+            public void onChanged(List<Tse> signed) {
+                receipts.removeObserver(this);
+                String serial = null;
+                for (Tse receipt : signed) {
+                    if (!TextUtils.isEmpty(receipt.getSerialNumber())) serial = receipt.getSerialNumber();
+                }
+                print(serial);
+            }
+        });
+    }
+
+    private void print(@Nullable String signedBy) {
         if (isZBon) {
             BonModel zBon = bonModel;
+            if (signedBy != null) zBon.setTseSerialNumber(signedBy);
             disposable.add(XZMBonApi.fetchTseSerialNumber().subscribe(serial -> {
                 if (TextUtils.isEmpty(zBon.getTseSerialNumber())) zBon.setTseSerialNumber(serial);
                 PersistentPrintQueue.printXZMBon(zBon, "Z-Bon", false);
@@ -123,7 +150,7 @@ public class BonFragmentV5 extends CommonFragment {
         BonModel xBon = bonModel;
         disposable.add(XZMBonApi.createXBonIdPrint().subscribe(printed -> {
             xBon.setPrinterId(printed.getPrinterId());
-            xBon.setTseSerialNumber(printed.getTseSerialNumber());
+            xBon.setTseSerialNumber(signedBy != null ? signedBy : printed.getTseSerialNumber());
             PersistentPrintQueue.printXZMBon(xBon, "X-Bon", false);
         }, e -> showLongToast(e.getMessage())));
     }

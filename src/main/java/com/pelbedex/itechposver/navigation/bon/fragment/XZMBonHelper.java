@@ -2,6 +2,7 @@ package com.pelbedex.itechposver.navigation.bon.fragment;
 
 import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.core.utils.DoubleUtils;
+import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.navigation.bon.model.BonModel;
 import com.pelbedex.itechposver.navigation.bon.model.IBonItem;
 import com.pelbedex.itechposver.navigation.bon.model.TaxModel;
@@ -11,7 +12,7 @@ import java.util.List;
 
 /**
  * Turns an X, Z or M bon (BonModel) into the lines shown on screen: orders and totals, payment
- * methods with their taxes, tips, taxes, discounts and cancellations.
+ * methods with their taxes, tips, taxes, vouchers sold and redeemed, discounts and cancellations.
  */
 public class XZMBonHelper {
 
@@ -48,13 +49,18 @@ public class XZMBonHelper {
             }
         }
 
+        // Vouchers sold and redeemed, which are no revenue of their own (as the Z bon prints them).
+        items.add(IBonItem.Item.title(LanguageManager.getString("voucher")));
+        items.add(IBonItem.Item.money(LanguageManager.getString("voucher_for_sale"), model.getPaymentVoucherSell()));
+        items.add(IBonItem.Item.money(LanguageManager.getString("voucher_redemption"), model.getPaymentVoucherBuy()));
+
         items.add(IBonItem.Item.title(LanguageManager.getString("discount")));
         items.add(IBonItem.Item.text(LanguageManager.getString("discount"), model.getCountSaleOff()));
         items.add(IBonItem.Item.money(LanguageManager.getString("discount"), model.getSaleOff()));
 
         items.add(IBonItem.Item.title(LanguageManager.getString("storno")));
         items.add(IBonItem.Item.text(LanguageManager.getString("storno"), model.getNumberBonCanceled()));
-        items.add(IBonItem.Item.text(LanguageManager.getString("storno"), model.getMoneyCanceled()));
+        items.add(IBonItem.Item.money(LanguageManager.getString("storno"), NumberUtils.parseDouble(model.getMoneyCanceled())));
         items.add(IBonItem.Item.money(LanguageManager.getString("deleted_printed"), model.getTotalPriceDeletePrint()));
         items.add(IBonItem.Item.money(LanguageManager.getString("deleted_not_printed"), model.getTotalPriceDeleteNotPrint()));
         return items;
