@@ -1274,6 +1274,7 @@ public class BackendServer {
         d.put("total_cancelled", round(cancelled));
         d.put("number_bon_canceled", cancelCount);
         d.put("money_canceled", round(cancelled));
+        d.put("canceled", round(cancelled));
         d.put("number_saleoff", saleOffCount);
         d.put("saleoff", round(saleOff));
         d.put("payments", payments);
