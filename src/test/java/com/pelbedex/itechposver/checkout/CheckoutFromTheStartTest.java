@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.Presentation;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -284,6 +285,62 @@ public class CheckoutFromTheStartTest {
         assertTrue(app.waitFor(() -> rows.getChildCount() == 2 && rows.getChildAt(1).getBottom() <= rows.getHeight()));
         TextView total = display[0].findViewById(R.id.txtFinalTotalPrice);
         assertTrue(app.waitFor(() -> CurrencyUtils.formatPrice(27.45).equals(total.getText().toString()) && total.getGlobalVisibleRect(new Rect())));
+    }
+
+    /** A finger's drag scrolls the quick payment checkout down to its 200 € key (its touch listener ate the drag). */
+    @Test
+    public void quickPaymentScrollsByAFinger() throws Exception {
+        payAllOnTable1("checkout-quick-scroll", "checkout_popup_quick_payment", "true");
+        View quick = fragmentView(CheckoutTipFragmentV6.class.getSimpleName());
+        View key = find(quick.findViewById(R.id.pnlMoneyBoard), CurrencyUtils.addCurrentSymbol("200"));
+        assertTrue(app.waitFor(() -> key.isLaidOut() && !key.getGlobalVisibleRect(new Rect())));
+        drag(quick);
+        assertTrue(shownWhole(key));
+    }
+
+    /** Each amount of the quick payment checkout and of its Mehrere Zahlarten stands after its caption in the window. */
+    @Test
+    public void checkoutAmountsShowTheirCaptions() throws Exception {
+        payAllOnTable1("checkout-captions", "checkout_popup_quick_payment", "true");
+        View quick = fragmentView(CheckoutTipFragmentV6.class.getSimpleName());
+        drag(quick);
+        assertCaptions(quick, R.id.txtCash, R.string.checkout_given_label, R.id.txtEnterMoney, R.string.payment_method_label,
+                R.id.txtPaymentFee, R.string.checkout_fee_label, R.id.txtRefundsCash, R.string.checkout_change_label,
+                R.id.txtTipValue, R.string.tip, R.id.txtTotalPrice, R.string.total_label);
+        app.tap("Mehrere Zahlarten");
+        View multi = fragmentView("CheckoutTipFragmentV5MultiPayment");
+        assertCaptions(multi, R.id.tvOrderTotalMoney, R.string.total_label, R.id.txtDiscountValue, R.string.discount_label,
+                R.id.txtEnterMoney, R.string.amount_label, R.id.txtRefundsCash, R.string.checkout_change_label,
+                R.id.txtTotalPaidValue, R.string.checkout_paid_label, R.id.txtTotalPrice, R.string.checkout_to_pay_label);
+    }
+
+    /** A finger drags the screen up by 550 px from its middle, twice. */
+    private void drag(View screen) {
+        int[] at = new int[2];
+        screen.getLocationInWindow(at);
+        float x = at[0] + screen.getWidth() / 2f;
+        for (int step = 0; step < 24; step++) {
+            int action = step % 12 == 0 ? MotionEvent.ACTION_DOWN : step % 12 == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(step / 12 * 200L, step / 12 * 200L + step % 12 * 16L, action, x, 700 - Math.min(step % 12, 10) * 55, 0);
+            screen.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        app.waitFor(() -> true);
+    }
+
+    /** Pairs of an amount's id and its caption's string: the caption before the amount, both shown whole. */
+    private void assertCaptions(View screen, int... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) {
+            View amount = screen.findViewById(pairs[i]);
+            View caption = ((ViewGroup) amount.getParent()).getChildAt(0);
+            assertEquals(App.getAppString(pairs[i + 1]), ((TextView) caption).getText().toString());
+            assertTrue(App.getAppString(pairs[i + 1]), app.waitFor(() -> shownWhole(caption) && shownWhole(amount)));
+        }
+    }
+
+    private static boolean shownWhole(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.bottom <= 800;
     }
 
     /** The customer display shows the checkout's total, then the cart's Schnitzel with its addition in its price. */

@@ -302,13 +302,13 @@ public class CheckoutTipFragmentV6 extends CommonFragment implements IMoneyBox, 
         paymentMethodView = (PaymentMethodView) view.findViewById(R.id.paymentMethodView);
         paymentMethodView.setCheckoutScreen(true);
 
-        // Touching the background hides the soft keyboard opened by the description field.
-        // Returning true consumes the touch.
+        // Touching the background hides the soft keyboard opened by the description field; the touch
+        // goes on to the scrolling root, so that a finger scrolls it.
         view.setOnTouchListener((v, event) -> {
             InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null)
                 imm.hideSoftInputFromWindow(editTextDescription.getWindowToken(), 0);
-            return true;
+            return false;
         });
 
         // Tax radio buttons stay disabled, so location changes only happen through changeLocation.
