@@ -86,6 +86,10 @@ public class TseFromTheStartTest {
 
         app.tap("TSE pending");
         assertTrue(app.waitFor(() -> app.find(String.valueOf(code[0])) != null));
+        // The row names its staff and shows its total as money.
+        View row = (View) app.find(String.valueOf(code[0])).getParent();
+        assertNotNull(OrderOnTable1.find(row, "Max Kellner"));
+        assertNotNull(OrderOnTable1.find(row, "23,60"));
 
         // The TSE is plugged in; the retry asks for the USB permission, which the user grants.
         Intent granted = plugInTse();

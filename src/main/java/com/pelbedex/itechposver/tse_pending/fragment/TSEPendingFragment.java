@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.fragment.BaseFragment;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.FileUtils;
 import com.pelbedex.itechposver.core.utils.JSONUtils;
 import com.pelbedex.itechposver.database.entity.Order;
@@ -150,8 +151,8 @@ public class TSEPendingFragment extends BaseFragment {
             holder.binding.tvOrderCode.setText(String.valueOf(order.getOrderCode()));
             holder.binding.tvTableName.setText(order.getTableName() == null ? "" : order.getTableName());
             holder.binding.tvDateTime.setText(order.getDatetime() == null ? "" : order.getDatetime());
-            holder.binding.tvStaff.setText(order.getStaffId() == null ? "" : String.valueOf(order.getStaffId()));
-            holder.binding.tvTotalMoney.setText(order.getTotalMoney() == null ? "" : String.format("%.2f", order.getTotalMoney()));
+            holder.binding.tvStaff.setText(App.getUserDisplayName(order.getStaffId()));
+            holder.binding.tvTotalMoney.setText(order.getTotalMoney() == null ? "" : CurrencyUtils.formatPrice(order.getTotalMoney()));
         }
 
         @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.ListUtils;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.core.widget.BindingLayout;
@@ -79,7 +80,7 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.edCode.setText(menu.getCode());
         binding.edPlu.setText(menu.getPlu());
         binding.edName.setText(menu.getName());
-        binding.edPrice.setText(menu.getPrice() == null ? "" : String.valueOf(menu.getPrice()));
+        binding.edPrice.setText(menu.getPrice() == null ? "" : CurrencyUtils.formatPrice(menu.getPrice()));
         binding.typeView.initV2(menu.getTypeId());
         binding.colorView.setSelection(menu.getColor());
         binding_ = false;

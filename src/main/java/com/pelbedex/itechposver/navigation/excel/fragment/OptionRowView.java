@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.core.widget.BindingLayout;
 import com.pelbedex.itechposver.database.entity.Menu;
@@ -54,7 +55,7 @@ public class OptionRowView extends BindingLayout<OptionRowViewBinding> {
         if (binding == null || option == null) return;
         binding_ = true;
         binding.edName.setText(option.getName());
-        binding.edPrice.setText(option.getPrice() == null ? "" : String.valueOf(option.getPrice()));
+        binding.edPrice.setText(option.getPrice() == null ? "" : CurrencyUtils.formatPrice(option.getPrice()));
         binding_ = false;
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -75,6 +76,10 @@ public class ExcelPageFragmentTest {
         TextView colour = (TextView) ((Spinner) row.findViewById(R.id.colorView)).getSelectedView();
         assertEquals(colour.getText().toString(), 0, colour.getLayout().getEllipsisCount(0));
         assertTrue(!page.findViewById(R.id.excelDetailView).isShown());
+        // A row's price reads as money, its checkbox has no caption, and its code stands under the header's.
+        assertEquals("5,50", ((EditText) row.findViewById(R.id.edPrice)).getText().toString());
+        assertEquals("", ((CheckBox) row.findViewById(R.id.cbChecked)).getText().toString());
+        assertTrue(Math.abs(row.findViewById(R.id.edCode).getLeft() - page.findViewById(R.id.tvCode).getLeft()) < 8);
         ((EditText) row.findViewById(R.id.edName)).setText("Tomatencremesuppe");
         // The price typed on the keyboard, with a decimal comma (each key committed as the keyboard commits it).
         EditText price = row.findViewById(R.id.edPrice);
