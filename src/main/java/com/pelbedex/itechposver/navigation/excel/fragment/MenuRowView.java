@@ -63,6 +63,10 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.btnEdit.setOnClickListener(v -> {
             if (onItemListener != null && menu != null) onItemListener.onItem(menu);
         });
+        // A ticked row's menu is one of the page's selected menus (ExcelPagePresenter.getSelectedMenus).
+        binding.cbChecked.setOnCheckedChangeListener((button, checked) -> {
+            if (!binding_ && menu != null) menu.setChecked(checked);
+        });
     }
 
     public void setOnItemListener(OnItemListener onItemListener) {
@@ -83,6 +87,7 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.edPrice.setText(menu.getPrice() == null ? "" : CurrencyUtils.formatPrice(menu.getPrice()));
         binding.typeView.initV2(menu.getTypeId());
         binding.colorView.setSelection(menu.getColor());
+        binding.cbChecked.setChecked(menu.isChecked());
         binding_ = false;
         boolean hasOptions = menu.getOptions() != null && menu.getOptions().size() > 1;
         binding.layoutOptions.setVisibility(isExpand && hasOptions ? View.VISIBLE : View.GONE);

@@ -49,21 +49,7 @@ public class ExcelPageFragmentTest {
     @Test
     public void editedMenuIsSavedAndOrderedAtItsNewPrice() throws Exception {
         app = FromTheStart.start("excel-quick-edit");
-        app.login("1111");
-        app.menu("Bearbeiten", "Schnellbearbeitung");
-        // The table opens on the first category (Vorspeisen) and type (Getränke); the type filter is set to Speisen.
-        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
-        // The category's list names the categories.
-        app.activity().findViewById(R.id.tvCategory).performClick();
-        assertTrue(app.waitFor(() -> app.find("Hauptgerichte") != null && app.find("Hauptgerichte").getParent() instanceof ListView));
-        View category = app.find("Vorspeisen");
-        ((ListView) category.getParent()).performItemClick(category, ((ListView) category.getParent()).getPositionForView(category), 0);
-        app.activity().findViewById(R.id.tvType).performClick();
-        assertTrue(app.waitFor(() -> app.find("Speisen") != null));
-        View item = app.find("Speisen");
-        ((ListView) item.getParent()).performItemClick(item, ((ListView) item.getParent()).getPositionForView(item), 0);
-        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
-        assertTrue(app.waitFor(() -> rows.getChildCount() > 0));
+        RecyclerView rows = open();
         View row = rows.getChildAt(0);
         assertTrue("a row fits in the list", row.getHeight() < rows.getHeight());
         // The columns read with their names, a row shows its type and its whole colour, and no empty form shows.
@@ -101,5 +87,38 @@ public class ExcelPageFragmentTest {
         app.tap("Tomatencremesuppe");
         assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x Tomatencremesuppe") != null));
         assertTrue(app.texts().toString(), app.texts().contains("13,20"));
+    }
+
+    /** A row ticked by its own checkbox is the one that Delete deletes (the row's box ticked no menu). */
+    @Test
+    public void onlyTheTickedRowsMenuIsDeleted() throws Exception {
+        app = FromTheStart.start("excel-quick-edit-delete");
+        RecyclerView rows = open();
+        app.tap(rows.getChildAt(0).findViewById(R.id.cbChecked));
+        app.tap(app.activity().findViewById(R.id.btnDelete));
+        assertTrue(app.waitFor(() -> rows.getChildCount() == 1));
+        assertEquals("Gemischter Salat", ((EditText) rows.getChildAt(0).findViewById(R.id.edName)).getText().toString());
+        assertTrue(!app.store().contains("\"name\":\"Tomatensuppe\""));
+        assertTrue(app.store().contains("\"name\":\"Gemischter Salat\""));
+    }
+
+    /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */
+    private RecyclerView open() {
+        app.login("1111");
+        app.menu("Bearbeiten", "Schnellbearbeitung");
+        // The table opens on the first category (Vorspeisen) and type (Getränke); the type filter is set to Speisen.
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
+        // The category's list names the categories.
+        app.activity().findViewById(R.id.tvCategory).performClick();
+        assertTrue(app.waitFor(() -> app.find("Hauptgerichte") != null && app.find("Hauptgerichte").getParent() instanceof ListView));
+        View category = app.find("Vorspeisen");
+        ((ListView) category.getParent()).performItemClick(category, ((ListView) category.getParent()).getPositionForView(category), 0);
+        app.activity().findViewById(R.id.tvType).performClick();
+        assertTrue(app.waitFor(() -> app.find("Speisen") != null));
+        View item = app.find("Speisen");
+        ((ListView) item.getParent()).performItemClick(item, ((ListView) item.getParent()).getPositionForView(item), 0);
+        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
+        assertTrue(app.waitFor(() -> rows.getChildCount() > 0));
+        return rows;
     }
 }
