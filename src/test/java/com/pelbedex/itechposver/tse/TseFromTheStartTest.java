@@ -24,6 +24,7 @@ import android.widget.ListView;
 import com.dravozo.wormapi.usb.WormStoreUsbCreator;
 import com.dravozo.wormapi.usb.internal.TSEConstants;
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.dao.TransactionLogDao;
@@ -301,6 +302,7 @@ public class TseFromTheStartTest {
         String serial = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, code[0]).getSerialNumber();
         String named = OrderOnTable1.text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD));
         app.menu("Statistik", "X/Z-Bon");
+        assertTrue(app.waitFor(() -> app.find(LanguageManager.getString("total")) != null)); // the day's report is shown
         app.tap("Print X-Bon");
         assertTrue("X bon", app.waitFor(() -> printed().contains(named)));
         app.tap("Z bon");
