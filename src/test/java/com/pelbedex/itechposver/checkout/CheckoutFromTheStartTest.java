@@ -153,6 +153,7 @@ public class CheckoutFromTheStartTest {
         app.tap(App.getAppString(R.string.ok));
         app.tap("Mehrere Zahlarten");
         View screen = fragmentView("CheckoutMultiPaymentFragment");
+        assertEquals(CurrencyUtils.formatPrice(30.50), text(screen, R.id.tvOrderTotalMoney)); // the subtotal
         assertEquals(CurrencyUtils.formatPrice(3.05), text(screen, R.id.txtDiscountValue));
         type(screen, "10");
         addPayment(screen, "EC-/Kreditkarte");
@@ -307,11 +308,12 @@ public class CheckoutFromTheStartTest {
         assertCaptions(quick, R.id.txtCash, R.string.checkout_given_label, R.id.txtEnterMoney, R.string.payment_method_label,
                 R.id.txtPaymentFee, R.string.checkout_fee_label, R.id.txtRefundsCash, R.string.checkout_change_label,
                 R.id.txtTipValue, R.string.tip, R.id.txtTotalPrice, R.string.total_label);
+        assertEquals("0,00 0,00", text(quick, R.id.txtTipValue) + " " + text(quick, R.id.txtRefundsCash)); // as the normal checkout
         app.tap("Mehrere Zahlarten");
         View multi = fragmentView("CheckoutTipFragmentV5MultiPayment");
-        assertCaptions(multi, R.id.tvOrderTotalMoney, R.string.total_label, R.id.txtDiscountValue, R.string.discount_label,
+        assertCaptions(multi, R.id.tvOrderTotalMoney, R.string.subtotal_label, R.id.txtDiscountValue, R.string.discount_label,
                 R.id.txtEnterMoney, R.string.amount_label, R.id.txtRefundsCash, R.string.checkout_change_label,
-                R.id.txtTotalPaidValue, R.string.checkout_paid_label, R.id.txtTotalPrice, R.string.checkout_to_pay_label);
+                R.id.txtTotalPaidValue, R.string.checkout_paid_label, R.id.txtTotalPrice, R.string.total_label);
     }
 
     /** A finger drags the screen up by 550 px from its middle, twice. */

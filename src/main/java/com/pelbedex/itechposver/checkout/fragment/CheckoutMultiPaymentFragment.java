@@ -293,7 +293,8 @@ public class CheckoutMultiPaymentFragment extends CommonFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         double totalMoney = this.order.getTotalMoney();
-        tvOrderTotalMoney.setText(CurrencyUtils.formatPrice(totalMoney));
+        // The subtotal before any discount, which the discount line below takes off.
+        tvOrderTotalMoney.setText(CurrencyUtils.formatPrice(totalMoney + this.order.getSaleoff()));
         showTotalMoneyNotPay(totalMoney);
         showOrHideDiscountOnView();
         scheduleDeferredUiInit();

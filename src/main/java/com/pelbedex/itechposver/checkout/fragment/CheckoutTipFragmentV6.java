@@ -382,6 +382,9 @@ public class CheckoutTipFragmentV6 extends CommonFragment implements IMoneyBox, 
         // client screen.
         showTotalMoneyNotPay(this.order.getTotalMoney());
         showOrHideDiscountOnView();
+        // No tip and no change yet: both show 0,00, as on the normal checkout.
+        tvTipValue.clear();
+        txtRefundsCash.clear();
 
         scheduleDeferredUiInit();
 

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.checkout.fragment.CheckoutFragment;
+import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.webservice.API;
 
@@ -50,6 +51,14 @@ public class PendingV2FragmentTest {
         TabLayout tabs = screen(PendingV2Fragment.class).requireView().findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
         app.tap("7101");
+        android.view.View view = screen(PendingV2Fragment.class).requireView();
+        int[] captioned = {R.id.tvTotal, R.string.total_label, R.id.txtOrderDetailSubTotalMoney, R.string.subtotal_label,
+                R.id.txtOrderShipFee, R.string.shipping_label, R.id.txtOrderDetailTotalMoney, R.string.total_label,
+                R.id.txtProductNumber, R.string.quantity_label, R.id.txtProductPrice, R.string.price_label};
+        for (int i = 0; i < captioned.length; i += 2) { // each amount after its caption
+            android.view.ViewGroup row = (android.view.ViewGroup) view.findViewById(captioned[i]).getParent();
+            assertEquals(App.getAppString(captioned[i + 1]), ((TextView) row.getChildAt(0)).getText().toString());
+        }
         app.tap("Payment");
 
         assertTrue(app.waitFor(() -> screen(CheckoutFragment.class) != null && screen(CheckoutFragment.class).getView() != null));
