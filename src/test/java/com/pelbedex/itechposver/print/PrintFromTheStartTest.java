@@ -350,7 +350,7 @@ public class PrintFromTheStartTest {
         app.login("1111");
         app.menu("Verkauf", "Kassenbuch");
         assertTrue(app.waitFor(() -> app.find("Kaffee Einkauf") != null));
-        String date = ((TextView) ((View) app.find("Kaffee Einkauf").getParent()).findViewById(R.id.tvDate)).getText().toString();
+        String date = ((TextView) ((View) app.find("Kaffee Einkauf").getParent().getParent()).findViewById(R.id.tvDate)).getText().toString(); // the row: each value beside its caption
         app.tap("Print");
         assertTrue(app.waitFor(() -> app.bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, date + " Kaffee Einkauf", 25.5)))));
     }

@@ -1,10 +1,8 @@
 package com.pelbedex.itechposver.table.reserved.fragment;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.exception.MessageUtils;
@@ -105,15 +103,12 @@ public class ReservedTableFragment extends BaseReservedTableFragment<FragmentRes
         binding.spTimeType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The refresh has already run before the cast and colour change, so an exception
-                // from those is ignored without losing the reload.
                 try {
                     // The spinner position is used directly as the session filter: 0 all, 1
                     // morning, 2 noon, 3 dinner. Reordering the spinner entries changes the
                     // filter.
                     selectedSessionOfDay = position;
                     reservedTablePresenter.refresh();
-                    ((TextView) view).setTextColor(Color.WHITE);
                 } catch (Exception ignored) {
                 }
             }
@@ -384,7 +379,7 @@ public class ReservedTableFragment extends BaseReservedTableFragment<FragmentRes
                     });
         });
 
-        binding.txtDate.setText(currentDate);
+        binding.txtDate.setText(getString(R.string.from_label) + " " + currentDate); // today and later, as the first tab
 
         reservedTablePresenter.setDateToSearch(startDateTimeToSearch);
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.activity.IActivityContext;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.presenter.BaseViewPresenter;
@@ -73,7 +74,7 @@ public class ReservedTablePresenter extends BaseViewPresenter<IActivityContext> 
                 }
             }
             List<ReservedDate> tabs = new ArrayList<>();
-            tabs.add(new ReservedDate("", DateUtils.getCurrentDate()));
+            tabs.add(new ReservedDate("", App.getAppString(R.string.from_label) + " " + DateUtils.getCurrentDate())); // today and later
             for (String day : days) {
                 tabs.add(new ReservedDate(day, DateUtils.getDisplayDateFromDate(day)));
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -71,6 +72,15 @@ public class ReservedTableFragmentTest {
         assertEquals(Integer.valueOf(4), reservation.getNumberOfPeople());
         assertEquals("Eva", reservation.getClient().getFirstName());
         assertTrue(app.waitFor(() -> Integer.parseInt(text(R.id.tvTodayTablesCount)) + Integer.parseInt(text(R.id.tvFutureTablesCount)) == 1));
+
+        // the session dropdown (0 all, 1 morning up to 11:00, 2 noon up to 15:00, 3 dinner) filters the list; it had no entries
+        int hour = Integer.parseInt(reservation.getStartDateTime().substring(11, 13));
+        int session = hour < 11 ? 1 : hour < 15 ? 2 : 3;
+        Spinner sessions = app.activity().findViewById(R.id.spTimeType);
+        sessions.setSelection(session % 3 + 1);
+        assertTrue(app.waitFor(() -> app.find("Fenster") == null));
+        sessions.setSelection(session);
+        assertTrue(app.waitFor(() -> app.find("Fenster") != null));
     }
 
     /** The guest dialog, while it is shown. */

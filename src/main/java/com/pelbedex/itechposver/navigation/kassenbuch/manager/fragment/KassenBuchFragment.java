@@ -131,7 +131,10 @@ public class KassenBuchFragment extends CommonFragment {
 
                 private void setText(int id, String text) {
                     TextView tv = itemView.findViewById(id);
-                    if (tv != null) tv.setText(text == null ? "" : text);
+                    if (tv == null) return;
+                    tv.setText(text == null ? "" : text);
+                    // a value stands beside its caption; an empty one goes with its caption
+                    ((View) tv.getParent()).setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
                 }
             };
         }
