@@ -228,6 +228,10 @@ public class PrintFromTheStartTest {
         assertTrue(!screen.findViewById(R.id.btnSearchClient).isShown());
         List<String> shown = app.texts();
         assertEquals("X bon's number of orders", "1", shown.get(shown.indexOf(LanguageManager.getString("count_order")) + 1));
+        // Under the headings Rabatt and Storno, the count stands as a number of orders, apart from the amount.
+        for (String key : new String[]{"discount", "storno"}) {
+            assertEquals(key, LanguageManager.getString("count_order"), shown.get(shown.indexOf(LanguageManager.getString(key)) + 1));
+        }
         app.tap("Print X-Bon");
         assertTrue("X bon", app.waitFor(() -> app.bill().contains("X-Bon 1")));
         assertTrue("X bon's 19 %", app.bill().contains(taxLines("19%", 23.6, 3.77)));

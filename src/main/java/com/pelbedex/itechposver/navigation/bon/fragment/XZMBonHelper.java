@@ -55,11 +55,12 @@ public class XZMBonHelper {
         items.add(IBonItem.Item.money(LanguageManager.getString("voucher_redemption"), model.getPaymentVoucherBuy()));
 
         items.add(IBonItem.Item.title(LanguageManager.getString("discount")));
-        items.add(IBonItem.Item.text(LanguageManager.getString("discount"), model.getCountSaleOff()));
+        // The counts under Rabatt and Storno are numbers of orders (given a discount, cancelled), captioned as such.
+        items.add(IBonItem.Item.text(LanguageManager.getString("count_order"), model.getCountSaleOff()));
         items.add(IBonItem.Item.money(LanguageManager.getString("discount"), model.getSaleOff()));
 
         items.add(IBonItem.Item.title(LanguageManager.getString("storno")));
-        items.add(IBonItem.Item.text(LanguageManager.getString("storno"), model.getNumberBonCanceled()));
+        items.add(IBonItem.Item.text(LanguageManager.getString("count_order"), model.getNumberBonCanceled()));
         items.add(IBonItem.Item.money(LanguageManager.getString("storno"), NumberUtils.parseDouble(model.getMoneyCanceled())));
         items.add(IBonItem.Item.money(LanguageManager.getString("deleted_printed"), model.getTotalPriceDeletePrint()));
         items.add(IBonItem.Item.money(LanguageManager.getString("deleted_not_printed"), model.getTotalPriceDeleteNotPrint()));

@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.activity.OnComplete;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.ListUtils;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.core.utils.StringUtils;
@@ -69,9 +70,9 @@ public class ExcelDetailView extends BindingLayout<ExcelDetailPageViewBinding> {
         // copies the option's values into the menu through them.
         ViewUtils.setText(binding.edVName, StringUtils.toString(name));
         Double price = hasOption ? option.getPrice() : menu.getPrice();
-        // The price is shown with a comma as the decimal separator. The price listener parses this
+        // The price is shown as money (two decimals, decimal comma). The price listener parses this
         // text back into both menu and option.
-        ViewUtils.setText(binding.edVPrice, StringUtils.toString(price).replace(".", ","));
+        ViewUtils.setText(binding.edVPrice, price == null ? "" : CurrencyUtils.formatPrice(price));
         // Flags are stored as ints: 1 means checked, any other value unchecked.
         binding.cbPrintLabel.setChecked(menu.getPrintLabel() == 1);
         binding.cbFeatureMenu.setChecked(menu.getFeatured() == 1);

@@ -2,18 +2,26 @@ package com.pelbedex.itechposver.navigation.excel.fragment;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.config.AppConfig;
+import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.ListUtils;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
 import com.pelbedex.itechposver.core.widget.BindingLayout;
+import com.pelbedex.itechposver.database.entity.Category;
 import com.pelbedex.itechposver.database.entity.Menu;
+import com.pelbedex.itechposver.database.entity.WorkingBon;
 import com.pelbedex.itechposver.databinding.MenuRowViewBinding;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One menu as a row of the Excel editor: code, PLU, name and price are edited in place (written
@@ -85,6 +93,15 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.edPlu.setText(menu.getPlu());
         binding.edName.setText(menu.getName());
         binding.edPrice.setText(menu.getPrice() == null ? "" : CurrencyUtils.formatPrice(menu.getPrice()));
+        // The columns under the header's category and printer: the menu's category and its working bons (printers).
+        Category category = App.dbRoom.categoryDao().findByIdInMainThread(menu.getCategoryId());
+        binding.tvCategory.setText(category == null ? "" : category.getName());
+        List<String> printers = new ArrayList<>();
+        for (Integer id : new Integer[]{menu.getWorkingBonId(), menu.getWorkingBonId2(), menu.getWorkingBonId3()}) {
+            WorkingBon workingBon = AppConfig.initInstance().getWorkingBon(id);
+            if (workingBon != null) printers.add(workingBon.getName());
+        }
+        binding.tvPrinter.setText(TextUtils.join(", ", printers));
         binding.typeView.initV2(menu.getTypeId());
         binding.colorView.setSelection(menu.getColor());
         binding.cbChecked.setChecked(menu.isChecked());

@@ -66,6 +66,11 @@ public class ExcelPageFragmentTest {
         assertEquals("5,50", ((EditText) row.findViewById(R.id.edPrice)).getText().toString());
         assertEquals("", ((CheckBox) row.findViewById(R.id.cbChecked)).getText().toString());
         assertTrue(Math.abs(row.findViewById(R.id.edCode).getLeft() - page.findViewById(R.id.tvCode).getLeft()) < 8);
+        // The row shows its category and printer under their headings, and its edit form the price as money.
+        assertEquals("Vorspeisen Küche", ((TextView) row.findViewById(R.id.tvCategory)).getText() + " " + ((TextView) row.findViewById(R.id.tvPrinter)).getText());
+        app.tap(row.findViewById(R.id.btnEdit));
+        assertEquals("5,50", ((EditText) page.findViewById(R.id.edVPrice)).getText().toString());
+        app.tap(page.findViewById(R.id.btnVClose));
         ((EditText) row.findViewById(R.id.edName)).setText("Tomatencremesuppe");
         // The price typed on the keyboard, with a decimal comma (each key committed as the keyboard commits it).
         EditText price = row.findViewById(R.id.edPrice);
