@@ -260,12 +260,7 @@ public class PrintFromTheStartTest {
     public void zBonCountsAVoucherSoldAndRedeemedAsVouchers() throws Exception {
         app = OrderOnTable1.start("print-z-vouchers");
         app.login("1111");
-        app.tap("Gutschein");
-        View seller = OrderOnTable1.fragmentView(app, "VoucherFragmentV2");
-        OrderOnTable1.find(seller.findViewById(R.id.paymentMethodView), "Bar").performClick();
-        ((TextView) seller.findViewById(R.id.etValue)).setText("30");
-        seller.findViewById(R.id.btnAdd).performClick();
-        app.tap("OK");
+        sellVoucherInCash("30");
         String[] code = new String[1];
         assertTrue(app.waitFor(() -> {
             try {
@@ -311,6 +306,16 @@ public class PrintFromTheStartTest {
         assertTrue("printed", zBon.contains(printed(before)) || zBon.contains(printed(after)));
     }
 
+    /** Sells a voucher of the value in cash from the footer's Gutschein screen. */
+    private void sellVoucherInCash(String value) {
+        app.tap("Gutschein");
+        View seller = OrderOnTable1.fragmentView(app, "VoucherFragmentV2");
+        OrderOnTable1.find(seller.findViewById(R.id.paymentMethodView), "Bar").performClick();
+        ((TextView) seller.findViewById(R.id.etValue)).setText(value);
+        seller.findViewById(R.id.btnAdd).performClick();
+        app.tap("OK");
+    }
+
     /** The Z bon's closing line: "Gedruckt" and the time (server style, yyyy-MM-dd HH:mm:ss) as the Z bon shows it. */
     private static String printed(String at) {
         return text(t -> TemplateHelper.addPrintTitleAndMoney(t, "Gedruckt " + DateUtils.getDisplayDateTimeFromDateTime(at), null));
@@ -321,12 +326,7 @@ public class PrintFromTheStartTest {
     public void soldVoucherPrints() throws Exception {
         app = OrderOnTable1.start("print-voucher");
         app.login("1111");
-        app.tap("Gutschein");
-        View seller = OrderOnTable1.fragmentView(app, "VoucherFragmentV2");
-        OrderOnTable1.find(seller.findViewById(R.id.paymentMethodView), "Bar").performClick();
-        ((TextView) seller.findViewById(R.id.etValue)).setText("25");
-        seller.findViewById(R.id.btnAdd).performClick();
-        app.tap("OK");
+        sellVoucherInCash("25");
         String[] code = new String[1];
         assertTrue(app.waitFor(() -> {
             try {
