@@ -14,17 +14,23 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.ListUtils;
 import com.pelbedex.itechposver.core.utils.NumberUtils;
+import com.pelbedex.itechposver.core.utils.StringUtils;
+import com.pelbedex.itechposver.core.utils.ViewUtils;
 import com.pelbedex.itechposver.core.widget.BindingLayout;
 import com.pelbedex.itechposver.database.entity.Category;
 import com.pelbedex.itechposver.database.entity.Menu;
+import com.pelbedex.itechposver.database.entity.Type;
 import com.pelbedex.itechposver.database.entity.WorkingBon;
 import com.pelbedex.itechposver.databinding.MenuRowViewBinding;
+import com.pelbedex.itechposver.navigation.excel.presenter.ExcelPage;
+import com.pelbedex.itechposver.navigation.excel.presenter.ExcelPageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
- * One menu as a row of the Excel editor: code, PLU, name and price are edited in place (written
+ * One menu as a row of the Excel editor: code, PLU, name, price, type and colour are edited in place (written
  * into the menu), the edit button opens the menu; the row can show the menu's options.
  */
 public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
@@ -75,6 +81,20 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.cbChecked.setOnCheckedChangeListener((button, checked) -> {
             if (!binding_ && menu != null) menu.setChecked(checked);
         });
+        // The type and colour chosen in the row are written into the menu (as in ExcelDetailView); the spinners also
+        // report the menu's own type and colour once they are shown, which changes nothing.
+        binding.typeView.setOnItemSelectedListener((parent, view, position, id) -> {
+            Type type = (Type) parent.getSelectedItem();
+            if (menu == null || Objects.equals(menu.getTypeId(), type.getId())) return;
+            menu.setTypeId(type.getId());
+            menu.setChanged(true);
+        });
+        binding.colorView.setOnItemSelectedListener((parent, view, position, id) -> {
+            String value = StringUtils.toString(parent.getSelectedItem());
+            if (menu == null || Objects.equals(menu.getColor(), value)) return;
+            menu.setColor(value);
+            menu.setChanged(true);
+        });
     }
 
     public void setOnItemListener(OnItemListener onItemListener) {
@@ -93,6 +113,18 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.edPlu.setText(menu.getPlu());
         binding.edName.setText(menu.getName());
         binding.edPrice.setText(menu.getPrice() == null ? "" : CurrencyUtils.formatPrice(menu.getPrice()));
+        // The row shows the columns whose headings the settings popup shows (ExcelPageFragment.setupHeader).
+        ExcelPage setting = ExcelPageUtils.getSetting();
+        ViewUtils.setShow(binding.cbChecked, setting.isChecked());
+        ViewUtils.setShow(binding.edCode, setting.isCode());
+        ViewUtils.setShow(binding.edPlu, setting.isPlu());
+        ViewUtils.setShow(binding.edName, setting.isName());
+        ViewUtils.setShow(binding.tvCategory, setting.isCategory());
+        ViewUtils.setShow(binding.typeView, setting.isType());
+        ViewUtils.setShow(binding.colorView, setting.isColor());
+        ViewUtils.setShow(binding.edPrice, setting.isPrice());
+        ViewUtils.setShow(binding.tvPrinter, setting.isPrinter());
+        ViewUtils.setShow(binding.btnEdit, setting.isEdit());
         // The columns under the header's category and printer: the menu's category and its working bons (printers).
         Category category = App.dbRoom.categoryDao().findByIdInMainThread(menu.getCategoryId());
         binding.tvCategory.setText(category == null ? "" : category.getName());

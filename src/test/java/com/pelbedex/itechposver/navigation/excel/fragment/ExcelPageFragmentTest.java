@@ -21,6 +21,7 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.widget.type.TypeView;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.entity.Menu;
 import com.pelbedex.itechposver.print.OrderOnTable1;
 
 import org.junit.After;
@@ -107,23 +108,54 @@ public class ExcelPageFragmentTest {
         assertTrue(app.store().contains("\"name\":\"Gemischter Salat\""));
     }
 
+    /**
+     * A row's type and colour chosen in the row are saved (backend, Room) and shown under the new type; columns unticked
+     * in the settings leave the row's and the headings' columns aligned.
+     */
+    @Test
+    public void rowTypeAndColourAreSavedAndUntickedColumnsHideInRows() throws Exception {
+        app = FromTheStart.start("excel-quick-edit-type-colour");
+        RecyclerView rows = open();
+        app.tap(rows.getChildAt(0).findViewById(R.id.typeView));
+        app.tap("Getränke");
+        app.tap(rows.getChildAt(0).findViewById(R.id.colorView));
+        app.tap("#F44336");
+        app.tap("Save");
+        assertTrue(app.waitFor(() -> app.find("100%") != null));
+        assertTrue(app.store(), app.store().matches("(?s).*\\{[^{}]*\"type_id\":\"1\",\"name\":\"Tomatensuppe\"[^{}]*\"color\":\"#F44336\".*"));
+        Menu saved = App.dbRoom.menuDao().findAllNoThread().get(0);
+        assertEquals("Tomatensuppe 1 #F44336", saved.getName() + " " + saved.getTypeId() + " " + saved.getColor());
+        choose(R.id.tvType, "Getränke");
+        assertTrue(app.waitFor(() -> rows.getChildCount() == 1 && "Getränke #F44336".equals(((Spinner) rows.getChildAt(0).findViewById(R.id.typeView))
+                .getSelectedItem() + " " + ((Spinner) rows.getChildAt(0).findViewById(R.id.colorView)).getSelectedItem())));
+
+        app.tap(app.activity().findViewById(R.id.btnSetting));
+        app.tap("Code");
+        app.tap("Price");
+        View row = rows.getChildAt(0), page = app.activity().findViewById(R.id.layoutTitle);
+        assertTrue(!row.findViewById(R.id.edCode).isShown() && !row.findViewById(R.id.edPrice).isShown());
+        assertTrue(Math.abs(row.findViewById(R.id.edPlu).getLeft() - page.findViewById(R.id.tvPlu).getLeft()) < 8);
+        assertTrue(Math.abs(row.findViewById(R.id.edName).getLeft() - page.findViewById(R.id.tvName).getLeft()) < 8);
+    }
+
     /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */
     private RecyclerView open() {
         app.login("1111");
         app.menu("Bearbeiten", "Schnellbearbeitung");
         // The table opens on the first category (Vorspeisen) and type (Getränke); the type filter is set to Speisen.
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
-        // The category's list names the categories.
-        app.activity().findViewById(R.id.tvCategory).performClick();
-        assertTrue(app.waitFor(() -> app.find("Hauptgerichte") != null && app.find("Hauptgerichte").getParent() instanceof ListView));
-        View category = app.find("Vorspeisen");
-        ((ListView) category.getParent()).performItemClick(category, ((ListView) category.getParent()).getPositionForView(category), 0);
-        app.activity().findViewById(R.id.tvType).performClick();
-        assertTrue(app.waitFor(() -> app.find("Speisen") != null));
-        View item = app.find("Speisen");
-        ((ListView) item.getParent()).performItemClick(item, ((ListView) item.getParent()).getPositionForView(item), 0);
+        choose(R.id.tvCategory, "Vorspeisen");
+        choose(R.id.tvType, "Speisen");
         RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
         assertTrue(app.waitFor(() -> rows.getChildCount() > 0));
         return rows;
+    }
+
+    /** Opens the list under the header's label and taps its item. */
+    private void choose(int label, String item) {
+        app.activity().findViewById(label).performClick();
+        assertTrue(app.waitFor(() -> app.find(item) != null && app.find(item).getParent() instanceof ListView));
+        View view = app.find(item);
+        ((ListView) view.getParent()).performItemClick(view, ((ListView) view.getParent()).getPositionForView(view), 0);
     }
 }
