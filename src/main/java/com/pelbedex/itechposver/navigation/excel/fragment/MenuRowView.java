@@ -19,6 +19,7 @@ import com.pelbedex.itechposver.database.entity.Category;
 import com.pelbedex.itechposver.database.entity.Menu;
 import com.pelbedex.itechposver.database.entity.WorkingBon;
 import com.pelbedex.itechposver.databinding.MenuRowViewBinding;
+import com.pelbedex.itechposver.navigation.excel.adapter.OptionsExcelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,7 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
 
     private Menu menu;
     private OnItemListener onItemListener;
+    private OptionsExcelAdapter optionsAdapter;
     private boolean binding_;
 
     public MenuRowView(Context context) {
@@ -54,6 +56,7 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
     public void onCreate(AttributeSet attrs) {
         super.onCreate(attrs);
         if (binding == null) return;
+        binding.rvOptions.setAdapter(optionsAdapter = new OptionsExcelAdapter());
         watch(binding.edCode, s -> menu.setCode(s));
         watch(binding.edPlu, s -> menu.setPlu(s));
         // A menu with a single option is ordered as that option: the option (and the menu's copy of it) takes the
@@ -108,6 +111,8 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding_ = false;
         boolean hasOptions = menu.getOptions() != null && menu.getOptions().size() > 1;
         binding.layoutOptions.setVisibility(isExpand && hasOptions ? View.VISIBLE : View.GONE);
+        // Each option (size) as a row whose name and price are written into the option, saved with the menu.
+        if (isExpand && hasOptions) optionsAdapter.setItems(menu, menu.getOptions());
         binding.expandedIcon.setVisibility(hasOptions ? View.VISIBLE : View.INVISIBLE);
         binding.noExpandedIcon.setVisibility(hasOptions ? View.INVISIBLE : View.VISIBLE);
     }

@@ -21,6 +21,7 @@ import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.widget.type.TypeView;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.database.entity.Option;
 import com.pelbedex.itechposver.print.OrderOnTable1;
 
 import org.junit.After;
@@ -107,17 +108,32 @@ public class ExcelPageFragmentTest {
         assertTrue(app.store().contains("\"name\":\"Gemischter Salat\""));
     }
 
+    /** More shows each size of Apfelschorle as a row under the menu's columns; a size's name and price edited there are saved. */
+    @Test
+    public void sizeEditedInItsRowIsSaved() throws Exception {
+        app = FromTheStart.start("excel-quick-edit-sizes");
+        openOn("Getränke");
+        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
+        assertTrue(app.waitFor(() -> rows.getChildCount() == 2));
+        app.tap("More");
+        RecyclerView sizes = rows.getChildAt(0).findViewById(R.id.rvOptions);
+        assertTrue(app.waitFor(() -> sizes.getChildCount() == 2));
+        EditText name = sizes.getChildAt(1).findViewById(R.id.edName), price = sizes.getChildAt(1).findViewById(R.id.edPrice);
+        assertEquals("Apfelschorle 0,5 l 4,50", name.getText() + " " + price.getText());
+        assertEquals(rows.getChildAt(0).findViewById(R.id.edPrice).getLeft(), price.getLeft());
+        name.setText("Apfelschorle groß");
+        price.setText("4,80");
+        app.tap("Save");
+        assertTrue(app.waitFor(() -> app.find("100%") != null));
+        assertTrue(app.store().contains("\"option_name\":\"Apfelschorle groß\",\"option_price\":4.8"));
+        Option stored = App.dbRoom.optionDao().findOptionWithOptionId(4).blockingGet();
+        assertEquals("Apfelschorle groß 4.8", stored.getName() + " " + stored.getPrice());
+    }
+
     /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */
     private RecyclerView open() {
-        app.login("1111");
-        app.menu("Bearbeiten", "Schnellbearbeitung");
-        // The table opens on the first category (Vorspeisen) and type (Getränke); the type filter is set to Speisen.
-        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
-        // The category's list names the categories.
-        app.activity().findViewById(R.id.tvCategory).performClick();
-        assertTrue(app.waitFor(() -> app.find("Hauptgerichte") != null && app.find("Hauptgerichte").getParent() instanceof ListView));
-        View category = app.find("Vorspeisen");
-        ((ListView) category.getParent()).performItemClick(category, ((ListView) category.getParent()).getPositionForView(category), 0);
+        openOn("Vorspeisen");
+        // The type filter is set to Speisen.
         app.activity().findViewById(R.id.tvType).performClick();
         assertTrue(app.waitFor(() -> app.find("Speisen") != null));
         View item = app.find("Speisen");
@@ -125,5 +141,17 @@ public class ExcelPageFragmentTest {
         RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
         assertTrue(app.waitFor(() -> rows.getChildCount() > 0));
         return rows;
+    }
+
+    /** Max opens quick edit on a category; the table opens on the first category (Vorspeisen) and type (Getränke). */
+    private void openOn(String name) {
+        app.login("1111");
+        app.menu("Bearbeiten", "Schnellbearbeitung");
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
+        // The category's list names the categories.
+        app.activity().findViewById(R.id.tvCategory).performClick();
+        assertTrue(app.waitFor(() -> app.find("Hauptgerichte") != null && app.find("Hauptgerichte").getParent() instanceof ListView));
+        View category = app.find(name);
+        ((ListView) category.getParent()).performItemClick(category, ((ListView) category.getParent()).getPositionForView(category), 0);
     }
 }
