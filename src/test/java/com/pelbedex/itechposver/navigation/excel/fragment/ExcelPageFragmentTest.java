@@ -22,6 +22,7 @@ import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.widget.type.TypeView;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.Menu;
+import com.pelbedex.itechposver.database.entity.Option;
 import com.pelbedex.itechposver.print.OrderOnTable1;
 
 import org.junit.After;
@@ -138,13 +139,31 @@ public class ExcelPageFragmentTest {
         assertTrue(Math.abs(row.findViewById(R.id.edName).getLeft() - page.findViewById(R.id.tvName).getLeft()) < 8);
     }
 
+    /** More shows each size of Apfelschorle as a row under the menu's columns; a size's name and price edited there are saved. */
+    @Test
+    public void sizeEditedInItsRowIsSaved() throws Exception {
+        app = FromTheStart.start("excel-quick-edit-sizes");
+        openOn("Getränke");
+        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
+        assertTrue(app.waitFor(() -> rows.getChildCount() == 2));
+        app.tap("More");
+        RecyclerView sizes = rows.getChildAt(0).findViewById(R.id.rvOptions);
+        assertTrue(app.waitFor(() -> sizes.getChildCount() == 2));
+        EditText name = sizes.getChildAt(1).findViewById(R.id.edName), price = sizes.getChildAt(1).findViewById(R.id.edPrice);
+        assertEquals("Apfelschorle 0,5 l 4,50", name.getText() + " " + price.getText());
+        assertEquals(rows.getChildAt(0).findViewById(R.id.edPrice).getLeft(), price.getLeft());
+        name.setText("Apfelschorle groß");
+        price.setText("4,80");
+        app.tap("Save");
+        assertTrue(app.waitFor(() -> app.find("100%") != null));
+        assertTrue(app.store().contains("\"option_name\":\"Apfelschorle groß\",\"option_price\":4.8"));
+        Option stored = App.dbRoom.optionDao().findOptionWithOptionId(4).blockingGet();
+        assertEquals("Apfelschorle groß 4.8", stored.getName() + " " + stored.getPrice());
+    }
+
     /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */
     private RecyclerView open() {
-        app.login("1111");
-        app.menu("Bearbeiten", "Schnellbearbeitung");
-        // The table opens on the first category (Vorspeisen) and type (Getränke); the type filter is set to Speisen.
-        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
-        choose(R.id.tvCategory, "Vorspeisen");
+        openOn("Vorspeisen");
         choose(R.id.tvType, "Speisen");
         RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
         assertTrue(app.waitFor(() -> rows.getChildCount() > 0));
@@ -157,5 +176,13 @@ public class ExcelPageFragmentTest {
         assertTrue(app.waitFor(() -> app.find(item) != null && app.find(item).getParent() instanceof ListView));
         View view = app.find(item);
         ((ListView) view.getParent()).performItemClick(view, ((ListView) view.getParent()).getPositionForView(view), 0);
+    }
+
+    /** Max opens quick edit on a category; the table opens on the first category (Vorspeisen) and type (Getränke). */
+    private void openOn(String category) {
+        app.login("1111");
+        app.menu("Bearbeiten", "Schnellbearbeitung");
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
+        choose(R.id.tvCategory, category);
     }
 }
