@@ -1566,6 +1566,18 @@ public class BackendServer {
             crud("v2/cash_outs/createOrEditCashOut|v2/cash_outs/createOrEditCashOutNew", null, "cash_outs");
             on(null, "v2/cash_outs/listCashOuts", r -> {
                 List<Map<String, Object>> l = store.active("cash_outs");
+                // The one cash book holds the money box's cash ins and outs too (in positive, out negative).
+                for (Map<String, Object> box : store.active("moneybox")) {
+                    Object money = firstNonNull(box.get("value"), box.get("money"));
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", box.get("id"));
+                    m.put("staff_id", box.get("staff_id"));
+                    m.put("money", str(money));
+                    m.put("description", box.get("note"));
+                    m.put("type", dbl(money) < 0 ? 0 : 1);
+                    m.put("datetime", firstNonNull(box.get("datetime"), box.get("created_at")));
+                    l.add(m);
+                }
                 l.sort((a, b) -> str(firstNonNull(b.get("datetime"), b.get("created_at"))).compareTo(str(firstNonNull(a.get("datetime"), a.get("created_at")))));
                 return ok(l);
             });

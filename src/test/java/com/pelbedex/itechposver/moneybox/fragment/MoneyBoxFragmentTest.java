@@ -1,11 +1,15 @@
 package com.pelbedex.itechposver.moneybox.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.print.OrderOnTable1;
+import com.pelbedex.itechposver.print.template.TemplateHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +48,32 @@ public class MoneyBoxFragmentTest {
         // The box's history: the day's rows of 80,00 and -25,50.
         assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().stream().anyMatch(t -> t.matches(".*\\s80,00\\s+Trinkgeld"))
                 && app.texts().stream().anyMatch(t -> t.matches(".*-25,50\\s+Wechselgeld"))));
+    }
+
+    /** The cash book (Verkauf → Kassenbuch) lists the box's cash in and out, the out negative, and Print prints them. */
+    @Test
+    public void kassenbuchListsAndPrintsTheBoxsCashInAndOut() throws Exception {
+        app = FromTheStart.start("navigation-money-box-kassenbuch");
+        app.login("1111");
+        cash("80", "Trinkgeld", "Cash in");
+        cash("25,50", "Wechselgeld", "Cash out");
+
+        app.menu("Verkauf", "Kassenbuch");
+        assertTrue(app.waitFor(() -> app.find("Trinkgeld") != null && app.find("Wechselgeld") != null));
+        assertEquals("80,00", row("Trinkgeld", R.id.tvMoney));
+        assertEquals("-25,50", row("Wechselgeld", R.id.tvMoney));
+        app.tap("Print");
+        assertTrue(app.waitFor(() -> app.bill().contains(printed("Trinkgeld", 80.0)) && app.bill().contains(printed("Wechselgeld", -25.5))));
+    }
+
+    /** The text of the Kassenbuch row with that description (each value beside its caption). */
+    private String row(String description, int id) {
+        return ((TextView) ((View) app.find(description).getParent().getParent()).findViewById(id)).getText().toString();
+    }
+
+    /** The printed line of the row: its date and description with the amount. */
+    private String printed(String description, double money) {
+        return OrderOnTable1.text(t -> TemplateHelper.addPrintTitleAndMoney(t, row(description, R.id.tvDate) + " " + description, money));
     }
 
     private void cash(String amount, String note, String way) {
