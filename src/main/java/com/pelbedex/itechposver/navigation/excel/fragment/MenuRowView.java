@@ -116,18 +116,7 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.edPlu.setText(menu.getPlu());
         binding.edName.setText(menu.getName());
         binding.edPrice.setText(menu.getPrice() == null ? "" : CurrencyUtils.formatPrice(menu.getPrice()));
-        // The row shows the columns whose headings the settings popup shows (ExcelPageFragment.setupHeader).
-        ExcelPage setting = ExcelPageUtils.getSetting();
-        ViewUtils.setShow(binding.cbChecked, setting.isChecked());
-        ViewUtils.setShow(binding.edCode, setting.isCode());
-        ViewUtils.setShow(binding.edPlu, setting.isPlu());
-        ViewUtils.setShow(binding.edName, setting.isName());
-        ViewUtils.setShow(binding.tvCategory, setting.isCategory());
-        ViewUtils.setShow(binding.typeView, setting.isType());
-        ViewUtils.setShow(binding.colorView, setting.isColor());
-        ViewUtils.setShow(binding.edPrice, setting.isPrice());
-        ViewUtils.setShow(binding.tvPrinter, setting.isPrinter());
-        ViewUtils.setShow(binding.btnEdit, setting.isEdit());
+        showColumns((View) binding.cbChecked.getParent());
         // The columns under the header's category and printer: the menu's category and its working bons (printers).
         Category category = App.dbRoom.categoryDao().findByIdInMainThread(menu.getCategoryId());
         binding.tvCategory.setText(category == null ? "" : category.getName());
@@ -145,8 +134,28 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.layoutOptions.setVisibility(isExpand && hasOptions ? View.VISIBLE : View.GONE);
         // Each option (size) as a row whose name and price are written into the option, saved with the menu.
         if (isExpand && hasOptions) optionsAdapter.setItems(menu, menu.getOptions());
-        binding.expandedIcon.setVisibility(hasOptions ? View.VISIBLE : View.INVISIBLE);
-        binding.noExpandedIcon.setVisibility(hasOptions ? View.INVISIBLE : View.VISIBLE);
+        // One of the two icons shows, in one place: the header has one icon (btnSetting) before its edit button.
+        binding.expandedIcon.setVisibility(hasOptions ? View.VISIBLE : View.GONE);
+        binding.noExpandedIcon.setVisibility(hasOptions ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * The row (a menu's fields, or an option's row, which uses the same ids) shows the columns whose headings the
+     * settings popup shows (ExcelPageFragment.setupHeader); an option's delete button stands in the edit column.
+     */
+    static void showColumns(View row) {
+        ExcelPage setting = ExcelPageUtils.getSetting();
+        ViewUtils.setShow(row.findViewById(R.id.cbChecked), setting.isChecked());
+        ViewUtils.setShow(row.findViewById(R.id.edCode), setting.isCode());
+        ViewUtils.setShow(row.findViewById(R.id.edPlu), setting.isPlu());
+        ViewUtils.setShow(row.findViewById(R.id.edName), setting.isName());
+        ViewUtils.setShow(row.findViewById(R.id.tvCategory), setting.isCategory());
+        ViewUtils.setShow(row.findViewById(R.id.typeView), setting.isType());
+        ViewUtils.setShow(row.findViewById(R.id.colorView), setting.isColor());
+        ViewUtils.setShow(row.findViewById(R.id.edPrice), setting.isPrice());
+        ViewUtils.setShow(row.findViewById(R.id.tvPrinter), setting.isPrinter());
+        ViewUtils.setShow(row.findViewById(R.id.btnEdit), setting.isEdit());
+        ViewUtils.setShow(row.findViewById(R.id.btnDelete), setting.isEdit());
     }
 
     private interface Setter {

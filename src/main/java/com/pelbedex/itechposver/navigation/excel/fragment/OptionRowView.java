@@ -53,6 +53,9 @@ public class OptionRowView extends BindingLayout<OptionRowViewBinding> {
         this.menu = menu;
         this.option = option;
         if (binding == null || option == null) return;
+        // The row's columns are those of the menu's row; its colour column keeps its place but stays empty.
+        MenuRowView.showColumns(this);
+        if (binding.colorView.getVisibility() == View.VISIBLE) binding.colorView.setVisibility(View.INVISIBLE);
         binding_ = true;
         binding.edName.setText(option.getName());
         binding.edPrice.setText(option.getPrice() == null ? "" : CurrencyUtils.formatPrice(option.getPrice()));

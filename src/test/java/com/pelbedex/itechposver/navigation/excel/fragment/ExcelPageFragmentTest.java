@@ -139,7 +139,10 @@ public class ExcelPageFragmentTest {
         assertTrue(Math.abs(row.findViewById(R.id.edName).getLeft() - page.findViewById(R.id.tvName).getLeft()) < 8);
     }
 
-    /** More shows each size of Apfelschorle as a row under the menu's columns; a size's name and price edited there are saved. */
+    /**
+     * More shows each size of Apfelschorle as a row under the menu's columns and headings; a size's name and price edited
+     * there are saved; columns unticked in the settings hide in the size rows too.
+     */
     @Test
     public void sizeEditedInItsRowIsSaved() throws Exception {
         app = FromTheStart.start("excel-quick-edit-sizes");
@@ -152,6 +155,8 @@ public class ExcelPageFragmentTest {
         EditText name = sizes.getChildAt(1).findViewById(R.id.edName), price = sizes.getChildAt(1).findViewById(R.id.edPrice);
         assertEquals("Apfelschorle 0,5 l 4,50", name.getText() + " " + price.getText());
         assertEquals(rows.getChildAt(0).findViewById(R.id.edPrice).getLeft(), price.getLeft());
+        View heading = app.activity().findViewById(R.id.layoutTitle);
+        assertTrue(Math.abs(price.getLeft() - heading.findViewById(R.id.layoutPrice).getLeft()) < 8);
         name.setText("Apfelschorle groß");
         price.setText("4,80");
         app.tap("Save");
@@ -159,6 +164,13 @@ public class ExcelPageFragmentTest {
         assertTrue(app.store().contains("\"option_name\":\"Apfelschorle groß\",\"option_price\":4.8"));
         Option stored = App.dbRoom.optionDao().findOptionWithOptionId(4).blockingGet();
         assertEquals("Apfelschorle groß 4.8", stored.getName() + " " + stored.getPrice());
+        // Code and Price unticked in the settings hide in the size rows too, whose name stays under its heading.
+        app.tap(heading.findViewById(R.id.btnSetting));
+        app.tap("Code");
+        app.tap("Price");
+        View size = ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvOptions)).getChildAt(1);
+        assertTrue(!size.findViewById(R.id.edCode).isShown() && !size.findViewById(R.id.edPrice).isShown());
+        assertTrue(Math.abs(size.findViewById(R.id.edName).getLeft() - heading.findViewById(R.id.tvName).getLeft()) < 8);
     }
 
     /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */
