@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
@@ -16,6 +17,8 @@ import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.home.fragment.CategoryDetailFragment;
+import com.pelbedex.itechposver.menu.v2.widget.GridMenuView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,13 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
  * The till cart as a waiter fills it by taps from the start: four menus (the salad with its picked
  * option, the Schnitzel with an addition), the same menu twice on one line, a line raised, one
- * lowered and one removed, 10 % off all; the totals under the cart follow.
+ * lowered and one removed, 10 % off all; the totals under the cart follow. A menu out of stock is
+ * refused by its tile and its PLU.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -84,6 +89,48 @@ public class TillCartTest {
         assertTrue(shown(), app.waitFor(() -> "37,26".equals(text(R.id.txtFinalTotalPrice))));
         assertEquals("41,40", text(R.id.txtTotalPrice));
         assertEquals("4,14", text(R.id.txtTotalDiscount));
+    }
+
+    /** A menu ticked in Ausverkauft is refused with the out-of-stock message by its tile and its PLU; unticked, both order it. */
+    @Test
+    public void outOfStockMenuIsRefusedByTileAndPluUntilUnticked() throws Exception {
+        app = FromTheStart.start("till-out-of-stock");
+        app.login("1111");
+        app.tap("Vorspeisen");
+        outOfStock("101", true); // Tomatensuppe
+        app.tap("Tomatensuppe");
+        assertTrue(app.waitFor(() -> App.getAppString(R.string.out_of_stock).equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+        plu("101");
+        assertTrue(app.waitFor(() -> App.getAppString(R.string.out_of_stock).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, lines().size());
+        app.tap(app.find("⌫").getRootView().findViewById(R.id.btnClose)); // the keypad's close
+        outOfStock("101", false);
+        app.tap("Tomatensuppe");
+        plu("101");
+        assertTrue(shown(), app.waitFor(() -> lines().size() == 1 && line("Tomatensuppe").getQuantity() == 2));
+    }
+
+    /** Ticks or unticks the menu of the PLU in Ausverkauft, saves and goes back to the grid, which reads it again. */
+    private void outOfStock(String plu, boolean out) {
+        app.menu("Einstellungen", "Ausverkauft");
+        assertTrue(app.waitFor(() -> app.find(plu) != null));
+        app.tap(((View) app.find(plu).getParent()).findViewById(R.id.cbCode));
+        ShadowToast.reset();
+        app.tap("Save");
+        assertTrue(app.waitFor(() -> App.getAppString(R.string.msg_save_success).equals(ShadowToast.getTextOfLatestToast())));
+        app.activity().onBackPressed();
+        GridMenuView grid = (GridMenuView) ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag(CategoryDetailFragment.class.getName()).getView();
+        assertTrue(app.waitFor(() -> grid.getMenus().stream().anyMatch(menu -> plu.equals(menu.getPlu()) && menu.isOutOfStock() == out)));
+    }
+
+    /** Types the PLU on the footer's PLU keypad and taps OK. */
+    private void plu(String plu) {
+        while (app.find("PLU") == null) app.tap("Next page");
+        app.tap("PLU");
+        for (char digit : plu.toCharArray()) app.tap(String.valueOf(digit));
+        app.tap(App.getAppString(R.string.ok));
     }
 
     /** The value field of the discount dialog (shown last). */

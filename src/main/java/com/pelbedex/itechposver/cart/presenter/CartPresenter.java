@@ -615,8 +615,7 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
 
 	public void handleAddMenu(CartItem cartItem, Menu menu) {
 		// Check if out of stock
-		if (menu.isOutOfStock()) {
-			showShortToast(R.string.out_of_stock);
+		if (refusesOutOfStock(menu)) {
 			return;
 		}
 
@@ -642,6 +641,15 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
 					handleForEachServiceTypeBeforeAddToCart(cartItem, menu);
 				},
 				throwable -> handleForEachServiceTypeBeforeAddToCart(cartItem, menu));
+	}
+
+	/** A menu ticked in Ausverkauft is not added to the cart: the out-of-stock message shows instead. */
+	public static boolean refusesOutOfStock(Menu menu) {
+		if (menu.isOutOfStock()) {
+			App.showShortToast(R.string.out_of_stock);
+			return true;
+		}
+		return false;
 	}
 
 	private void handleForEachServiceTypeBeforeAddToCart(CartItem cartItem, Menu menu) {

@@ -1365,10 +1365,8 @@ public class Menu extends BaseEntity implements Comparable<Menu> {
         this.limitQuantityBuffet = limitQuantityBuffet;
     }
 
-    private boolean outOfStockBoolean;
-
     public boolean isOutOfStockBoolean() {
-        return outOfStockBoolean;
+        return isOutOfStock();
     }
     private Double unitPrice;
 

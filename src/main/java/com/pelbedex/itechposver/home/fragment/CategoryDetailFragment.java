@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 
+import com.pelbedex.itechposver.cart.presenter.CartPresenter;
 import com.pelbedex.itechposver.cart.view.ICart;
 import com.pelbedex.itechposver.common.fragment.CommonFragment;
 import com.pelbedex.itechposver.database.entity.CartItem;
@@ -17,10 +19,18 @@ import com.pelbedex.itechposver.menu.v2.widget.GridMenuView;
 
 /**
  * The menus of the selected category as a grid; a tap puts the menu in the cart (menus with
- * options ask for them first, menus of the "option" kind ask for the price).
+ * options ask for them first, menus of the "option" kind ask for the price, menus out of stock
+ * are refused with a message).
  */
 public class CategoryDetailFragment extends CommonFragment {
     private GridMenuView gridMenuView;
+    /** Back from the screens laid over the grid (e.g. Ausverkauft), its menus are read again as stored. */
+    private final FragmentManager.OnBackStackChangedListener reloadOnReturn = () -> {
+        Category category = getCategory();
+        if (category != null && getParentFragmentManager().getBackStackEntryCount() == 0) {
+            gridMenuView.onLoadingMenus(category.getId());
+        }
+    };
 
     @Nullable
     @Override
@@ -38,6 +48,13 @@ public class CategoryDetailFragment extends CommonFragment {
         if (category != null) {
             gridMenuView.onLoadingMenus(category.getId());
         }
+        getParentFragmentManager().addOnBackStackChangedListener(reloadOnReturn);
+    }
+
+    @Override
+    public void onDestroyView() {
+        getParentFragmentManager().removeOnBackStackChangedListener(reloadOnReturn);
+        super.onDestroyView();
     }
 
     public Category getCategory() {
@@ -47,7 +64,7 @@ public class CategoryDetailFragment extends CommonFragment {
 
     private void addMenuToCart(Menu menu) {
         ICart iCart = getICart();
-        if (iCart == null || menu == null || menu.isBlankItem() || menu.isTitle()) {
+        if (iCart == null || menu == null || menu.isBlankItem() || menu.isTitle() || CartPresenter.refusesOutOfStock(menu)) {
             return;
         }
         if (menu.isHasOption() || menu.isHasServiceTypeIsMenu()) {
