@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -52,6 +53,7 @@ public class MoneyBoxFragmentTest {
 
     /** The cash book (Verkauf → Kassenbuch) lists the box's cash in and out, the out negative, and Print prints them. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the printed lines are drawn text
     public void kassenbuchListsAndPrintsTheBoxsCashInAndOut() throws Exception {
         app = FromTheStart.start("navigation-money-box-kassenbuch");
         app.login("1111");
