@@ -345,20 +345,6 @@ public class PrintFromTheStartTest {
         assertEquals(1, countOf(app.bill(), CUT));
     }
 
-    /** The web admin's cash book entry: the Kassenbuch lists it and its Print prints it (Print lay under the window's edge). */
-    @Test
-    public void kassenbuchPrintsItsEntries() throws Exception {
-        app = FromTheStart.start("print-kassenbuch");
-        HttpsClient.makePostRequest(API.getCreateOrEditCashOutUrl(), HttpsClient.createMultipartBody(
-                new JSONObject().put("money", "25.5").put("description", "Kaffee Einkauf")));
-        app.login("1111");
-        app.menu("Verkauf", "Kassenbuch");
-        assertTrue(app.waitFor(() -> app.find("Kaffee Einkauf") != null));
-        String date = ((TextView) ((View) app.find("Kaffee Einkauf").getParent().getParent()).findViewById(R.id.tvDate)).getText().toString(); // the row: each value beside its caption
-        app.tap("Print");
-        assertTrue(app.waitFor(() -> app.bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, date + " Kaffee Einkauf", 25.5)))));
-    }
-
     /** The two lines addTaxDetails prints for a tax rate: gross, then "( tax aus net)". */
     private static String taxLines(String name, double gross, double tax) {
         return text(t -> {

@@ -8,8 +8,12 @@ import android.widget.TextView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.print.OrderOnTable1;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
+import com.pelbedex.itechposver.webservice.API;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,21 +55,27 @@ public class MoneyBoxFragmentTest {
                 && app.texts().stream().anyMatch(t -> t.matches(".*-25,50\\s+Wechselgeld"))));
     }
 
-    /** The cash book (Verkauf → Kassenbuch) lists the box's cash in and out, the out negative, and Print prints them. */
+    /**
+     * The cash book (Verkauf → Kassenbuch) lists the web admin's entry and the box's cash in and out, the out negative,
+     * and Print prints them (Print lay under the window's edge).
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the printed lines are drawn text
     public void kassenbuchListsAndPrintsTheBoxsCashInAndOut() throws Exception {
         app = FromTheStart.start("navigation-money-box-kassenbuch");
+        HttpsClient.makePostRequest(API.getCreateOrEditCashOutUrl(), HttpsClient.createMultipartBody(
+                new JSONObject().put("money", "25.5").put("description", "Kaffee Einkauf")));
         app.login("1111");
         cash("80", "Trinkgeld", "Cash in");
         cash("25,50", "Wechselgeld", "Cash out");
 
         app.menu("Verkauf", "Kassenbuch");
-        assertTrue(app.waitFor(() -> app.find("Trinkgeld") != null && app.find("Wechselgeld") != null));
+        assertTrue(app.waitFor(() -> app.find("Trinkgeld") != null && app.find("Wechselgeld") != null && app.find("Kaffee Einkauf") != null));
         assertEquals("80,00", row("Trinkgeld", R.id.tvMoney));
         assertEquals("-25,50", row("Wechselgeld", R.id.tvMoney));
         app.tap("Print");
-        assertTrue(app.waitFor(() -> app.bill().contains(printed("Trinkgeld", 80.0)) && app.bill().contains(printed("Wechselgeld", -25.5))));
+        assertTrue(app.waitFor(() -> app.bill().contains(printed("Trinkgeld", 80.0)) && app.bill().contains(printed("Wechselgeld", -25.5))
+                && app.bill().contains(printed("Kaffee Einkauf", 25.5))));
     }
 
     /** The text of the Kassenbuch row with that description (each value beside its caption). */
