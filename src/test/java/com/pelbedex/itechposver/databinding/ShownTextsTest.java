@@ -72,7 +72,11 @@ public class ShownTextsTest {
         assertEquals(new ArrayList<>(), bareControls()); // a button beside Delete had no word
     }
 
-    /** The shown controls that take taps but show neither a word nor an image. */
+    /**
+     * The shown controls that take taps but show no word: a text control without text, an image control without an
+     * image, or an image control (its picture a placeholder shape) with no word beside it (a shown label in its parent
+     * that names it, android:labelFor).
+     */
     private static List<String> bareControls() {
         List<String> found = new ArrayList<>();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
@@ -85,12 +89,23 @@ public class ShownTextsTest {
 
     private static void collectBare(View view, List<String> found) {
         if (!view.isShown()) return;
-        boolean bare = view instanceof ImageView ? ((ImageView) view).getDrawable() == null
+        boolean bare = view instanceof ImageView ? !labelled(view)
                 : view instanceof TextView && !(view instanceof EditText) && !(view instanceof CompoundButton) && ((TextView) view).length() == 0;
-        if (bare && view.isClickable() && view.getHeight() > 0) found.add(view.toString());
+        if (bare && (view.isClickable() || view.hasOnClickListeners()) && view.getHeight() > 0) found.add(view.toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectBare(((ViewGroup) view).getChildAt(i), found);
         }
+    }
+
+    private static boolean labelled(View image) {
+        if (!(image.getParent() instanceof ViewGroup) || image.getId() == View.NO_ID) return false;
+        ViewGroup parent = (ViewGroup) image.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View label = parent.getChildAt(i);
+            if (label instanceof TextView && label.isShown() && label.getLabelFor() == image.getId()
+                    && ((TextView) label).length() > 0) return true;
+        }
+        return false;
     }
 
     /** The shown texts and hints that are their view's id in words: with its type ("Bt search"), or its role ("From label"). */
