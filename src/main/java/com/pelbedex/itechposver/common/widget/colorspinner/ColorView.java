@@ -9,13 +9,14 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.ColorUtils;
 
 import com.pelbedex.itechposver.common.widget.spinner.EntitySpinner;
 
 import java.util.Arrays;
 
 /**
- * Spinner of button colors ("#RRGGBB"); each row is painted in its color.
+ * Spinner of button colors ("#RRGGBB"); each row is painted in its color, its text light on a dark color and dark on a light one.
  */
 public class ColorView extends EntitySpinner<String> {
     private static final String[] COLORS = {
@@ -56,7 +57,9 @@ public class ColorView extends EntitySpinner<String> {
 
     private static View paint(View view, String color) {
         try {
-            view.setBackgroundColor(Color.parseColor(color));
+            int value = Color.parseColor(color);
+            view.setBackgroundColor(value);
+            if (view instanceof TextView) ((TextView) view).setTextColor(ColorUtils.calculateLuminance(value) < 0.18 ? Color.WHITE : Color.BLACK);
         } catch (Exception ignored) {
         }
         if (view instanceof TextView) ((TextView) view).setText(color);
@@ -64,14 +67,16 @@ public class ColorView extends EntitySpinner<String> {
     }
 
     /**
-     * Selects the color; a color not in the list is added to it first. Empty keeps the selection.
+     * Selects the color (in any case, "#ffffff" is "#FFFFFF"); a color not in the list is added to it first. Empty keeps the selection.
      */
     public void setSelection(String color) {
         if (color == null || color.isEmpty()) return;
-        if (!items.contains(color)) {
+        int at = 0;
+        while (at < items.size() && !items.get(at).equalsIgnoreCase(color)) at++;
+        if (at == items.size()) {
             items.add(color);
             ((ArrayAdapter<?>) getAdapter()).notifyDataSetChanged();
         }
-        setSelection(items.indexOf(color));
+        setSelection(at);
     }
 }

@@ -94,7 +94,7 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         });
         binding.colorView.setOnItemSelectedListener((parent, view, position, id) -> {
             String value = StringUtils.toString(parent.getSelectedItem());
-            if (menu == null || Objects.equals(menu.getColor(), value)) return;
+            if (menu == null || value.equalsIgnoreCase(menu.getColor())) return;
             menu.setColor(value);
             menu.setChanged(true);
         });

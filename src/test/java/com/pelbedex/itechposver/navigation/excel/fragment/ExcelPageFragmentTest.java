@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -14,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -196,5 +198,23 @@ public class ExcelPageFragmentTest {
         app.menu("Bearbeiten", "Schnellbearbeitung");
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
         choose(R.id.tvCategory, category);
+    }
+
+    /** A row's colour list: each entry's text reads on its colour, and white, a menu's colour when it has none, stands once. */
+    @Test
+    public void colourListReadsAndShowsWhiteOnce() throws Exception {
+        app = FromTheStart.start("excel-quick-edit-colours");
+        Spinner colour = open().getChildAt(0).findViewById(R.id.colorView);
+        assertEquals("#FFFFFF", colour.getSelectedItem());
+        app.tap(colour);
+        ListView list = (ListView) app.find("#000000").getParent();
+        int whites = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView entry = (TextView) list.getChildAt(i);
+            int background = ((ColorDrawable) entry.getBackground()).getColor();
+            assertTrue(entry.getText().toString(), ColorUtils.calculateContrast(entry.getCurrentTextColor(), background) >= 4.5);
+            if (entry.getText().toString().equalsIgnoreCase("#FFFFFF")) whites++;
+        }
+        assertEquals(1, whites);
     }
 }
