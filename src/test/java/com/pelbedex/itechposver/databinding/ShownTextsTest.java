@@ -61,8 +61,8 @@ public class ShownTextsTest {
         app.menu("Einstellungen", "Ausverkauft");
         assertTrue(app.waitFor(() -> app.find("Tomatensuppe") != null));
         assertTrue(app.find("Code") == null && app.find(App.getAppString(R.string.out_of_stock)) != null); // each row's checkbox
-        assertEquals(new ArrayList<>(), bareControls()); // the back control had no image
-        app.activity().onBackPressed();
+        assertEquals(new ArrayList<>(), bareControls()); // the back control had no image, then no word
+        app.tap(app.activity().findViewById(R.id.btnBack)); // it still goes back
         app.menu("Verkauf", "Kassenbuch");
         assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.no_entries_label)) != null));
         assertEquals(new ArrayList<>(), bareControls());
@@ -70,6 +70,34 @@ public class ShownTextsTest {
         app.tap(App.getAppString(R.string.waiting_payment_list));
         assertTrue(app.waitFor(() -> app.find("Web") != null));
         assertEquals(new ArrayList<>(), bareControls()); // a button beside Delete had no word
+    }
+
+    /** The table QR codes and the reservations with their dialogs show a word beside each control; no back that does nothing. */
+    @Test
+    public void qrCodesAndReservationsControlsShowAWord() throws Exception {
+        app = FromTheStart.start("resources-reservation-words");
+        app.login("1111");
+        app.menu("Einstellungen", "Tisch-QR-Codes");
+        assertTrue(app.waitFor(() -> app.find("Send QR code via email") != null));
+        assertEquals(new ArrayList<>(), bareControls()); // its back control had no word
+        app.activity().onBackPressed();
+        app.tap(App.getAppString(R.string.next_page_label));
+        app.tap(App.getAppString(R.string.appointment_label));
+        assertTrue(app.waitFor(() -> app.find("Reserve") != null));
+        assertEquals(new ArrayList<>(), bareControls()); // a back control that did nothing
+        app.tap("Reserve");
+        assertTrue(app.waitFor(() -> app.find("Date") != null));
+        assertEquals(new ArrayList<>(), bareControls()); // the close control had no word
+        View dialog = (View) app.find(App.getAppString(R.string.caption_close)).getParent();
+        ((TextView) dialog.findViewById(R.id.etFirstName)).setText("Eva");
+        ((TextView) dialog.findViewById(R.id.etNumber)).setText("2");
+        app.tap("OK");
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.details_label)) != null));
+        assertEquals(new ArrayList<>(), bareControls()); // the row's info control had no word
+        app.tap((View) app.find(App.getAppString(R.string.details_label)).getParent().getParent());
+        app.tap(((View) app.find("Reserve").getParent()).findViewById(R.id.btnOrder));
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.caption_table_name)) != null));
+        assertEquals(new ArrayList<>(), bareControls()); // the table name dialog's close control had no word
     }
 
     /**

@@ -56,9 +56,13 @@ public class LiteLoginTest {
 
         app.tap(App.getAppString(R.string.about_label));
         assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof AboutFragment));
-        // No leftover "No entries" line; the back control shows an image (it had none).
+        // No leftover "No entries" line; the back control shows an image (it had none) and the word Back beside it (it had none); it goes back.
         assertTrue(app.find(App.getAppString(R.string.no_entries_label)) == null);
-        assertTrue(((ImageView) lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain).requireView().findViewById(R.id.btnBack)).getDrawable() != null);
+        ImageView back = lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain).requireView().findViewById(R.id.btnBack);
+        assertTrue(back.getDrawable() != null);
+        assertEquals(R.id.btnBack, app.find(App.getAppString(R.string.caption_back)).getLabelFor());
+        app.tap(back);
+        assertTrue(app.waitFor(() -> lite.getSupportFragmentManager().findFragmentById(R.id.layoutMain) instanceof HomeLiteFragment));
     }
 
     @Test

@@ -119,6 +119,7 @@ public class ReservedTableAdapter extends BaseRecyclerViewAdapter<Table> {
             if (header) {
                 cbSelected.setVisibility(View.INVISIBLE);
                 btnInfo.setVisibility(View.INVISIBLE);
+                itemView.findViewById(R.id.tvInfo).setVisibility(View.INVISIBLE);
                 line.setVisibility(View.VISIBLE);
                 tvTableName.setText(table.getName());
                 tvTableName.setTypeface(null, Typeface.BOLD);
@@ -131,6 +132,7 @@ public class ReservedTableAdapter extends BaseRecyclerViewAdapter<Table> {
             }
             cbSelected.setVisibility(View.VISIBLE);
             btnInfo.setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.tvInfo).setVisibility(View.VISIBLE);
             line.setVisibility(View.GONE);
             cbSelected.setChecked(table.getId() != null && selectedTables.containsKey(table.getId()));
             tvTableName.setText(table.getName());
