@@ -72,6 +72,41 @@ public class ShownTextsTest {
         assertEquals(new ArrayList<>(), bareControls()); // a button beside Delete had no word
     }
 
+    /** Gutscheine's mail and voucher dialogs and the footer's menu search show a word beside each control; Close closes. */
+    @Test
+    public void salesAndStatisticsControlsShowAWord() throws Exception {
+        app = FromTheStart.start("resources-sales-controls");
+        app.login("1111");
+        app.menu("Verkauf", "Gutscheine");
+        app.tap(App.getAppString(R.string.new_export_send_email));
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.voucher_statistics_label)) != null));
+        assertEquals(new ArrayList<>(), bareControls()); // its close and send controls had no word
+        closeByItsWord();
+        ((EditText) app.activity().findViewById(R.id.etValue)).setText("10");
+        app.tap("Add");
+        app.tap("OK");
+        assertTrue(app.waitFor(() -> app.find("10,00") != null));
+        ((View) app.find("10,00").getParent()).performLongClick(); // a voucher's details
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.voucher_details_label)) != null));
+        assertEquals(new ArrayList<>(), bareControls());
+        closeByItsWord();
+        app.activity().onBackPressed();
+        app.tap("Next page");
+        app.tap("Pending search");
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.caption_close)) != null));
+        assertEquals(new ArrayList<>(), bareControls());
+        closeByItsWord();
+    }
+
+    /** Taps the control that the shown word Close names; it closes its dialog or screen. */
+    private void closeByItsWord() {
+        String word = App.getAppString(R.string.caption_close);
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find(word) != null));
+        TextView label = (TextView) app.find(word);
+        app.tap(((View) label.getParent()).findViewById(label.getLabelFor()));
+        assertTrue(app.waitFor(() -> app.find(word) == null));
+    }
+
     /**
      * The shown controls that take taps but show no word: a text control without text, an image control without an
      * image, or an image control (its picture a placeholder shape) with no word beside it (a shown label in its parent
