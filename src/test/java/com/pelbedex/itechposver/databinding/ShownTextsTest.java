@@ -72,6 +72,39 @@ public class ShownTextsTest {
         assertEquals(new ArrayList<>(), bareControls()); // a button beside Delete had no word
     }
 
+    /** Einrichtung's and Artikel bearbeiten's screens and dialogs, the login dialog and Lite's screens show a word beside each image control. */
+    @Test
+    public void setupAndLiteControlsShowAWord() throws Exception {
+        app = FromTheStart.start("resources-setup-bare", "enable_lite_version", "1");
+        assertEquals(new ArrayList<>(), bareControls()); // the logo
+        app.tap(App.getAppString(R.string.login_label));
+        assertEquals(new ArrayList<>(), bareControls()); // the login dialog's close control
+        app.login("1234");
+        app.tap(App.getAppString(R.string.bill_history_label));
+        app.login("1111");
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.print_preview_label)) != null));
+        assertEquals(new ArrayList<>(), bareControls()); // the back control
+        app.close();
+        app = FromTheStart.start("resources-setup-bare");
+        app.login("1111");
+        List<String> table = bareControls(); // the table screen behind the dialogs
+        app.menu("Einrichtung", "Schriftgröße");
+        assertTrue(app.waitFor(() -> app.find("Size small") != null));
+        assertEquals(table, bareControls());
+        app.tap(app.find("Size small").getRootView().findViewById(R.id.imgClose));
+        app.menu("Einrichtung", "Zahlungsarten");
+        app.tap("Default");
+        assertEquals(table, bareControls()); // the image and an empty Cancel
+        app.tap("Close");
+        for (String[] entry : new String[][]{{"Einrichtung", "Geschäftsdaten", "Choose banner"}, {"Einrichtung", "Tischplan", "Gastraum"},
+                {"Einrichtung", "Benutzer", "Staffs manager"}, {"Bearbeiten", "Artikel bearbeiten", "Tomatensuppe"}}) {
+            app.menu(entry[0], entry[1]);
+            assertTrue(app.waitFor(() -> app.find(entry[2]) != null));
+            assertEquals(entry[1], new ArrayList<>(), bareControls());
+            app.activity().onBackPressed();
+        }
+    }
+
     /**
      * The shown controls that take taps but show no word: a text control without text, an image control without an
      * image, or an image control (its picture a placeholder shape) with no word beside it (a shown label in its parent

@@ -153,12 +153,14 @@ public class EditCategoryAdapter extends RecyclerView.Adapter<EditCategoryAdapte
         private final TextView tvName;
         private final TextView tvPrice;
         private final View imgIcon;
+        private final TextView tvIcon;
 
         ItemVH(@NonNull View itemView) {
             super(itemView);
             tvName = itemView.findViewById(R.id.tvMenuName);
             tvPrice = itemView.findViewById(R.id.tvPrice);
             imgIcon = itemView.findViewById(R.id.imgIcon);
+            tvIcon = itemView.findViewById(R.id.tvIcon);
             itemView.setOnClickListener(v -> onTapped(false));
             // A long press drills down too, like the icon.
             itemView.setOnLongClickListener(v -> {
@@ -186,6 +188,11 @@ public class EditCategoryAdapter extends RecyclerView.Adapter<EditCategoryAdapte
             if (imgIcon != null) {
                 boolean drillDown = item.itemViewType == Item.TYPE_MENU || item.itemViewType == Item.TYPE_OPTION_MENU;
                 imgIcon.setVisibility(drillDown ? View.VISIBLE : View.GONE);
+                if (tvIcon != null) {
+                    // Its word: a menu's icon opens its options, an option's its additions.
+                    tvIcon.setVisibility(imgIcon.getVisibility());
+                    tvIcon.setText(item.itemViewType == Item.TYPE_MENU ? R.string.options_label : R.string.additions_label);
+                }
             }
             itemView.setSelected(!isAddRow && isSelected(item.data));
         }

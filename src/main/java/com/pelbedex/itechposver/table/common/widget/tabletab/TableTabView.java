@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +32,7 @@ import java.util.List;
 
 /**
  * A row of table-type tabs (rooms of the table map) with an add button at its end. A tap selects a
- * type, a long tap asks to edit it; the view's click listener belongs to the add button, shown only with one.
+ * type, a long tap asks to edit it; the view's click listener belongs to the add button, shown (with its word) only with one.
  */
 public class TableTabView extends LinearLayout implements DefaultLifecycleObserver {
 
@@ -41,6 +42,7 @@ public class TableTabView extends LinearLayout implements DefaultLifecycleObserv
 
     private final RecyclerView recyclerView;
     private final ImageButton btnAdd;
+    private final TextView tvAdd;
     private final TabAdapter adapter = new TabAdapter();
     private final CompositeDisposable disposable = new CompositeDisposable();
     private Lifecycle lifecycle;
@@ -62,6 +64,12 @@ public class TableTabView extends LinearLayout implements DefaultLifecycleObserv
         btnAdd = new ImageButton(context);
         btnAdd.setImageResource(android.R.drawable.ic_input_add);
         btnAdd.setVisibility(GONE);
+        btnAdd.setId(generateViewId());
+        tvAdd = new TextView(context);
+        tvAdd.setText(R.string.add_table_type_label);
+        tvAdd.setLabelFor(btnAdd.getId());
+        tvAdd.setVisibility(GONE);
+        addView(tvAdd, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(btnAdd, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
@@ -85,6 +93,7 @@ public class TableTabView extends LinearLayout implements DefaultLifecycleObserv
     @Override
     public void setOnClickListener(@Nullable OnClickListener l) {
         btnAdd.setVisibility(l == null ? GONE : VISIBLE);
+        tvAdd.setVisibility(btnAdd.getVisibility());
         btnAdd.setOnClickListener(l);
     }
 
