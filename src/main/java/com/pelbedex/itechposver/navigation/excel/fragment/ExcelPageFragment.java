@@ -305,6 +305,7 @@ public class ExcelPageFragment extends CommonBindingFragment<ExcelPageFragmentBi
         ViewUtils.setShow(binding.layoutTitle.layoutType, setting.isType());
         ViewUtils.setShow(binding.layoutTitle.layoutPrice, setting.isPrice());
         ViewUtils.setShow(binding.layoutTitle.btnEdit, setting.isEdit());
+        ViewUtils.setShow(binding.layoutTitle.getRoot().findViewById(R.id.layoutEdit), setting.isEdit());
         ViewUtils.setShow(binding.layoutTitle.tvColor, setting.isColor());
         ViewUtils.setShow(binding.layoutTitle.layoutPrinter, setting.isPrinter());
     }

@@ -134,7 +134,7 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         binding.layoutOptions.setVisibility(isExpand && hasOptions ? View.VISIBLE : View.GONE);
         // Each option (size) as a row whose name and price are written into the option, saved with the menu.
         if (isExpand && hasOptions) optionsAdapter.setItems(menu, menu.getOptions());
-        // One of the two icons shows, in one place: the header has one icon (btnSetting) before its edit button.
+        // One of the two icons shows, in one place, as wide as the header's settings control (btnSetting with its word).
         binding.expandedIcon.setVisibility(hasOptions ? View.VISIBLE : View.GONE);
         binding.noExpandedIcon.setVisibility(hasOptions ? View.GONE : View.VISIBLE);
     }
@@ -154,8 +154,8 @@ public class MenuRowView extends BindingLayout<MenuRowViewBinding> {
         ViewUtils.setShow(row.findViewById(R.id.colorView), setting.isColor());
         ViewUtils.setShow(row.findViewById(R.id.edPrice), setting.isPrice());
         ViewUtils.setShow(row.findViewById(R.id.tvPrinter), setting.isPrinter());
-        ViewUtils.setShow(row.findViewById(R.id.btnEdit), setting.isEdit());
-        ViewUtils.setShow(row.findViewById(R.id.btnDelete), setting.isEdit());
+        ViewUtils.setShow(row.findViewById(R.id.layoutEdit), setting.isEdit());
+        ViewUtils.setShow(row.findViewById(R.id.layoutDelete), setting.isEdit());
     }
 
     private interface Setter {

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.CheckBox;
@@ -31,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 /**
  * Quick edit (main menu, Bearbeiten → Schnellbearbeitung), a page over the table screen: a menu's name and price
@@ -171,6 +176,38 @@ public class ExcelPageFragmentTest {
         View size = ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvOptions)).getChildAt(1);
         assertTrue(!size.findViewById(R.id.edCode).isShown() && !size.findViewById(R.id.edPrice).isShown());
         assertTrue(Math.abs(size.findViewById(R.id.edName).getLeft() - heading.findViewById(R.id.tvName).getLeft()) < 8);
+    }
+
+    /**
+     * The header's settings and edit controls, a menu row's edit and a size row's delete each show their word beside
+     * them; after Save the progress and its "100%" go away.
+     */
+    @Test
+    public void controlsShowTheirWordAndSavesProgressGoes() throws Exception {
+        app = FromTheStart.start("excel-quick-edit-words");
+        openOn("Getränke");
+        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
+        assertTrue(app.waitFor(() -> rows.getChildCount() == 2));
+        app.tap("More");
+        RecyclerView sizes = rows.getChildAt(0).findViewById(R.id.rvOptions);
+        assertTrue(app.waitFor(() -> sizes.getChildCount() == 2));
+        View heading = app.activity().findViewById(R.id.layoutTitle);
+        assertEquals("Setting Edit Edit Delete", word(heading.findViewById(R.id.btnSetting)) + " " + word(heading.findViewById(R.id.btnEdit))
+                + " " + word(rows.getChildAt(0).findViewById(R.id.btnEdit)) + " " + word(sizes.getChildAt(1).findViewById(R.id.btnDelete)));
+        app.tap("Save");
+        assertTrue(app.waitFor(() -> app.find("100%") != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page hides it 500 ms after 100%
+        assertTrue(app.find("100%") == null && !((View) rows.getParent()).findViewById(R.id.progressBar).isShown());
+    }
+
+    /** The shown word beside a control: a label in its parent that names it (android:labelFor). */
+    private static String word(View control) {
+        ViewGroup parent = (ViewGroup) control.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View label = parent.getChildAt(i);
+            if (label instanceof TextView && label.isShown() && label.getLabelFor() == control.getId()) return ((TextView) label).getText().toString();
+        }
+        return null;
     }
 
     /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */
