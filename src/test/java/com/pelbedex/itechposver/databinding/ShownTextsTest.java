@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.table.OnTables;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,6 +71,59 @@ public class ShownTextsTest {
         app.tap(App.getAppString(R.string.waiting_payment_list));
         assertTrue(app.waitFor(() -> app.find("Web") != null));
         assertEquals(new ArrayList<>(), bareControls()); // a button beside Delete had no word
+    }
+
+    /**
+     * The table side shows a word on or beside each control: the tables' header, the ordering screen's cart lines, size
+     * and addition dialogs and PLU keypad, split bill, split money, divide, transfer and its table dialog, new shipping's
+     * client dialog, the checkout and Mehrere Zahlarten.
+     */
+    @Test
+    public void tableScreensControlsShowAWord() throws Exception {
+        app = FromTheStart.start("resources-table-words");
+        app.login("1111");
+        assertTrue(app.waitFor(() -> app.find("Pay all") != null));
+        assertEquals(new ArrayList<>(), bareControls()); // the "In place" header's icon
+        OnTables.tapTable(app, "1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> app.find("Pay all") == null));
+        app.tap("Getränke");
+        app.tap("Apfelschorle");
+        assertTrue(app.waitFor(() -> app.find("Apfelschorle 0,3 l") != null));
+        assertEquals(new ArrayList<>(), bareControls()); // the sizes' close
+        app.tap("Apfelschorle 0,3 l");
+        app.tap(App.getAppString(R.string.ok));
+        app.tap("Hauptgerichte");
+        app.tap("Wiener Schnitzel");
+        assertTrue(app.waitFor(() -> app.find("Preiselbeeren (+ 1,00)") != null));
+        assertEquals(new ArrayList<>(), bareControls()); // the additions' show/hide and reset, the cart line's place
+        app.tap(App.getAppString(R.string.ok));
+        app.tap("Next page");
+        app.tap("PLU");
+        assertEquals(new ArrayList<>(), bareControls()); // the keypad's close
+        app.tap(((View) app.find(App.getAppString(R.string.caption_close)).getParent()).findViewById(R.id.btnClose));
+        app.activity().onBackPressed();
+        for (String screen : Arrays.asList("Split bill", "Split money", "Divide", "Transfer", "New shipping", "Pay all")) {
+            OnTables.tapTable(app, "1");
+            app.tap(screen);
+            assertTrue(screen, app.waitFor(() -> app.find("Pay all") == null || app.find(App.getAppString(R.string.caption_close)) != null));
+            assertEquals(screen, new ArrayList<>(), bareControls()); // the move arrows, a dialog's close
+            if (screen.equals("Transfer")) {
+                app.tap("2");
+                app.tap(App.getAppString(R.string.ok));
+                assertTrue(app.waitFor(() -> app.find("Transfer table") != null));
+                assertEquals(new ArrayList<>(), bareControls());
+            }
+            if (screen.equals("New shipping")) {
+                app.tap(((View) app.find(App.getAppString(R.string.caption_close)).getParent()).findViewById(R.id.btnCancel));
+            } else if (screen.equals("Pay all")) {
+                app.tap("Mehrere Zahlarten");
+                assertTrue(app.waitFor(() -> app.find("Add payment") != null));
+                assertEquals(new ArrayList<>(), bareControls()); // the amount field showed nothing
+            } else {
+                app.activity().onBackPressed();
+            }
+        }
     }
 
     /**
