@@ -76,7 +76,7 @@ public class ShownTextsTest {
     /**
      * The table side shows a word on or beside each control: the tables' header, the ordering screen's cart lines, size
      * and addition dialogs and PLU keypad, split bill, split money, divide, transfer and its table dialog, new shipping's
-     * client dialog, the checkout and Mehrere Zahlarten.
+     * client dialog, the checkout, its voucher dialog and Mehrere Zahlarten.
      */
     @Test
     public void tableScreensControlsShowAWord() throws Exception {
@@ -117,6 +117,10 @@ public class ShownTextsTest {
             if (screen.equals("New shipping")) {
                 app.tap(((View) app.find(App.getAppString(R.string.caption_close)).getParent()).findViewById(R.id.btnCancel));
             } else if (screen.equals("Pay all")) {
+                app.tap("Gutschein");
+                assertTrue(app.waitFor(() -> app.find("Add more") != null));
+                assertEquals(new ArrayList<>(), bareControls()); // the voucher code's search
+                app.tap(App.getAppString(R.string.cancel));
                 app.tap("Mehrere Zahlarten");
                 assertTrue(app.waitFor(() -> app.find("Add payment") != null));
                 assertEquals(new ArrayList<>(), bareControls()); // the amount field showed nothing
