@@ -540,7 +540,7 @@ public class BackendServer {
         on(null, "vouchers/reportVoucherByDate", BackendServer::voucherStatistics);
         on(null, "v4/voucher/changePaymentMethod|v4/fiskalyoffline/changePaymentMethodForVoucher", BackendServer::changeVoucherPaymentMethod);
         on(null, "v4/voucher/getVoucherDetail|v5/vouchers/by-code|vouchers/searchSelect", r -> {
-            Map<String, Object> v = store.findBy("vouchers", "code", r.s("code", "voucher_code"));
+            Map<String, Object> v = store.findBy("vouchers", "code", r.s("code", "voucher_code", "orderCode"));
             return v == null ? fail(404, "Voucher not found") : ok(v);
         });
 

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,8 +101,12 @@ public class ShownTextsTest {
         assertEquals(new ArrayList<>(), bareControls()); // the table name dialog's close control had no word
     }
 
-    /** Gutscheine's mail and voucher dialogs and the footer's menu search show a word beside each control; Close closes. */
+    /**
+     * Gutscheine's mail and voucher dialogs and the footer's menu search show a word beside each control; Close closes.
+     * The mail, voucher and Kassenverlauf's Create entry dialogs read whole; the voucher just added has its details.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the texts' widths are measured
     public void salesAndStatisticsControlsShowAWord() throws Exception {
         app = FromTheStart.start("resources-sales-controls");
         app.login("1111");
@@ -109,6 +114,7 @@ public class ShownTextsTest {
         app.tap(App.getAppString(R.string.new_export_send_email));
         assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.voucher_statistics_label)) != null));
         assertEquals(new ArrayList<>(), bareControls()); // its close and send controls had no word
+        readsWhole(App.getAppString(R.string.voucher_statistics_label));
         closeByItsWord();
         ((EditText) app.activity().findViewById(R.id.etValue)).setText("10");
         app.tap("Add");
@@ -117,13 +123,32 @@ public class ShownTextsTest {
         ((View) app.find("10,00").getParent()).performLongClick(); // a voucher's details
         assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.voucher_details_label)) != null));
         assertEquals(new ArrayList<>(), bareControls());
+        readsWhole(App.getAppString(R.string.voucher_details_label));
+        View error = app.find(App.getAppString(R.string.voucher_details_label)).getRootView().findViewById(R.id.tvError);
+        Thread.sleep(1000); // the backend answers the details' request
+        assertTrue(app.waitFor(() -> !error.isShown())); // "Voucher not found": the backend did not read its orderCode
         closeByItsWord();
+        app.activity().onBackPressed();
+        app.menu("Verkauf", "Kassenverlauf");
+        app.tap("Create entry");
+        readsWhole(App.getAppString(R.string.cancel));
+        TextView cancel = (TextView) app.find(App.getAppString(R.string.cancel));
+        app.tap(((View) cancel.getParent()).findViewById(cancel.getLabelFor()));
         app.activity().onBackPressed();
         app.tap("Next page");
         app.tap("Pending search");
         assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.caption_close)) != null));
         assertEquals(new ArrayList<>(), bareControls());
         closeByItsWord();
+    }
+
+    /** The dialog showing the word is at least 480 dp wide and shows the word whole (it was a strip of 120 px: "Vo"). */
+    private void readsWhole(String word) {
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find(word) != null));
+        TextView text = (TextView) app.find(word);
+        View dialog = text.getRootView();
+        assertTrue(dialog.getWidth() + " px", dialog.getWidth() >= 480 * dialog.getResources().getDisplayMetrics().density);
+        assertTrue(word + " is cut", text.getPaint().measureText(word) <= text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight());
     }
 
     /** Taps the control that the shown word Close names; it closes its dialog or screen. */
