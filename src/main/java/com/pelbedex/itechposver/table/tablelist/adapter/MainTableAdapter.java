@@ -488,7 +488,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
         private final TextView txtPriority2;
         private final TextView txtPriority3;
         private ImageView imgReserved, imgHasKitchenMsg;
-        private TextView clientNumberWaitingTextView;
+        private TextView clientNumberWaitingTextView, txtReserved;
 
         public ViewHolder(ViewGroup viewGroup) {
             // inflate the layout for the view holder
@@ -512,6 +512,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
 
 
             imgReserved = itemView.findViewById(R.id.imgReserved);
+            txtReserved = itemView.findViewById(R.id.txtReserved);
             imgHasKitchenMsg = itemView.findViewById(R.id.imgHasKitchenMsg);
             clientNumberWaitingTextView = itemView.findViewById(R.id.clientNumberWaiting);
 
@@ -684,6 +685,13 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
                     }
                 }
                 txtSizeRes = R.dimen.plu_btn_text_size;
+            }
+
+            // The marker's word: a reservation's, or a take-away's ship or leave.
+            if (imgReserved != null && txtReserved != null) {
+                ViewUtils.setShow(txtReserved, imgReserved.getVisibility() == View.VISIBLE);
+                txtReserved.setText(!Objects.equals(item.getType(), 3) ? R.string.reserved_label
+                        : Objects.equals(item.getLieferung(), 1) ? R.string.ship_label : R.string.leave_label);
             }
 
             // getDimension returns pixels, so the size is set in PX units to avoid a second
@@ -877,6 +885,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
             layoutTable = null;
             imgNotify = null;
             imgReserved = null;
+            txtReserved = null;
             imgHasKitchenMsg = null;
             clientNumberWaitingTextView = null;
         }
