@@ -574,6 +574,7 @@ public class BillHistoryFragment extends CommonBindingFragment<BillHistoryFragme
                 params.put("email", orderDetail.order.getEmail());
                 printType = PrintType.Bewirtung;
             }
+            params.values().removeIf(Objects::isNull); // Volley sends no null value: a field the order lacks stays out
             PrintType finalPrintType = printType;
             HttpClientHelper.getInstance()
                     .post(API.getPrintOrderOrLogOrderUrlV4(), params, new ResponseListener<ResponseModel<OrderDetail>>() {

@@ -31,8 +31,8 @@ import java.util.List;
 
 /**
  * The bill history (main menu, Verkauf → Rechnungen) of the order of table 1 paid in cash (OrderOnTable1): the opened
- * bill shows its table and details, a line of the bill is cancelled (the rest of the bill stays), the whole bill is cancelled (its cancellation bill prints), and
- * the bill's payment method is changed (the new bill prints). Printed lines are looked for as the templates draw them.
+ * bill shows its table and details, a line of the bill is cancelled (the rest of the bill stays), the whole bill is cancelled (its cancellation bill prints),
+ * the bill's payment method is changed (the new bill prints), and Bewirtung print prints the bill again. Printed lines are looked for as the templates draw them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,6 +98,19 @@ public class BillHistoryFragmentTest {
         assertTrue("new bill", app.waitFor(() -> printed().contains(card)));
         assertTrue(printed().contains(text(t -> BillPrintTemplate.addPrintTotalMoney(t, "Summe:", "23,60"))));
         assertEquals(2, order().getJSONArray("order_payments").getJSONObject(0).getInt("payment_id"));
+    }
+
+    @Test
+    public void bewirtungPrintPrintsTheBill() throws Exception {
+        payTable1("navigation-bill-bewirtung");
+
+        app.menu("Verkauf", "Rechnungen");
+        app.tap(bill("23,60"));
+        assertTrue(app.waitFor(() -> app.find("Table 1") != null));
+        app.tap("Bewirtung print");
+
+        String total = text(t -> BillPrintTemplate.addPrintTotalMoney(t, "Summe:", "23,60"));
+        assertTrue(app.texts().toString(), app.waitFor(() -> printed().contains(total)));
     }
 
     /** Max orders on table 1 and pays it in cash (23,60). */
