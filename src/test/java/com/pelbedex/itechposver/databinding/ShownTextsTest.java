@@ -176,14 +176,13 @@ public class ShownTextsTest {
         app.close();
         app = FromTheStart.start("resources-setup-bare");
         app.login("1111");
-        List<String> table = bareControls(); // the table screen behind the dialogs
         app.menu("Einrichtung", "Schriftgröße");
         assertTrue(app.waitFor(() -> app.find("Size small") != null));
-        assertEquals(table, bareControls());
+        assertEquals(new ArrayList<>(), bareControls());
         app.tap(app.find("Size small").getRootView().findViewById(R.id.imgClose));
         app.menu("Einrichtung", "Zahlungsarten");
         app.tap("Default");
-        assertEquals(table, bareControls()); // the image and an empty Cancel
+        assertEquals(new ArrayList<>(), bareControls()); // the image and an empty Cancel
         app.tap("Close");
         for (String[] entry : new String[][]{{"Einrichtung", "Geschäftsdaten", "Choose banner"}, {"Einrichtung", "Tischplan", "Gastraum"},
                 {"Einrichtung", "Benutzer", "Staffs manager"}, {"Bearbeiten", "Artikel bearbeiten", "Tomatensuppe"}}) {
