@@ -147,8 +147,9 @@ public class ExcelPageFragmentTest {
     }
 
     /**
-     * More shows each size of Apfelschorle as a row under the menu's columns and headings; a size's name and price edited
-     * there are saved; columns unticked in the settings hide in the size rows too.
+     * More shows each size of Apfelschorle as a row under the menu's columns and headings; the header's settings and edit
+     * controls, a menu row's edit and a size row's delete show their word beside them; a size's name and price edited
+     * there are saved, and the progress and its "100%" go away; columns unticked in the settings hide in the size rows too.
      */
     @Test
     public void sizeEditedInItsRowIsSaved() throws Exception {
@@ -164,10 +165,14 @@ public class ExcelPageFragmentTest {
         assertEquals(rows.getChildAt(0).findViewById(R.id.edPrice).getLeft(), price.getLeft());
         View heading = app.activity().findViewById(R.id.layoutTitle);
         assertTrue(Math.abs(price.getLeft() - heading.findViewById(R.id.layoutPrice).getLeft()) < 8);
+        assertEquals("Setting Edit Edit Delete", word(heading.findViewById(R.id.btnSetting)) + " " + word(heading.findViewById(R.id.btnEdit))
+                + " " + word(rows.getChildAt(0).findViewById(R.id.btnEdit)) + " " + word(sizes.getChildAt(1).findViewById(R.id.btnDelete)));
         name.setText("Apfelschorle groß");
         price.setText("4,80");
         app.tap("Save");
         assertTrue(app.waitFor(() -> app.find("100%") != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page hides it 500 ms after 100%
+        assertTrue(app.find("100%") == null && !((View) rows.getParent()).findViewById(R.id.progressBar).isShown());
         assertTrue(app.store().contains("\"option_name\":\"Apfelschorle groß\",\"option_price\":4.8"));
         Option stored = App.dbRoom.optionDao().findOptionWithOptionId(4).blockingGet();
         assertEquals("Apfelschorle groß 4.8", stored.getName() + " " + stored.getPrice());
@@ -178,28 +183,6 @@ public class ExcelPageFragmentTest {
         View size = ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvOptions)).getChildAt(1);
         assertTrue(!size.findViewById(R.id.edCode).isShown() && !size.findViewById(R.id.edPrice).isShown());
         assertTrue(Math.abs(size.findViewById(R.id.edName).getLeft() - heading.findViewById(R.id.tvName).getLeft()) < 8);
-    }
-
-    /**
-     * The header's settings and edit controls, a menu row's edit and a size row's delete each show their word beside
-     * them; after Save the progress and its "100%" go away.
-     */
-    @Test
-    public void controlsShowTheirWordAndSavesProgressGoes() throws Exception {
-        app = FromTheStart.start("excel-quick-edit-words");
-        openOn("Getränke");
-        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
-        assertTrue(app.waitFor(() -> rows.getChildCount() == 2));
-        app.tap("More");
-        RecyclerView sizes = rows.getChildAt(0).findViewById(R.id.rvOptions);
-        assertTrue(app.waitFor(() -> sizes.getChildCount() == 2));
-        View heading = app.activity().findViewById(R.id.layoutTitle);
-        assertEquals("Setting Edit Edit Delete", word(heading.findViewById(R.id.btnSetting)) + " " + word(heading.findViewById(R.id.btnEdit))
-                + " " + word(rows.getChildAt(0).findViewById(R.id.btnEdit)) + " " + word(sizes.getChildAt(1).findViewById(R.id.btnDelete)));
-        app.tap("Save");
-        assertTrue(app.waitFor(() -> app.find("100%") != null));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page hides it 500 ms after 100%
-        assertTrue(app.find("100%") == null && !((View) rows.getParent()).findViewById(R.id.progressBar).isShown());
     }
 
     /** The shown word beside a control: a label in its parent that names it (android:labelFor). */
