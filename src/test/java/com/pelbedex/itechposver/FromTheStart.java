@@ -281,6 +281,17 @@ public final class FromTheStart implements AutoCloseable {
         }
     }
 
+    /** The shown word beside a control: a label in its parent that names it (android:labelFor), else null. */
+    public static String wordBeside(View control) {
+        if (!(control.getParent() instanceof ViewGroup) || control.getId() == View.NO_ID) return null;
+        ViewGroup parent = (ViewGroup) control.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View label = parent.getChildAt(i);
+            if (label instanceof TextView && label.isShown() && label.getLabelFor() == control.getId()) return ((TextView) label).getText().toString();
+        }
+        return null;
+    }
+
     /** A field's own hint (TextView.mHint, no public getter): null where only its box's label is drawn. */
     public static Object ownHint(View field) throws ReflectiveOperationException {
         java.lang.reflect.Field hint = android.widget.TextView.class.getDeclaredField("mHint");

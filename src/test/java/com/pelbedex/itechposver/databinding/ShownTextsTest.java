@@ -267,23 +267,13 @@ public class ShownTextsTest {
 
     private static void collectBare(View view, List<String> found) {
         if (!view.isShown()) return;
-        boolean bare = view instanceof ImageView ? !labelled(view)
+        String word = view instanceof ImageView ? FromTheStart.wordBeside(view) : null;
+        boolean bare = view instanceof ImageView ? word == null || word.isEmpty()
                 : view instanceof TextView && !(view instanceof EditText) && !(view instanceof CompoundButton) && ((TextView) view).length() == 0;
         if (bare && (view.isClickable() || view.hasOnClickListeners()) && view.getHeight() > 0) found.add(view.toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectBare(((ViewGroup) view).getChildAt(i), found);
         }
-    }
-
-    private static boolean labelled(View image) {
-        if (!(image.getParent() instanceof ViewGroup) || image.getId() == View.NO_ID) return false;
-        ViewGroup parent = (ViewGroup) image.getParent();
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View label = parent.getChildAt(i);
-            if (label instanceof TextView && label.isShown() && label.getLabelFor() == image.getId()
-                    && ((TextView) label).length() > 0) return true;
-        }
-        return false;
     }
 
     /** The shown texts and hints that are their view's id in words: with its type ("Bt search"), or its role ("From label"). */

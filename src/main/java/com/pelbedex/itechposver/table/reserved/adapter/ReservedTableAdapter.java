@@ -70,6 +70,7 @@ public class ReservedTableAdapter extends BaseRecyclerViewAdapter<Table> {
         private final TextView tvTableName;
         private final TextView tvNote;
         private final ImageView btnInfo;
+        private final View tvInfo;
 
         ReservedViewHolder(ViewGroup parent, boolean header) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reserved_table, parent, false));
@@ -83,6 +84,7 @@ public class ReservedTableAdapter extends BaseRecyclerViewAdapter<Table> {
             tvTableName = itemView.findViewById(R.id.tvTableName);
             tvNote = itemView.findViewById(R.id.tvNote);
             btnInfo = itemView.findViewById(R.id.btnInfo);
+            tvInfo = itemView.findViewById(R.id.tvInfo);
 
             if (!header) {
                 itemView.setOnClickListener(v -> {
@@ -119,7 +121,7 @@ public class ReservedTableAdapter extends BaseRecyclerViewAdapter<Table> {
             if (header) {
                 cbSelected.setVisibility(View.INVISIBLE);
                 btnInfo.setVisibility(View.INVISIBLE);
-                itemView.findViewById(R.id.tvInfo).setVisibility(View.INVISIBLE);
+                tvInfo.setVisibility(View.INVISIBLE);
                 line.setVisibility(View.VISIBLE);
                 tvTableName.setText(table.getName());
                 tvTableName.setTypeface(null, Typeface.BOLD);
@@ -132,7 +134,7 @@ public class ReservedTableAdapter extends BaseRecyclerViewAdapter<Table> {
             }
             cbSelected.setVisibility(View.VISIBLE);
             btnInfo.setVisibility(View.VISIBLE);
-            itemView.findViewById(R.id.tvInfo).setVisibility(View.VISIBLE);
+            tvInfo.setVisibility(View.VISIBLE);
             line.setVisibility(View.GONE);
             cbSelected.setChecked(table.getId() != null && selectedTables.containsKey(table.getId()));
             tvTableName.setText(table.getName());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.CheckBox;
@@ -165,8 +164,8 @@ public class ExcelPageFragmentTest {
         assertEquals(rows.getChildAt(0).findViewById(R.id.edPrice).getLeft(), price.getLeft());
         View heading = app.activity().findViewById(R.id.layoutTitle);
         assertTrue(Math.abs(price.getLeft() - heading.findViewById(R.id.layoutPrice).getLeft()) < 8);
-        assertEquals("Setting Edit Edit Delete", word(heading.findViewById(R.id.btnSetting)) + " " + word(heading.findViewById(R.id.btnEdit))
-                + " " + word(rows.getChildAt(0).findViewById(R.id.btnEdit)) + " " + word(sizes.getChildAt(1).findViewById(R.id.btnDelete)));
+        assertEquals("Setting Edit Edit Delete", FromTheStart.wordBeside(heading.findViewById(R.id.btnSetting)) + " " + FromTheStart.wordBeside(heading.findViewById(R.id.btnEdit))
+                + " " + FromTheStart.wordBeside(rows.getChildAt(0).findViewById(R.id.btnEdit)) + " " + FromTheStart.wordBeside(sizes.getChildAt(1).findViewById(R.id.btnDelete)));
         name.setText("Apfelschorle groß");
         price.setText("4,80");
         app.tap("Save");
@@ -183,16 +182,6 @@ public class ExcelPageFragmentTest {
         View size = ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvOptions)).getChildAt(1);
         assertTrue(!size.findViewById(R.id.edCode).isShown() && !size.findViewById(R.id.edPrice).isShown());
         assertTrue(Math.abs(size.findViewById(R.id.edName).getLeft() - heading.findViewById(R.id.tvName).getLeft()) < 8);
-    }
-
-    /** The shown word beside a control: a label in its parent that names it (android:labelFor). */
-    private static String word(View control) {
-        ViewGroup parent = (ViewGroup) control.getParent();
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View label = parent.getChildAt(i);
-            if (label instanceof TextView && label.isShown() && label.getLabelFor() == control.getId()) return ((TextView) label).getText().toString();
-        }
-        return null;
     }
 
     /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */
