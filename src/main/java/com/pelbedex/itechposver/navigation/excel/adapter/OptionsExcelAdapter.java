@@ -37,8 +37,13 @@ public class OptionsExcelAdapter extends BaseRecyclerViewAdapter<Option> {
         public ViewHolder(final ViewGroup viewGroup) {
             super(R.layout.item_option_row, viewGroup);
             // The listener is set once per holder and reads the position when clicked, so it
-            // follows the row after moves.
-            itemBinding.optionRowView.setOnDeleteListener(v -> removeItem(getAbsoluteAdapterPosition()));
+            // follows the row after moves. The option stays in the menu's list with its delete flag and the menu
+            // counts as changed, so Save sends the option as deleted; its row hides.
+            itemBinding.optionRowView.setOnDeleteListener(v -> {
+                getItem(getAbsoluteAdapterPosition()).setDelete(true);
+                if (menu != null) menu.setChanged(true);
+                notifyItemChanged(getAbsoluteAdapterPosition());
+            });
         }
 
         @Override
@@ -49,6 +54,8 @@ public class OptionsExcelAdapter extends BaseRecyclerViewAdapter<Option> {
             itemBinding.optionRowView.setData(menu, option);
             // Options with a non-zero delete flag stay in the list but their row view is hidden.
             ViewUtils.setShow(itemBinding.optionRowView, option.isDelete() == 0);
+            // The list measures hidden rows too: a hidden row takes no height, so no empty band stays.
+            itemView.getLayoutParams().height = option.isDelete() == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
             // Alternate row background colors
             itemView.setBackgroundResource(position % 2 != 0 ? R.color.colorGreenOpacity10 : R.color.colorGreenOpacity5);
         }

@@ -17,7 +17,7 @@ import com.pelbedex.itechposver.databinding.OptionRowViewBinding;
 
 /**
  * One option of a menu as a row of the Excel editor: name and price are edited in place (written
- * into the option); the delete button removes the row.
+ * into the option); the delete button marks the option deleted (OptionsExcelAdapter).
  */
 public class OptionRowView extends BindingLayout<OptionRowViewBinding> {
     private Menu menu;

@@ -184,6 +184,41 @@ public class ExcelPageFragmentTest {
         assertTrue(Math.abs(size.findViewById(R.id.edName).getLeft() - heading.findViewById(R.id.tvName).getLeft()) < 8);
     }
 
+    /**
+     * A size deleted in its row (Apfelschorle 0,5 l) is gone after Save: on the backend and in Room it is marked
+     * deleted, quick edit opened again and the till offer only 0,3 l; the sizes left alone stay.
+     */
+    @Test
+    public void sizeDeletedInItsRowIsGoneAfterSave() throws Exception {
+        app = FromTheStart.start("excel-quick-edit-size-delete");
+        openOn("Getränke");
+        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
+        assertTrue(app.waitFor(() -> rows.getChildCount() == 2));
+        app.tap("More");
+        RecyclerView sizes = rows.getChildAt(0).findViewById(R.id.rvOptions);
+        assertTrue(app.waitFor(() -> sizes.getChildCount() == 2));
+        app.tap(sizes.getChildAt(1).findViewById(R.id.btnDelete));
+        assertTrue(app.waitFor(() -> app.find("Apfelschorle 0,5 l") == null));
+        app.tap("Save");
+        assertTrue(app.waitFor(() -> app.find("100%") != null));
+        assertTrue(app.store(), app.store().contains("\"option_name\":\"Apfelschorle 0,5 l\",\"option_price\":4.5,\"option_plu\":\"3012\",\"position\":2,\"is_delete\":1"));
+        assertEquals("[Apfelschorle 0,3 l]", App.dbRoom.optionDao().findOptionsWithMenuId(5).blockingGet().stream().map(Option::getName).collect(java.util.stream.Collectors.toList()).toString());
+        app.tap("Back");
+        app.menu("Bearbeiten", "Schnellbearbeitung");
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
+        app.tap(app.activity().findViewById(R.id.tvCategory));
+        app.tap("Getränke");
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("Pils vom Fass") != null));
+        app.tap("More");
+        assertTrue(app.waitFor(() -> app.find("Pils vom Fass 0,5 l") != null));
+        assertTrue(app.texts().toString(), app.find("Apfelschorle 0,5 l") == null && app.find("Apfelschorle") != null);
+        app.tap("Back");
+        app.tap("Getränke");
+        app.tap("Apfelschorle");
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().toString().contains("Apfelschorle 0,3 l")));
+        assertTrue(app.texts().toString(), !app.texts().toString().contains("0,5 l"));
+    }
+
     /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */
     private RecyclerView open() {
         openOn("Vorspeisen");
