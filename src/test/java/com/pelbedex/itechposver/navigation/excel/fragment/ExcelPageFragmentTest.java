@@ -198,7 +198,7 @@ public class ExcelPageFragmentTest {
         RecyclerView sizes = rows.getChildAt(0).findViewById(R.id.rvOptions);
         assertTrue(app.waitFor(() -> sizes.getChildCount() == 2));
         app.tap(sizes.getChildAt(1).findViewById(R.id.btnDelete));
-        assertTrue(app.waitFor(() -> app.find("Apfelschorle 0,5 l") == null));
+        assertTrue(app.texts().toString(), app.waitFor(() -> !app.texts().contains("Apfelschorle 0,5 l") && app.texts().contains("Apfelschorle 0,3 l")));
         app.tap("Save");
         assertTrue(app.waitFor(() -> app.find("100%") != null));
         assertTrue(app.store(), app.store().contains("\"option_name\":\"Apfelschorle 0,5 l\",\"option_price\":4.5,\"option_plu\":\"3012\",\"position\":2,\"is_delete\":1"));
@@ -208,10 +208,11 @@ public class ExcelPageFragmentTest {
         assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.tvType) != null));
         app.tap(app.activity().findViewById(R.id.tvCategory));
         app.tap("Getränke");
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.find("Pils vom Fass") != null));
+        RecyclerView reopened = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentById(R.id.layoutFullScreen).getView().findViewById(R.id.rvMenus);
+        assertTrue(app.texts().toString(), app.waitFor(() -> reopened.getChildCount() == 2));
         app.tap("More");
-        assertTrue(app.waitFor(() -> app.find("Pils vom Fass 0,5 l") != null));
-        assertTrue(app.texts().toString(), app.find("Apfelschorle 0,5 l") == null && app.find("Apfelschorle") != null);
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().contains("Pils vom Fass 0,5 l")));
+        assertTrue(app.texts().toString(), !app.texts().contains("Apfelschorle 0,5 l") && app.texts().contains("Apfelschorle"));
         app.tap("Back");
         app.tap("Getränke");
         app.tap("Apfelschorle");
