@@ -541,7 +541,10 @@ public class BackendServer {
         on(null, "v4/voucher/changePaymentMethod|v4/fiskalyoffline/changePaymentMethodForVoucher", BackendServer::changeVoucherPaymentMethod);
         on(null, "v4/voucher/getVoucherDetail|v5/vouchers/by-code|vouchers/searchSelect", r -> {
             Map<String, Object> v = store.findBy("vouchers", "code", r.s("code", "voucher_code", "orderCode"));
-            return v == null ? fail(404, "Voucher not found") : ok(v);
+            if (v == null) return fail(404, "Voucher not found");
+            Map<String, Object> d = new LinkedHashMap<>(v);
+            d.put("voucher_logs", store.where("voucher_logs", "voucher_id", str(v.get("id")))); // its history, oldest first
+            return ok(d);
         });
 
         // ---- discount codes (made here, listed, cancelled)
@@ -777,7 +780,26 @@ public class BackendServer {
             double left = dbl(v.get("remaining_value")), used = Math.min(left, pay);
             pay = round(pay - used);
             store.updateWhere("vouchers", "id", str(v.get("id")), Map.of("remaining_value", round(left - used), "version", (long) dbl(v.get("version")) + 1));
+            logVoucher(v, "payment", -used, o.get("order_code"), o.get("staff_id"), null);
         }
+    }
+
+    /** One entry of a voucher's history (voucher_logs, as the app's VoucherLog reads it): what happened, the amount, order, staff and payment. */
+    static void logVoucher(Map<String, Object> v, String action, double value, Object orderCode, Object staffId, Object paymentId) {
+        Map<String, Object> log = new LinkedHashMap<>();
+        log.put("voucher_id", v.get("id"));
+        log.put("action_type", action);
+        log.put("value", round(value));
+        log.put("order_code", orderCode);
+        Map<String, Object> staff = store.find("users", str(staffId));
+        log.put("staff_id", staff == null ? null : staff.get("user_id"));
+        log.put("firstname", staff == null ? null : staff.get("firstname"));
+        log.put("lastname", staff == null ? null : staff.get("lastname"));
+        Map<String, Object> payment = store.find("payments", str(paymentId));
+        log.put("payment_id", payment == null ? null : payment.get("id"));
+        log.put("payment_name", payment == null ? null : payment.get("display_name"));
+        log.put("datetime", now());
+        store.insert("voucher_logs", log);
     }
 
     static Object orderOr404(Map<String, Object> o) {
@@ -981,6 +1003,7 @@ public class BackendServer {
         v.put("version", 1);
         v.putIfAbsent("print_type", 0);
         Map<String, Object> voucher = store.insert("vouchers", v);
+        logVoucher(voucher, "new", dbl(voucher.get("value")), savedOrder.get("order_code"), order.get("staff_id"), order.get("payment_method_id"));
         Map<String, Object> voucherWithOrder = new LinkedHashMap<>(voucher);
         voucherWithOrder.put("order", savedOrder);
         Map<String, Object> d = new LinkedHashMap<>();
@@ -1020,7 +1043,7 @@ public class BackendServer {
     static Object cancelVoucher(Req r) {
         String orderCode = r.s("orderCode", "order_code");
         Map<String, Object> v = store.findBy("vouchers", "order_code", orderCode);
-        if (v == null) v = store.findBy("vouchers", "code", r.s("code"));
+        if (v == null) v = store.findBy("vouchers", "code", r.s("code", "orderCode")); // the voucher screen sends the voucher's code as orderCode
         if (v == null) return fail(404, "Voucher not found");
         if ("cancel".equals(str(v.get("status")))) return fail(400, "Voucher already cancelled");
         Map<String, Object> neg = new LinkedHashMap<>();
@@ -1033,6 +1056,7 @@ public class BackendServer {
         neg.put("cancel_of_order_code", v.get("order_code"));
         neg.put("order_items", List.of(voucherLine(str(v.get("code")), -dbl(v.get("value")))));
         Map<String, Object> negative = saveOrder(neg);
+        logVoucher(v, "cancel", -dbl(v.get("remaining_value")), negative.get("order_code"), neg.get("staff_id"), 1);
         store.updateWhere("vouchers", "id", str(v.get("id")), Map.of("status", "cancel", "remaining_value", 0, "version", (long) dbl(v.get("version")) + 1));
         store.insert("cancellations", stamp(Map.of("voucher_code", str(v.get("code")), "order_code", str(v.get("order_code")), "reason", str(r.p("reason")))));
         Map<String, Object> d = new LinkedHashMap<>();
@@ -1145,6 +1169,7 @@ public class BackendServer {
         change.put("refunds_money", 0.0); // the new method pays the total exactly: no change
         Map<String, Object> rebooked = store.updateWhere("orders", "order_id", str(sale.get("order_id")), change);
         store.updateWhere("vouchers", "id", str(v.get("id")), Map.of("payment_id", id));
+        logVoucher(v, "change_payment_method", dbl(sale.get("total_money")), sale.get("order_code"), firstNonNull(r.p("staff_id", "staffId"), r.headers.get("staffid")), id);
         store.insert("payment_changes", stamp(r.params));
         Map<String, Object> d = new LinkedHashMap<>();
         put2(d, "payment_method", "paymentMethod", method);

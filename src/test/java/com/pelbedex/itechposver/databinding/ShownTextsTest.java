@@ -143,6 +143,25 @@ public class ShownTextsTest {
         closeByItsWord();
     }
 
+    /** Gutscheine's Send by e-mail with no address sends nothing: the mail dialog stays and says so at its e-mail field. */
+    @Test
+    public void voucherMailWithoutAnAddressSaysSoAtTheField() throws Exception {
+        app = FromTheStart.start("resources-voucher-mail");
+        app.login("1111");
+        app.menu("Verkauf", "Gutscheine");
+        app.tap(App.getAppString(R.string.new_export_send_email));
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.voucher_statistics_label)) != null));
+        View dialog = app.find(App.getAppString(R.string.voucher_statistics_label)).getRootView();
+        app.tap(dialog.findViewById(R.id.btnSendMail));
+        String word = App.getAppString(R.string.please_fill_email);
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.find(word) != null));
+        View at = app.find(word); // shown inside the e-mail field's box
+        while (at != null && at.getId() != R.id.tilEmail) at = at.getParent() instanceof View ? (View) at.getParent() : null;
+        assertTrue(at != null && at.findViewById(R.id.etEmail).isShown());
+        assertTrue(app.find(App.getAppString(R.string.voucher_statistics_label)) != null); // the dialog stays
+        assertTrue(!app.store().contains("sendEmailReportVoucherByDate")); // nothing sent
+    }
+
     /** The dialog showing the word is at least 480 dp wide and shows the word whole (it was a strip of 120 px: "Vo"). */
     private void readsWhole(String word) {
         assertTrue(app.texts().toString(), app.waitFor(() -> app.find(word) != null));

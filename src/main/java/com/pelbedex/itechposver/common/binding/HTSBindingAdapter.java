@@ -51,7 +51,8 @@ public class HTSBindingAdapter {
 
     /**
      * Checks the email as it is typed: the field shows an error while the text is no email, and
-     * the send button is enabled only for a valid one.
+     * the send button is enabled only for a valid one, or for none (its tap then names the missing
+     * address at the field).
      */
     public static void emailValidator(TextInputLayout tilEmail, View btnSend) {
         EditText editText = tilEmail.getEditText();
@@ -62,7 +63,7 @@ public class HTSBindingAdapter {
             String email = editText.getText() == null ? "" : editText.getText().toString().trim();
             boolean valid = Patterns.EMAIL_ADDRESS.matcher(email).matches();
             tilEmail.setError(valid || email.isEmpty() ? null : tilEmail.getContext().getString(R.string.new_export_invalid_email));
-            btnSend.setEnabled(valid);
+            btnSend.setEnabled(valid || email.isEmpty());
         };
         editText.addTextChangedListener(new TextWatcher() {
             @Override

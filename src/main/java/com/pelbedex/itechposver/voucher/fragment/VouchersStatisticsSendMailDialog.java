@@ -55,7 +55,7 @@ public class VouchersStatisticsSendMailDialog extends CommonBindingDialogFragmen
     private void sendMail() {
         String email = binding.etEmail.getText() == null ? "" : binding.etEmail.getText().toString().trim();
         if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding.tilEmail.setError(" ");
+            binding.tilEmail.setError(getString(TextUtils.isEmpty(email) ? R.string.please_fill_email : R.string.new_export_invalid_email));
             return;
         }
         binding.tilEmail.setError(null);

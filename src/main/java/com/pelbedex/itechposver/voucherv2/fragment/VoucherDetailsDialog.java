@@ -1,11 +1,9 @@
 package com.pelbedex.itechposver.voucherv2.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,6 +19,7 @@ import com.pelbedex.itechposver.core.asynchttp.ResponseListener;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
 import com.pelbedex.itechposver.database.entity.Voucher;
 import com.pelbedex.itechposver.databinding.DialogVoucherDetailsV2Binding;
+import com.pelbedex.itechposver.databinding.ItemVoucherDetailsV2Binding;
 import com.pelbedex.itechposver.voucherv2.model.VoucherLog;
 import com.pelbedex.itechposver.webservice.API;
 
@@ -86,21 +85,22 @@ public class VoucherDetailsDialog extends CommonBindingDialogFragment<DialogVouc
         }, type);
     }
 
+    /** The history's rows, each an item_voucher_details_v2: date and time, staff, what happened, amount. */
     private class LogAdapter extends RecyclerView.Adapter<LogViewHolder> {
 
         @NonNull
         @Override
         public LogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new LogViewHolder(parent.getContext());
+            return new LogViewHolder(ItemVoucherDetailsV2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
         public void onBindViewHolder(@NonNull LogViewHolder holder, int position) {
             VoucherLog voucherLog = voucherLogs.get(position);
-            holder.tvDateTime.setText(voucherLog.getDatetimeDisplay());
-            holder.tvStaff.setText(voucherLog.getStaffName());
-            holder.tvContent.setText(voucherLog.getContent());
-            holder.tvPrice.setText(voucherLog.getPriceDisplay());
+            holder.binding.tvDateTime.setText(voucherLog.getDatetimeDisplay());
+            holder.binding.tvStaff.setText(voucherLog.getStaffName());
+            holder.binding.tvContent.setText(voucherLog.getContent());
+            holder.binding.tvPrice.setText(voucherLog.getPriceDisplay());
         }
 
         @Override
@@ -110,23 +110,11 @@ public class VoucherDetailsDialog extends CommonBindingDialogFragment<DialogVouc
     }
 
     private static class LogViewHolder extends RecyclerView.ViewHolder {
-        final TextView tvDateTime;
-        final TextView tvStaff;
-        final TextView tvContent;
-        final TextView tvPrice;
+        final ItemVoucherDetailsV2Binding binding;
 
-        LogViewHolder(Context context) {
-            super(new LinearLayout(context));
-            LinearLayout layout = (LinearLayout) itemView;
-            layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            tvDateTime = new TextView(context);
-            tvStaff = new TextView(context);
-            tvContent = new TextView(context);
-            tvPrice = new TextView(context);
-            layout.addView(tvDateTime, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2f));
-            layout.addView(tvStaff, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2f));
-            layout.addView(tvContent, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 3f));
-            layout.addView(tvPrice, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        LogViewHolder(ItemVoucherDetailsV2Binding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

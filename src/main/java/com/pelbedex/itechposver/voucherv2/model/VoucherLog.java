@@ -1,6 +1,8 @@
 package com.pelbedex.itechposver.voucherv2.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.core.utils.StringUtils;
@@ -116,8 +118,25 @@ public class VoucherLog {
             // Formats the raw value on every call, so run setupDate again after changing value or
             // the display goes stale.
             voucherLog.priceDisplay = CurrencyUtils.formatPrice(voucherLog.value);
+            voucherLog.content = contentOf(voucherLog);
         }
         return voucherLogs;
+    }
+
+    /** What happened, by action_type ("new", "payment", "cancel", "change_payment_method"), with its order and payment; else the note. */
+    private static String contentOf(VoucherLog log) {
+        String payment = StringUtils.isBlank(log.paymentName) ? "" : " - " + log.paymentName;
+        String order = log.orderCode == null ? "" : " " + log.orderCode;
+        if ("new".equals(log.actionType)) {
+            return App.getAppString(R.string.create_voucher_label) + order + payment;
+        } else if ("payment".equals(log.actionType)) {
+            return App.getAppString(R.string.payment_voucher_label) + order;
+        } else if ("cancel".equals(log.actionType)) {
+            return App.getAppString(R.string.cancel_voucher_label);
+        } else if ("change_payment_method".equals(log.actionType)) {
+            return App.getAppString(R.string.update_payment_method) + payment;
+        }
+        return StringUtils.toString(log.note);
     }
 
     public Integer getId() {

@@ -15,7 +15,9 @@ import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.database.entity.Order;
+import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
 
 import org.json.JSONArray;
@@ -95,6 +97,83 @@ public class VoucherFragmentV2Test {
         assertTrue(app.bill().substring(sold).contains("TSE Signatur") && !app.bill().contains("Sicherheitseinrichtung ausgefallen!"));
     }
 
+    /**
+     * A 40,00 voucher sold on the voucher screen pays table 1's 30,50: its details (a long press on its row) list the
+     * sale and the payment, each a row of date and time, staff, what happened and amount; the backend keeps both.
+     */
+    @Test
+    public void aVouchersDetailsListItsSaleAndItsPayment() throws Exception {
+        app = FromTheStart.start("voucher-details");
+        app.login("1111"); // Max Kellner
+        app.menu("Verkauf", "Gutscheine");
+        assertTrue(app.waitFor(() -> app.activity().findViewById(R.id.etValue) != null));
+        this.<TextView>view(R.id.etValue).setText("40");
+        app.tap(App.getAppString(R.string.add_label));
+        app.tap(App.getAppString(R.string.ok));
+        assertTrue(app.waitFor(() -> vouchersStored() == 1));
+        JSONObject voucher = new JSONObject(app.store()).getJSONArray("vouchers").getJSONObject(0);
+        String code = voucher.getString("code");
+        app.activity().onBackPressed();
+        app.tap("1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> app.find("Pay all") == null)); // the table is open
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1));
+        app.tap("Käsespätzle");
+        app.tap("Vorspeisen");
+        app.tap("Tomatensuppe"); // 2 x 12,50 and 5,50: 30,50
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
+        home.onBackPressed();
+        app.tap("1");
+        app.tap("Pay all");
+        app.tap("Gutschein");
+        assertTrue(app.waitFor(() -> app.find("No print") != null));
+        ((TextView) app.find("No print").getRootView().findViewById(R.id.et_voucher_code)).setText(code);
+        app.tap("No print");
+        JSONObject[] stored = new JSONObject[1];
+        assertTrue(app.waitFor(() -> (stored[0] = storedVoucher()) != null && stored[0].optDouble("remaining_value") == 9.50));
+        JSONArray orders = new JSONObject(app.store()).getJSONArray("orders");
+        String paid = orders.getJSONObject(orders.length() - 1).getString("order_code"); // the table's order
+
+        app.menu("Verkauf", "Gutscheine");
+        assertTrue(app.waitFor(() -> app.find(code) != null));
+        ((View) app.find(code).getParent()).performLongClick();
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.voucher_details_label)) != null));
+        RecyclerView rows = app.find(App.getAppString(R.string.voucher_details_label)).getRootView().findViewById(R.id.rvVoucherDetails);
+        assertTrue(app.texts().toString(), app.waitFor(() -> rows.getChildCount() == 2 && rows.getChildAt(1).isShown()));
+        String today = DateUtils.getDisplayDateTimeFromDateTime(voucher.getString("created_at")).substring(0, 10);
+        String[][] expected = {{App.getAppString(R.string.create_voucher_label) + " " + voucher.getString("order_code") + " - Bar", "40,00"},
+                {App.getAppString(R.string.payment_voucher_label) + " " + paid, "-30,50"}};
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            assertEquals(expected[i][0], shown(row, R.id.tvContent));
+            assertEquals(expected[i][1], shown(row, R.id.tvPrice));
+            assertEquals("Max Kellner", shown(row, R.id.tvStaff));
+            assertTrue(shown(row, R.id.tvDateTime), shown(row, R.id.tvDateTime).startsWith(today));
+        }
+        // The backend keeps the voucher's history: its sale and the payment, by Max.
+        JSONArray logs = new JSONObject(app.store()).getJSONArray("voucher_logs");
+        assertEquals(2, logs.length());
+        assertEquals("new", logs.getJSONObject(0).getString("action_type"));
+        assertEquals("payment", logs.getJSONObject(1).getString("action_type"));
+        assertEquals(paid, logs.getJSONObject(1).getString("order_code"));
+        assertEquals("Kellner", logs.getJSONObject(1).getString("lastname"));
+    }
+
+    private static String shown(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The first voucher in the backend's store, else null. */
+    private JSONObject storedVoucher() {
+        try {
+            return new JSONObject(app.store()).getJSONArray("vouchers").getJSONObject(0);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     @SuppressWarnings("unchecked")
     private <V extends View> V view(int id) {
