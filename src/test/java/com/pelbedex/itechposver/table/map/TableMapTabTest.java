@@ -8,9 +8,11 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
@@ -18,6 +20,8 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.table.OnTables;
 import com.pelbedex.itechposver.table.tablelist.fragment.TableFragment;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +68,58 @@ public class TableMapTabTest {
         app.tap("Tomatensuppe");
         app.activity().onBackPressed();
         assertTrue(app.waitFor(() -> OnTables.itemsOn("1").equals(List.of("Tomatensuppe x1 5.5"))));
+    }
+
+    /**
+     * Einrichtung → Tischplan → Add tree: the object dialog (title first, Apply last) offers PhotoAdapter's eleven
+     * pictures; the right arrow chosen in red is stored with the object and the plan draws it in red where it is put.
+     */
+    @Test
+    public void anObjectsChosenPictureIsStoredAndDrawnOnThePlan() throws Exception {
+        app = FromTheStart.start("table-map-object");
+        app.login("1234");
+        app.menu("Einrichtung", "Tischplan");
+        assertTrue(app.waitFor(() -> app.find("Gastraum") != null));
+        app.tap(App.getAppString(R.string.add_tree_label));
+        assertTrue(app.waitFor(() -> app.find("Add: tree") != null));
+        View dialog = app.find("Add: tree").getRootView();
+        RecyclerView pictures = dialog.findViewById(R.id.photoView);
+        assertTrue(app.waitFor(() -> pictures.getChildCount() == 11));
+        assertTrue(top(app.find("Add: tree")) < top(pictures) && top(app.find(App.getAppString(R.string.height_cells_label))) < top(app.find("Apply")));
+        app.tap(pictures.getChildAt(8));
+        assertTrue(pictures.getChildAt(8).isSelected() && !pictures.getChildAt(0).isSelected());
+        app.tap("#FFFFFF");
+        app.tap("#F44336");
+        app.tap("Apply");
+        View map = ((ViewGroup) app.activity().findViewById(R.id.scrollView)).getChildAt(1);
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.add_object_label)) != null));
+        touch(map, 4.5f, 5.5f);
+        assertTrue(app.waitFor(() -> storedIcon(4) != null));
+        JSONObject icon = storedIcon(4);
+        assertEquals("ic_arrow_2 #F44336 4 5", icon.getString("map_icon_photo") + " " + icon.getString("map_icon_color") + " " + icon.getString("row") + " " + icon.getString("col"));
+        // The arrow (pointing right over its 3x3 cells) in red, not a red square: its tip's corner stays empty.
+        assertTrue(app.waitFor(() -> pixel(map, 5.5f, 6.5f) == 0xFFF44336 && pixel(map, 4.1f, 7.9f) == 0));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The map icon with the id in the backend's store, null while there is none. */
+    private JSONObject storedIcon(int id) {
+        try {
+            JSONArray icons = new JSONObject(app.store()).getJSONArray("map_icons");
+            for (int i = 0; i < icons.length(); i++) {
+                if (icons.getJSONObject(i).getInt("map_icon_id") == id) {
+                    return icons.getJSONObject(i);
+                }
+            }
+        } catch (Exception ignored) {
+            // the store is being written
+        }
+        return null;
     }
 
     private View map() {

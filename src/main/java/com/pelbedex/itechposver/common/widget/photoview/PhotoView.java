@@ -3,37 +3,39 @@ package com.pelbedex.itechposver.common.widget.photoview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.pelbedex.itechposver.common.widget.spinner.EntitySpinner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.pelbedex.itechposver.common.widget.photoview.adapter.PhotoAdapter;
 
 /**
- * Chooses the photo of a map icon by its name; the first row ("") is none.
+ * Chooses the photo of a map icon by its name: a row of PhotoAdapter's pictures, the chosen one marked.
  */
-public class PhotoView extends EntitySpinner<String> {
+public class PhotoView extends RecyclerView {
+    private final PhotoAdapter adapter = new PhotoAdapter();
 
     public PhotoView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PhotoView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public PhotoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
+        setAdapter(adapter);
     }
 
     /**
-     * Shows the photos with the given one selected.
+     * Shows the photos with the given one selected (the first when empty or unknown).
      */
     public void init(String selected) {
-        List<String> names = new ArrayList<>(getItems());
-        if (names.isEmpty()) names.add("");
-        String value = selected == null ? "" : selected;
-        if (!names.contains(value)) names.add(value);
-        setItems(names);
-        setSelection(names.indexOf(value));
+        adapter.setSelectedPosition(selected);
+    }
+
+    public String getSelectedItem() {
+        return adapter.getItemSelected();
     }
 }

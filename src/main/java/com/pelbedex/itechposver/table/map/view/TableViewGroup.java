@@ -4,7 +4,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -12,17 +15,22 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pelbedex.itechposver.common.widget.photoview.adapter.PhotoAdapter;
 import com.pelbedex.itechposver.core.adapter.BaseRecyclerViewAdapter;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
+import com.pelbedex.itechposver.core.utils.StringUtils;
 import com.pelbedex.itechposver.database.entity.MapIcon;
 import com.pelbedex.itechposver.database.entity.Table;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The table map: tables and map icons (walls, doors, plants...) placed on a grid of square cells,
@@ -46,6 +54,7 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
     private final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
+    private final Map<String, Drawable> pictures = new HashMap<>();
     private BaseRecyclerViewAdapter.OnItemSelectedItemListener<BaseEntity> onItemSelectedItemListener;
     private OnItemSelectedMapIconListener onItemSelectedMapIconListener;
     private Lifecycle lifecycle;
@@ -178,6 +187,10 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
         }
         textPaint.setTextSize(cell * 0.45f);
         for (MapIcon icon : mapIcons) {
+            // Row or column -1: taken off the map (new and not yet placed, or moved).
+            if (icon.getRow() < 0 || icon.getCol() < 0) {
+                continue;
+            }
             cellRect(value(icon.getRow(), 0), value(icon.getCol(), 0), value(icon.getRowSpan(), 1), value(icon.getColSpan(), 1), rect);
             int color = Color.GRAY;
             if (!TextUtils.isEmpty(icon.getMapIconColor())) {
@@ -185,6 +198,16 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
                     color = Color.parseColor(icon.getMapIconColor());
                 } catch (Exception ignored) {
                 }
+            }
+            Drawable picture = icon.isShowText() ? null : picture(icon.getMapIconPhoto());
+            if (picture != null) {
+                // The picture fills its cells; arrows and the wall take the object's colour.
+                String photo = icon.getMapIconPhoto();
+                boolean tinted = photo.startsWith("ic_arrow_") || PhotoAdapter.IC_WALL_1.equals(photo);
+                picture.setColorFilter(tinted ? new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN) : null);
+                picture.setBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+                picture.draw(canvas);
+                continue;
             }
             iconPaint.setColor(color);
             canvas.drawRect(rect, iconPaint);
@@ -202,6 +225,18 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
             String name = table.getName() == null ? "" : table.getName();
             canvas.drawText(name, rect.centerX(), rect.centerY() + textPaint.getTextSize() / 3, textPaint);
         }
+    }
+
+    /**
+     * The drawable a map icon's photo names (PhotoAdapter's pictures), null when there is none.
+     */
+    private Drawable picture(String name) {
+        if (!pictures.containsKey(name)) {
+            int id = StringUtils.getImageResourceByName(name);
+            Drawable drawable = id > 0 ? ContextCompat.getDrawable(getContext(), id) : null;
+            pictures.put(name, drawable == null ? null : drawable.mutate());
+        }
+        return pictures.get(name);
     }
 
     @Override
@@ -262,7 +297,7 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
             MapIcon m = mapIcons.get(i);
             int r = value(m.getRow(), 0);
             int c = value(m.getCol(), 0);
-            if (row >= r && row < r + Math.max(1, value(m.getRowSpan(), 1))
+            if (r >= 0 && c >= 0 && row >= r && row < r + Math.max(1, value(m.getRowSpan(), 1))
                     && col >= c && col < c + Math.max(1, value(m.getColSpan(), 1))) {
                 return m;
             }

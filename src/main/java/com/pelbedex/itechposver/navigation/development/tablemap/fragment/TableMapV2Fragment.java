@@ -122,6 +122,8 @@ public class TableMapV2Fragment extends CommonBindingFragment<FragmentTableMapV2
             }
             binding.ivObject.setTag(null);
             binding.ivObject.setImageDrawable(null);
+            // An arrow's or wall's tint would otherwise colour the next waiting object.
+            binding.ivObject.clearColorFilter();
             binding.tvObject.setText("");
 
         });
@@ -309,9 +311,9 @@ public class TableMapV2Fragment extends CommonBindingFragment<FragmentTableMapV2
             colSize = table.getColSpan();
             name = table.getName();
             tableCode = String.valueOf(table.getTableCode());
-            title.append(getString(R.string.edit_label)).append(": ").append(getString(R.string.table_label).toLowerCase()).append(table.getName());
+            title.append(getString(R.string.edit_label)).append(": ").append(getString(R.string.table_label).toLowerCase()).append(" ").append(table.getName());
         } else {
-            title.append(getString(R.string.add_label)).append(getString(R.string.table_label).toLowerCase());
+            title.append(getString(R.string.add_label)).append(" ").append(getString(R.string.table_label).toLowerCase());
         }
         View dialogLayout = getLayoutInflater().inflate(R.layout.layout_dialog_create_or_update_map_table, null);
         TextInputEditText etName = dialogLayout.findViewById(R.id.etName);
