@@ -1371,6 +1371,7 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 		private final TextView mNote;
 		private final TextView txtChairNumber;
 		private final ImageView imgTaxOption;
+		private final TextView txtTaxOption;
 		private final TextView txtVorHauZu;
 		private final ImageView txtVorHapt;
 		private final ImageView txtOtherWk;
@@ -1411,6 +1412,7 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 			mSaleOff = itemView.findViewById(R.id.txtSaleOff);
 			mNote = itemView.findViewById(R.id.txtNote);
 			imgTaxOption = itemView.findViewById(R.id.imgTaxOption);
+			txtTaxOption = itemView.findViewById(R.id.txtTaxOption);
 			txtChairNumber = itemView.findViewById(R.id.txtChairNumber);
 			layoutChair = itemView.findViewById(R.id.layoutChair);
 			mComboCartItems = itemView.findViewById(R.id.txtComboCartItems);
@@ -1566,6 +1568,9 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 			} else {
 				imgTaxOption.setImageResource(cartItem.getLocation() == 1 ? locationIndoorResId : locationOutdoorResId);
 			}
+			txtTaxOption.setText(cartItem.getLocation() == 1 ? R.string.in_place : R.string.to_go_label);
+			// The adapter's table may change while its holders are kept (the home cart opens one table after another).
+			ViewUtils.setEnabled(imgTaxOption, Objects.nonNull(table) && !table.isShipping());
 
 			if (!TextUtils.isEmpty(cartItem.getAdditionsPrint())) {
 				mAddition.setVisibility(View.VISIBLE);

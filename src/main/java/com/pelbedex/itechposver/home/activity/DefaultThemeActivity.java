@@ -284,6 +284,16 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         }
         showSelectedClient();
         cartAdapter.setOnClickListener(view -> {
+            // A line's in-place mark (its position as tag) moved the line: one saved to the open table keeps its new
+            // location there (a new line is saved with it when the table is left).
+            if (view.getId() == R.id.imgTaxOption && isTableOpen()) {
+                CartItem line = cartAdapter.getItem((Integer) view.getTag());
+                if (line != null && line.getId() != null) {
+                    CartItem stored = line.clone();
+                    compositeDisposable.add(io.reactivex.Completable.fromAction(() -> App.dbRoom.cartItemDao().update(stored))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace));
+                }
+            }
             // The row's +, - and remove buttons carry their line as tag; a tap on the row selects it.
             if (view.getTag() instanceof CartItem && isTableOpen()) {
                 changeTableLine((CartItem) view.getTag(), view.getId());
@@ -701,6 +711,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             Table table = tableCartPresenter.getTable();
             List<CartItem> cartItems = new LinkedList<>(getCartItems());
             tableCartPresenter.setTable(null);
+            cartAdapter.setTable(null);
             TableFireBase tableFireBase = TableFireBase.getInstance();
             if (cartItems.stream().anyMatch(cartItem -> cartItem.getId() == null)) {
                 compositeDisposable.add(PosCartItemHelper.addCartItems(NavigationType.PRINT_AND_BACK, table, true, cartItems, false, false, tableFireBase)
@@ -729,6 +740,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         }
         runOnUiThread(() -> {
             tableCartPresenter.setTable(table);
+            cartAdapter.setTable(table); // its lines' in-place marks take taps (not a shipping table's)
             loadCartPresenter.removeObserverCart();
             // The table loads in the background: a category tapped meanwhile stays open for it.
             Fragment shown = getCurrentFragment();

@@ -2,13 +2,16 @@ package com.pelbedex.itechposver.table.tablelist.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -257,6 +260,46 @@ public class TableFragmentTest {
                 new JSONObject().put("type", "location").put("from", "2000-01-01").put("to", "2100-01-01")))).getJSONArray("detail");
         assertEquals(1, report.length());
         assertEquals(5.5, report.getJSONObject(0).getDouble("money_indoor"), 0.001);
+    }
+
+    /**
+     * A line's in-place mark on the open table takes a tap: the line goes to go (the mark's picture and the word beside
+     * it change), stays so on the table (opened again) and is paid as take-away (the backend's order line, location 2).
+     */
+    @Test
+    public void aLinesMarkMovesItToGo() throws Exception {
+        app = FromTheStart.start("table-line-to-go");
+        app.login("1111");
+        OnTables.order(app, "1", "Vorspeisen", "Tomatensuppe");
+        OnTables.tapTable(app, "1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> "In place".equals(markWord())));
+        int inPlace = shadowOf(((ImageView) app.activity().findViewById(R.id.imgTaxOption)).getDrawable()).getCreatedFromResId();
+        app.tap(app.activity().findViewById(R.id.imgTaxOption));
+        assertTrue(app.waitFor(() -> "To go".equals(markWord())));
+        assertNotEquals(inPlace, shadowOf(((ImageView) app.activity().findViewById(R.id.imgTaxOption)).getDrawable()).getCreatedFromResId());
+        app.activity().onBackPressed();
+        Long table = OnTables.table("1").getId();
+        assertTrue(app.waitFor(() -> App.dbRoom.cartItemDao().findByTableIdInMainThread(table).get(0).getLocation() == 2));
+        OnTables.tapTable(app, "1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> "To go".equals(markWord())));
+        app.activity().onBackPressed();
+        OnTables.tapTable(app, "1");
+        app.tap("Pay all");
+        app.tap("Bar");
+        app.tap("50 €");
+        app.tap("Ohne Druck");
+        app.tap("Ok");
+        JSONObject[] paid = new JSONObject[1];
+        assertTrue(app.waitFor(() -> (paid[0] = paidOrder("1")) != null));
+        assertEquals(2, paid[0].getJSONArray("order_items").getJSONObject(0).getInt("location_id"));
+    }
+
+    /** The word beside the first cart line's in-place mark, or null. */
+    private String markWord() {
+        View mark = app.activity().findViewById(R.id.imgTaxOption);
+        return mark == null ? null : FromTheStart.wordBeside(mark);
     }
 
     /** A staff member's button in the serving panel lists the tables that staff member serves. */
