@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -182,6 +183,35 @@ public class ExcelPageFragmentTest {
         View size = ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvOptions)).getChildAt(1);
         assertTrue(!size.findViewById(R.id.edCode).isShown() && !size.findViewById(R.id.edPrice).isShown());
         assertTrue(Math.abs(size.findViewById(R.id.edName).getLeft() - heading.findViewById(R.id.tvName).getLeft()) < 8);
+    }
+
+    /**
+     * The header's Edit dialog: each field's apply-box stands beside its value in one row, and Print label's value,
+     * tapped, is on and shows it with its check mark.
+     */
+    @Test
+    public void headerEditShowsEachBoxBesideItsValueAndTheValuesMark() throws Exception {
+        app = FromTheStart.start("excel-quick-edit-header-edit");
+        openOn("Vorspeisen");
+        app.tap(app.activity().findViewById(R.id.layoutTitle).findViewById(R.id.btnEdit));
+        assertTrue(app.waitFor(() -> app.find("Only code on menu") != null));
+        View dialog = app.find("Only code on menu").getRootView();
+        CheckedTextView printLabel = dialog.findViewById(R.id.ctvPrintLabel);
+        app.tap(printLabel);
+        assertTrue(printLabel.isChecked() && printLabel.getCheckMarkDrawable() != null && printLabel.getCheckMarkDrawable().isVisible());
+        assertTrue(java.util.Arrays.stream(printLabel.getCheckMarkDrawable().getState()).anyMatch(s -> s == android.R.attr.state_checked));
+        int[][] rows = {{R.id.cbType, R.id.vTypeView}, {R.id.cbTax, R.id.vTaxView}, {R.id.cbPrice, R.id.edVPrice}, {R.id.cbColor, R.id.vColorView},
+                {R.id.cbUnit, R.id.unitView}, {R.id.cbWkb, R.id.workingBonView}, {R.id.cbPrintLabel, R.id.ctvPrintLabel},
+                {R.id.cbOnlyCodeOnMenu, R.id.ctvOnlyCodeOnMenu}, {R.id.cbFeatureMenu, R.id.ctvFeatureMenu}};
+        for (int[] row : rows) {
+            View box = dialog.findViewById(row[0]), value = dialog.findViewById(row[1]);
+            int[] at = new int[2], valueAt = new int[2];
+            box.getLocationOnScreen(at);
+            value.getLocationOnScreen(valueAt);
+            int middle = at[1] + box.getHeight() / 2;
+            String name = ((CheckBox) box).getText().toString();
+            assertTrue(name, valueAt[0] >= at[0] + box.getWidth() && middle >= valueAt[1] && middle <= valueAt[1] + value.getHeight());
+        }
     }
 
     /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */
