@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.Menu;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +106,60 @@ public class EditServiceFragmentTest {
 
         assertTrue(app.texts().toString(), app.waitFor(() -> app.find("1x Gemischter Salat groß") != null));
         assertTrue(app.texts().toString(), app.texts().contains("10,20"));
+    }
+
+    /**
+     * A category's form shows its palette as swatches of their colours; the tapped one is ringed, Save stores it (the
+     * backend and Room), and the category's form opened again rings it (the list was a grey strip 4 px high).
+     */
+    @Test
+    public void tappedColourSwatchIsSavedAndMarked() throws Exception {
+        app = FromTheStart.start("navigation-category-colour");
+        app.login("1111");
+
+        app.menu("Bearbeiten", "Artikel bearbeiten");
+        tapIn(R.id.rvCategory, "Getränke");
+        assertTrue(app.waitFor(() -> swatches() != null && swatches().getChildCount() == 12 && "Getränke".equals(text(R.id.etTitle))));
+        View red = swatches().getChildAt(9);
+        assertTrue(red.getWidth() >= 36 && red.getHeight() >= 36);
+        assertEquals(Color.parseColor("#EE3824"), swatchColour(red));
+        assertEquals(Color.parseColor("#A8CBD4"), swatchColour(swatches().getChildAt(0)));
+        app.tap(red);
+        assertTrue(app.waitFor(() -> marked() == 9));
+        // Save is a button, not bare text.
+        assertTrue(app.find("Save") instanceof Button);
+        app.tap("Save");
+
+        assertTrue(app.waitFor(() -> App.dbRoom.categoryDao().findAllNoThread().stream()
+                .anyMatch(c -> "Getränke".equals(c.getName()) && "#EE3824".equals(c.getColor()))));
+        JSONArray stored = new JSONObject(app.store()).getJSONArray("categories");
+        for (int i = 0; i < stored.length(); i++) {
+            if ("Getränke".equals(stored.getJSONObject(i).getString("category_name"))) {
+                assertEquals("#EE3824", stored.getJSONObject(i).getString("color"));
+            }
+        }
+
+        tapIn(R.id.rvCategory, "Vorspeisen");
+        tapIn(R.id.rvCategory, "Getränke");
+        assertTrue(app.waitFor(() -> "Getränke".equals(text(R.id.etTitle)) && swatches() != null && marked() == 9));
+    }
+
+    private RecyclerView swatches() {
+        return app.activity().findViewById(R.id.frameSetup).findViewById(R.id.colorView);
+    }
+
+    /** The one swatch whose ring shows; -1 when none, -2 when more than one. */
+    private int marked() {
+        int marked = -1;
+        for (int i = 0; i < swatches().getChildCount(); i++) {
+            View ring = swatches().getChildAt(i).findViewById(R.id.viewBorder);
+            if (ring.isSelected()) marked = marked == -1 ? i : -2;
+        }
+        return marked;
+    }
+
+    private static int swatchColour(View item) {
+        return ((GradientDrawable) item.findViewById(R.id.view).getBackground()).getColor().getDefaultColor();
     }
 
     private String text(int id) {

@@ -44,6 +44,8 @@ public class ColorAdapter extends BaseRecyclerViewAdapter<String> {
 
         private ColorVH(ViewGroup viewGroup) {
             super(R.layout.item_color, viewGroup);
+            // The swatch's own fill: without mutate() every swatch's shape shares one state and takes the last colour.
+            view.getBackground().mutate();
             itemView.setOnClickListener(v -> {
                 int position = getAbsoluteAdapterPosition();
                 // Stores the tapped row as selected, then reports that color to the listener.
