@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.print.OrderOnTable1;
+import com.pelbedex.itechposver.table.OnTables;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
@@ -114,7 +116,7 @@ public class VoucherFragmentV2Test {
         JSONObject voucher = new JSONObject(app.store()).getJSONArray("vouchers").getJSONObject(0);
         String code = voucher.getString("code");
         app.activity().onBackPressed();
-        app.tap("1");
+        OnTables.tapTable(app, "1");
         app.tap("Order");
         assertTrue(app.waitFor(() -> app.find("Pay all") == null)); // the table is open
         app.tap("Hauptgerichte");
@@ -126,8 +128,10 @@ public class VoucherFragmentV2Test {
         app.tap("Tomatensuppe"); // 2 x 12,50 and 5,50: 30,50
         assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
         home.onBackPressed();
-        app.tap("1");
+        assertTrue(app.waitFor(() -> OnTables.itemsOn("1").size() == 2));
+        OnTables.tapTable(app, "1");
         app.tap("Pay all");
+        OrderOnTable1.fragmentView(app, "CheckoutFragment");
         app.tap("Gutschein");
         assertTrue(app.waitFor(() -> app.find("No print") != null));
         ((TextView) app.find("No print").getRootView().findViewById(R.id.et_voucher_code)).setText(code);
