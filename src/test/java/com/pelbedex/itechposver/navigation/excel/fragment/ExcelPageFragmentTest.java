@@ -154,12 +154,8 @@ public class ExcelPageFragmentTest {
     @Test
     public void sizeEditedInItsRowIsSaved() throws Exception {
         app = FromTheStart.start("excel-quick-edit-sizes");
-        openOn("Getränke");
+        RecyclerView sizes = sizesOfApfelschorle();
         RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
-        assertTrue(app.waitFor(() -> rows.getChildCount() == 2));
-        app.tap("More");
-        RecyclerView sizes = rows.getChildAt(0).findViewById(R.id.rvOptions);
-        assertTrue(app.waitFor(() -> sizes.getChildCount() == 2));
         EditText name = sizes.getChildAt(1).findViewById(R.id.edName), price = sizes.getChildAt(1).findViewById(R.id.edPrice);
         assertEquals("Apfelschorle 0,5 l 4,50", name.getText() + " " + price.getText());
         assertEquals(rows.getChildAt(0).findViewById(R.id.edPrice).getLeft(), price.getLeft());
@@ -192,12 +188,7 @@ public class ExcelPageFragmentTest {
     @Test
     public void sizeDeletedInItsRowIsGoneAfterSave() throws Exception {
         app = FromTheStart.start("excel-quick-edit-size-delete");
-        openOn("Getränke");
-        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
-        assertTrue(app.waitFor(() -> rows.getChildCount() == 2));
-        app.tap("More");
-        RecyclerView sizes = rows.getChildAt(0).findViewById(R.id.rvOptions);
-        assertTrue(app.waitFor(() -> sizes.getChildCount() == 2));
+        RecyclerView sizes = sizesOfApfelschorle();
         app.tap(sizes.getChildAt(1).findViewById(R.id.btnDelete));
         assertTrue(app.texts().toString(), app.waitFor(() -> !app.texts().contains("Apfelschorle 0,5 l") && app.texts().contains("Apfelschorle 0,3 l")));
         app.tap("Save");
@@ -248,6 +239,17 @@ public class ExcelPageFragmentTest {
             String name = ((CheckBox) box).getText().toString();
             assertTrue(name, valueAt[0] >= at[0] + box.getWidth() && middle >= valueAt[1] && middle <= valueAt[1] + value.getHeight());
         }
+    }
+
+    /** Max opens quick edit on Getränke and taps More: Apfelschorle's size rows (0,3 l and 0,5 l). */
+    private RecyclerView sizesOfApfelschorle() {
+        openOn("Getränke");
+        RecyclerView rows = app.activity().findViewById(R.id.rvMenus);
+        assertTrue(app.waitFor(() -> rows.getChildCount() == 2));
+        app.tap("More");
+        RecyclerView sizes = rows.getChildAt(0).findViewById(R.id.rvOptions);
+        assertTrue(app.waitFor(() -> sizes.getChildCount() == 2));
+        return sizes;
     }
 
     /** Max opens quick edit on the category Vorspeisen with the type filter Speisen. */

@@ -285,12 +285,7 @@ public class TableFragmentTest {
         app.tap("Order");
         assertTrue(app.waitFor(() -> "To go".equals(markWord())));
         app.activity().onBackPressed();
-        OnTables.tapTable(app, "1");
-        app.tap("Pay all");
-        app.tap("Bar");
-        app.tap("50 €");
-        app.tap("Ohne Druck");
-        app.tap("Ok");
+        OrderOnTable1.payAllInCash(app, "Ohne Druck");
         JSONObject[] paid = new JSONObject[1];
         assertTrue(app.waitFor(() -> (paid[0] = paidOrder("1")) != null));
         assertEquals(2, paid[0].getJSONArray("order_items").getJSONObject(0).getInt("location_id"));
