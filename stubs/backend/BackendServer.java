@@ -1079,7 +1079,6 @@ public class BackendServer {
         return line;
     }
 
-    /** A sold voucher's payment changed: its sale order is re-booked to the new method; answers the method, the old booking negated and the new one. */
     /** The discount codes made from start_date to end_date (days of created_at), whose code holds code; the newest first. */
     static Object searchDiscountCodes(Req r) {
         String code = r.s("code");
@@ -1153,6 +1152,7 @@ public class BackendServer {
         return ok(c);
     }
 
+    /** A sold voucher's payment changed: its sale order is re-booked to the new method; answers the method, the old booking negated and the new one. */
     static Object changeVoucherPaymentMethod(Req r) {
         Map<String, Object> v = store.findBy("vouchers", "code", r.s("voucher_code", "code"));
         if (v == null) return fail(404, "Voucher not found");

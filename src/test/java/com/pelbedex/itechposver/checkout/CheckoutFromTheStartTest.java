@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvevo.merchant.reader.api.SumUpAPI;
@@ -32,6 +30,8 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.BitmapUtils;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
+import com.pelbedex.itechposver.print.OrderOnTable1;
+import com.pelbedex.itechposver.table.OnTables;
 
 import net.posprinter.utils.BitmapToByteData;
 import net.posprinter.utils.DataForSendToPrinterPos80;
@@ -409,34 +409,14 @@ public class CheckoutFromTheStartTest {
     private View payAllOnTable1(String store, String... settings) throws Exception {
         app = FromTheStart.start(store, settings);
         app.login("1111"); // the table screen
-        app.tap("1");
-        app.tap("Order");
-        assertTrue(app.waitFor(() -> app.find("Pay all") == null)); // the table is open
-        app.tap("Hauptgerichte");
-        app.tap("Käsespätzle");
-        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
-        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1));
-        app.tap("Käsespätzle");
-        app.tap("Vorspeisen");
-        app.tap("Tomatensuppe");
-        assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
-        home.onBackPressed();
-        app.tap("1");
+        OrderOnTable1.orderTwoKäsespätzleAndASoup(app);
+        OnTables.tapTable(app, "1");
         app.tap("Pay all");
         return fragmentView(CheckoutFragment.class.getSimpleName());
     }
 
     private View fragmentView(String simpleName) {
-        View[] view = new View[1];
-        assertTrue(simpleName, app.waitFor(() -> {
-            for (Fragment fragment : ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments()) {
-                if (fragment.getClass().getSimpleName().equals(simpleName) && fragment.getView() != null) {
-                    view[0] = fragment.getView();
-                }
-            }
-            return view[0] != null;
-        }));
-        return view[0];
+        return OrderOnTable1.fragmentView(app, simpleName);
     }
 
     /** Touches the keys of the screen's number keyboard (a covered key is not typed: the tap fails). */

@@ -84,6 +84,23 @@ public final class OrderOnTable1 {
         home.onBackPressed();
     }
 
+    /** Max (logged in) orders 2 x Käsespätzle and a Tomatensuppe (30,50) on table 1 and goes back to the tables. */
+    public static void orderTwoKäsespätzleAndASoup(FromTheStart app) {
+        com.pelbedex.itechposver.table.OnTables.tapTable(app, "1");
+        app.tap("Order");
+        assertTrue(app.waitFor(() -> app.find("Pay all") == null)); // the table is open
+        app.tap("Hauptgerichte");
+        app.tap("Käsespätzle");
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1));
+        app.tap("Käsespätzle");
+        app.tap("Vorspeisen");
+        app.tap("Tomatensuppe");
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
+        home.onBackPressed();
+        assertTrue(app.waitFor(() -> com.pelbedex.itechposver.table.OnTables.itemsOn("1").size() == 2));
+    }
+
     /** Pays all of table 1 in cash (50,00) with the checkout's function (e.g. "Rechnung drucken", "Ohne Druck"). */
     public static void payAllInCash(FromTheStart app, String function) {
         com.pelbedex.itechposver.table.OnTables.tapTable(app, "1");

@@ -19,7 +19,6 @@ import com.pelbedex.itechposver.LanguageManager;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.DateUtils;
 import com.pelbedex.itechposver.database.entity.Order;
-import com.pelbedex.itechposver.home.activity.DefaultThemeActivity;
 import com.pelbedex.itechposver.print.template.TemplateHelper;
 
 import org.json.JSONArray;
@@ -116,19 +115,7 @@ public class VoucherFragmentV2Test {
         JSONObject voucher = new JSONObject(app.store()).getJSONArray("vouchers").getJSONObject(0);
         String code = voucher.getString("code");
         app.activity().onBackPressed();
-        OnTables.tapTable(app, "1");
-        app.tap("Order");
-        assertTrue(app.waitFor(() -> app.find("Pay all") == null)); // the table is open
-        app.tap("Hauptgerichte");
-        app.tap("Käsespätzle");
-        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
-        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1));
-        app.tap("Käsespätzle");
-        app.tap("Vorspeisen");
-        app.tap("Tomatensuppe"); // 2 x 12,50 and 5,50: 30,50
-        assertTrue(app.waitFor(() -> home.getCartItems().size() == 2));
-        home.onBackPressed();
-        assertTrue(app.waitFor(() -> OnTables.itemsOn("1").size() == 2));
+        OrderOnTable1.orderTwoKäsespätzleAndASoup(app); // 2 x 12,50 and 5,50: 30,50
         OnTables.tapTable(app, "1");
         app.tap("Pay all");
         OrderOnTable1.fragmentView(app, "CheckoutFragment");

@@ -188,7 +188,7 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
         textPaint.setTextSize(cell * 0.45f);
         for (MapIcon icon : mapIcons) {
             // Row or column -1: taken off the map (new and not yet placed, or moved).
-            if (icon.getRow() < 0 || icon.getCol() < 0) {
+            if (value(icon.getRow(), 0) < 0 || value(icon.getCol(), 0) < 0) {
                 continue;
             }
             cellRect(value(icon.getRow(), 0), value(icon.getCol(), 0), value(icon.getRowSpan(), 1), value(icon.getColSpan(), 1), rect);
