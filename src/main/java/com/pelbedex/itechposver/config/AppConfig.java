@@ -3,6 +3,7 @@ package com.pelbedex.itechposver.config;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import com.google.gson.reflect.TypeToken;
 import com.pelbedex.itechposver.common.pos.PrinterType;
@@ -215,8 +216,8 @@ public class AppConfig {
      */
     @SuppressWarnings("deprecation")
     public String getCurrentSerialNumber() {
-        String serial = android.os.Build.SERIAL;
-        return serial == null || android.os.Build.UNKNOWN.equals(serial) ? getMainSerialNumber() : serial;
+        String serial = Build.SERIAL;
+        return serial == null || Build.UNKNOWN.equals(serial) ? getMainSerialNumber() : serial;
     }
 
     public String getDeviceMode() {

@@ -18,6 +18,7 @@ import com.pelbedex.itechposver.print.lang.PrintLanguageFactory;
 
 import org.json.JSONObject;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,7 +61,7 @@ public class PrinterConfig {
         return initInstance(App.getContext());
     }
 
-    private <T> T getObject(String key, java.lang.reflect.Type type) {
+    private <T> T getObject(String key, Type type) {
         String json = preferences.getString(key, null);
         if (TextUtils.isEmpty(json)) return null;
         try {

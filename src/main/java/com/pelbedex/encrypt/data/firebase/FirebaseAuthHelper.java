@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.pelbedex.itechposver.firebase.FirebaseUtils;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -73,7 +74,7 @@ public class FirebaseAuthHelper {
             expiresAt = System.currentTimeMillis() + expiresInSeconds * 1000 - EXPIRY_MARGIN_MS;
             FirebaseUtils.setCustomFbApiKey(token);
             return token;
-        } catch (org.json.JSONException e) {
+        } catch (JSONException e) {
             throw new IOException("Firebase sign-in answer not understood", e);
         }
     }

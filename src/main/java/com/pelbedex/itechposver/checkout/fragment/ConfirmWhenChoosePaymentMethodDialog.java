@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.checkout.fragment;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class ConfirmWhenChoosePaymentMethodDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull android.content.DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         complete(null);
     }

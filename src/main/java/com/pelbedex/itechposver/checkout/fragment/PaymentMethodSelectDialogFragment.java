@@ -2,6 +2,7 @@ package com.pelbedex.itechposver.checkout.fragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,7 +49,7 @@ public class PaymentMethodSelectDialogFragment extends BaseDialogFragment {
                     for (PaymentMethod paymentMethod : paymentMethods) {
                         names.add(paymentMethod.getDisplayName());
                     }
-                    dialog.getListView().setAdapter(new android.widget.ArrayAdapter<>(requireContext(),
+                    dialog.getListView().setAdapter(new ArrayAdapter<>(requireContext(),
                             android.R.layout.simple_list_item_1, names));
                     dialog.getListView().setOnItemClickListener((parent, view, position, id) -> {
                         if (onPaymentMethodSelectedListener != null) {

@@ -20,6 +20,11 @@ import com.pelbedex.itechposver.core.utils.ViewUtils;
 import com.pelbedex.itechposver.core.widget.CustomProgress;
 import com.pelbedex.itechposver.database.entity.Table;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 /**
@@ -255,19 +260,19 @@ public class BaseDialogFragment extends DialogFragment implements IActivityConte
 
     // Background work tied to this dialog
 
-    public <R> void onSingleMainThread(io.reactivex.Single<R> source, io.reactivex.functions.Consumer<? super R> onSuccess) {
+    public <R> void onSingleMainThread(Single<R> source, Consumer<? super R> onSuccess) {
         life.onSingleMainThread(source, onSuccess);
     }
 
-    public <R> void onSingleMainThread(io.reactivex.Single<R> source, io.reactivex.functions.Consumer<? super R> onSuccess, io.reactivex.functions.Consumer<? super Throwable> onError) {
+    public <R> void onSingleMainThread(Single<R> source, Consumer<? super R> onSuccess, Consumer<? super Throwable> onError) {
         life.onSingleMainThread(source, onSuccess, onError);
     }
 
-    public void onCompletableMainThread(io.reactivex.Completable source, io.reactivex.functions.Action onComplete) {
+    public void onCompletableMainThread(Completable source, Action onComplete) {
         life.onCompletableMainThread(source, onComplete);
     }
 
-    public void onCompletableMainThread(io.reactivex.Completable source, io.reactivex.functions.Action onComplete, io.reactivex.functions.Consumer<? super Throwable> onError) {
+    public void onCompletableMainThread(Completable source, Action onComplete, Consumer<? super Throwable> onError) {
         life.onCompletableMainThread(source, onComplete, onError);
     }
 }

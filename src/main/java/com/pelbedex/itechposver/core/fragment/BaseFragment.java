@@ -1,10 +1,12 @@
 package com.pelbedex.itechposver.core.fragment;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -42,9 +44,9 @@ public class BaseFragment extends Fragment implements IActivityContext {
         super.onDestroy();
     }
 
-    public void setOnClickListener(int id, android.view.View.OnClickListener listener) {
-        android.view.View root = getView();
-        android.view.View view = root != null ? root.findViewById(id) : null;
+    public void setOnClickListener(int id, View.OnClickListener listener) {
+        View root = getView();
+        View view = root != null ? root.findViewById(id) : null;
         if (view != null) view.setOnClickListener(listener);
     }
 
@@ -151,7 +153,7 @@ public class BaseFragment extends Fragment implements IActivityContext {
         Activity activity = getActivity();
         if (activity == null || activity.isFinishing() || !isAdded()) return;
         if (isStateSaved()) return;
-        androidx.fragment.app.FragmentManager fm = getParentFragmentManager();
+        FragmentManager fm = getParentFragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
             fm.popBackStack();
         } else {
@@ -198,7 +200,7 @@ public class BaseFragment extends Fragment implements IActivityContext {
         if (getView() != null) ViewUtils.closeKeyboard(getView());
     }
 
-    public void closeKeyboard(android.view.View view) {
+    public void closeKeyboard(View view) {
         ViewUtils.closeKeyboard(view);
     }
 
@@ -206,7 +208,7 @@ public class BaseFragment extends Fragment implements IActivityContext {
         if (getView() != null) ViewUtils.showKeyboard(getView());
     }
 
-    public void showKeyboard(android.view.View view) {
+    public void showKeyboard(View view) {
         ViewUtils.showKeyboard(view);
     }
 

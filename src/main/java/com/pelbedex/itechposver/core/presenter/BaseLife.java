@@ -2,6 +2,10 @@ package com.pelbedex.itechposver.core.presenter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -10,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pelbedex.itechposver.core.activity.IActivityContext;
+import com.pelbedex.itechposver.core.app.App;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -72,10 +77,10 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
         if (t instanceof Activity) return (Activity) t;
         if (t instanceof Fragment) return ((Fragment) t).getActivity();
         if (t instanceof IActivityContext) return ((IActivityContext) t).getActivity();
-        if (t instanceof android.view.View) {
-            Context context = ((android.view.View) t).getContext();
-            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
-                context = ((android.content.ContextWrapper) context).getBaseContext();
+        if (t instanceof View) {
+            Context context = ((View) t).getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
             }
             if (context instanceof Activity) return (Activity) context;
         }
@@ -84,7 +89,7 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
 
     public Context getContext() {
         Activity activity = getActivity();
-        return activity != null ? activity : com.pelbedex.itechposver.core.app.App.getContext();
+        return activity != null ? activity : App.getContext();
     }
 
     /**
@@ -189,7 +194,7 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
         if (activity != null) {
             activity.runOnUiThread(runnable);
         } else {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(runnable);
+            new Handler(Looper.getMainLooper()).post(runnable);
         }
     }
 

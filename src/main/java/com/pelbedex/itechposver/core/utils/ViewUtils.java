@@ -29,9 +29,11 @@ import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.asynctask.CustomHandler;
 import com.pelbedex.itechposver.core.widget.ButtonMenu;
+import com.pelbedex.itechposver.database.entity.Printer;
 
 import java.util.List;
 import java.util.Objects;
+import java.util.stream.Collectors;
 
 /**
  * Null-tolerant helpers for common view operations. Most setters do nothing when the view is null,
@@ -630,7 +632,7 @@ public class ViewUtils {
     public static void setupIPAddressAutoComplete(final AutoCompleteTextView etIpAddress) {
         if (Objects.isNull(etIpAddress)) return;
 
-        List<String> printers = App.getPrinters().stream().map(com.pelbedex.itechposver.database.entity.Printer::getAddress).collect(java.util.stream.Collectors.toList());
+        List<String> printers = App.getPrinters().stream().map(Printer::getAddress).collect(Collectors.toList());
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(etIpAddress.getContext(),
                 R.layout.spinner_item,

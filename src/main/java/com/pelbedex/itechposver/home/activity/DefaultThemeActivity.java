@@ -10,10 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.cart.adapter.CartItemAdapter;
+import com.pelbedex.itechposver.cart.helper.CartItemHelper;
 import com.pelbedex.itechposver.cart.helper.PosCartItemHelper;
 import com.pelbedex.itechposver.cart.presenter.LoadCartPresenter;
 import com.pelbedex.itechposver.cart.v2.presenter.CartPresenter;
@@ -23,6 +26,7 @@ import com.pelbedex.itechposver.checkout.fragment.CheckoutTipFragmentV6;
 import com.pelbedex.itechposver.common.ads.sunmi.ClientScreenUtils;
 import com.pelbedex.itechposver.common.activity.CommonActivity;
 import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
+import com.pelbedex.itechposver.common.entity.ResponseModel;
 import com.pelbedex.itechposver.common.fragment.Navigation;
 import com.pelbedex.itechposver.common.pos.sunmi.utils.AidlUtil;
 import com.pelbedex.itechposver.common.role.fragment.LoginDialog;
@@ -52,7 +56,9 @@ import com.pelbedex.itechposver.pendingv2.fragment.PendingV2Fragment;
 import com.pelbedex.itechposver.user.fragment.UserFragment;
 import androidx.lifecycle.MutableLiveData;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
+import com.pelbedex.itechposver.core.utils.JSONUtils;
 import com.pelbedex.itechposver.core.utils.LongUtils;
 import com.pelbedex.itechposver.core.utils.SizeUtils;
 import com.pelbedex.itechposver.core.utils.Utils;
@@ -104,13 +110,24 @@ import com.pelbedex.itechposver.table.common.firebase.TableFireBase;
 import com.pelbedex.itechposver.table.tablelist.fragment.TableFragment;
 import com.pelbedex.itechposver.table.tablelist.model.TableInfo;
 import com.pelbedex.itechposver.voucherv2.fragment.VoucherFragmentV2;
+import com.pelbedex.itechposver.webservice.API;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Observable;
 import java.util.Observer;
+import java.util.UUID;
+
+import org.json.JSONObject;
 
 /**
  * The main POS screen: the category bar, the screen of the selected category's menus, the cart of
@@ -151,7 +168,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
 
     private AlertDialog lockDialog;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    private io.reactivex.disposables.Disposable categoryLoading;
+    private Disposable categoryLoading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -213,8 +230,8 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
      */
     protected void showHeaderSyncData() {
         compositeDisposable.add(App.repository().getFunctionPosRepository().isAllow(FunctionPosPresenter.HEADER_SYNC_DATA)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> ViewUtils.setShow(btnSyncData, status == 1), Throwable::printStackTrace));
     }
 
@@ -279,7 +296,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         tvCartTitle = findViewById(R.id.tvCartTitle);
         cartAdapter = new CartItemAdapter();
         if (rvCart != null) {
-            rvCart.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+            rvCart.setLayoutManager(new LinearLayoutManager(this));
             rvCart.setAdapter(cartAdapter);
         }
         showSelectedClient();
@@ -290,8 +307,8 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                 CartItem line = cartAdapter.getItem((Integer) view.getTag());
                 if (line != null && line.getId() != null) {
                     CartItem stored = line.clone();
-                    compositeDisposable.add(io.reactivex.Completable.fromAction(() -> App.dbRoom.cartItemDao().update(stored))
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace));
+                    compositeDisposable.add(Completable.fromAction(() -> App.dbRoom.cartItemDao().update(stored))
+                            .subscribeOn(Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace));
                 }
             }
             // The row's +, - and remove buttons carry their line as tag; a tap on the row selects it.
@@ -431,8 +448,8 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         // The category tapped last is shown: the load of one tapped before it is dropped.
         if (categoryLoading != null) categoryLoading.dispose();
         categoryLoading = CategoryRepository.findSubCatsWithCatIdForGridStatic(category.getId())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subCategories -> {
                     stopProgress();
                     if (subCategories == null || subCategories.isEmpty()) {
@@ -715,8 +732,8 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             TableFireBase tableFireBase = TableFireBase.getInstance();
             if (cartItems.stream().anyMatch(cartItem -> cartItem.getId() == null)) {
                 compositeDisposable.add(PosCartItemHelper.addCartItems(NavigationType.PRINT_AND_BACK, table, true, cartItems, false, false, tableFireBase)
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(orderWrapper -> { }, e -> showLongToast(e.getMessage())));
             }
             if (tableFireBase != null) {
@@ -763,7 +780,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         if (button == R.id.btnIncreaseItem) {
             CartItem unit = line.clone();
             unit.setId(null);
-            unit.setUuid(java.util.UUID.randomUUID().toString());
+            unit.setUuid(UUID.randomUUID().toString());
             unit.setQuantity(1d);
             addToCart(unit);
             return;
@@ -802,9 +819,9 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         if (customerReqTable == null || customerReqTable.getTableId() == null) {
             return;
         }
-        compositeDisposable.add(io.reactivex.Single.fromCallable(() -> App.repository().getTableRepository().findByIdInMainThread(customerReqTable.getTableId()))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        compositeDisposable.add(Single.fromCallable(() -> App.repository().getTableRepository().findByIdInMainThread(customerReqTable.getTableId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::openTable, Throwable::printStackTrace));
     }
 
@@ -834,9 +851,9 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     @Override
     public void showChooseTableDialogByTableType(Table table, OnComplete<Table> onComplete) {
         NavigationUtils.showEnterTableName(this, name -> compositeDisposable.add(
-                io.reactivex.Maybe.fromCallable(() -> App.dbRoom.tableDao().findByNameInMainThread(name))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                Maybe.fromCallable(() -> App.dbRoom.tableDao().findByNameInMainThread(name))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(onComplete::onComplete, Throwable::printStackTrace,
                                 () -> showShortToast(R.string.data_problems_request_update_new_data))));
     }
@@ -905,8 +922,8 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     @Override
     public void showAssignStaffDialogScreen(OnComplete<User> onComplete) {
         compositeDisposable.add(App.repository().getUserRepository().findAllUsers()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(users -> {
                     if (isFinishing() || users == null || users.isEmpty()) {
                         return;
@@ -964,14 +981,15 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
     }
 
     /**
-     * The app has no screen to change a voucher's payment method: nothing is changed.
+     * Lets the user pick another payment method (any but the voucher's current one) and has the backend
+     * re-book the voucher's sale to it; the backend's answer goes to onComplete, a failure shows a toast.
      */
     @Override
     public void showDialogVoucherChangePaymentMethod(String voucherCode, Integer orderPaymentId, OnComplete<ChangePaymentMethodModel> onComplete) {
         // The user picks another method (as in the bill history); the backend re-books the voucher's sale to it.
         compositeDisposable.add(io.reactivex.Observable.fromCallable(() -> App.repository().getPaymentMethodRepository().findPaymentMethodNoIsDeleteInMainThread())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(all -> {
                     List<PaymentMethod> methods = new LinkedList<>();
                     for (PaymentMethod method : all) {
@@ -981,22 +999,22 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
                     for (int i = 0; i < names.length; i++) names[i] = methods.get(i).getDisplayName();
                     new AlertDialog.Builder(this)
                             .setItems(names, (dialog, which) -> compositeDisposable.add(io.reactivex.Observable.fromCallable(() -> {
-                                        org.json.JSONObject json = new org.json.JSONObject();
+                                        JSONObject json = new JSONObject();
                                         json.put("voucher_code", voucherCode);
                                         json.put("payment_id", methods.get(which).getId());
                                         json.put("from", "pos");
-                                        String response = com.pelbedex.itechposver.core.http.HttpsClient.makePostRequest(
-                                                com.pelbedex.itechposver.webservice.API.getChangePaymentMethodVoucherV4(),
-                                                com.pelbedex.itechposver.core.http.HttpsClient.createMultipartBody(json));
-                                        com.pelbedex.itechposver.common.entity.ResponseModel<ChangePaymentMethodModel> model = com.pelbedex.itechposver.core.utils.JSONUtils.getGson().fromJson(response,
-                                                new com.google.gson.reflect.TypeToken<com.pelbedex.itechposver.common.entity.ResponseModel<ChangePaymentMethodModel>>() {
+                                        String response = HttpsClient.makePostRequest(
+                                                API.getChangePaymentMethodVoucherV4(),
+                                                HttpsClient.createMultipartBody(json));
+                                        ResponseModel<ChangePaymentMethodModel> model = JSONUtils.getGson().fromJson(response,
+                                                new TypeToken<ResponseModel<ChangePaymentMethodModel>>() {
                                                 }.getType());
                                         if (model == null || !model.isSuccess() || model.getDetail() == null)
                                             throw new Exception(model == null ? "No response" : model.getMessage());
                                         return model.getDetail();
                                     })
-                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(onComplete::onComplete, e -> showLongToast(e.getMessage()))))
                             .setNegativeButton(android.R.string.cancel, null)
                             .show();
@@ -1065,12 +1083,12 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             showAssignStaffDialogScreen(staff -> {
                 CartItem selected = getSelectedCartItem();
                 List<CartItem> lines = new LinkedList<>();
-                for (CartItem item : selected != null ? java.util.Collections.singletonList(selected) : getCartItems()) {
+                for (CartItem item : selected != null ? Collections.singletonList(selected) : getCartItems()) {
                     if (!CartItem.isNullOrLineView(item) && !(isTableOpen() && item.getId() != null)) {
                         lines.add(isTableOpen() ? item : item.clone());
                     }
                 }
-                com.pelbedex.itechposver.cart.helper.CartItemHelper.assignEmployeeAll(staff, lines);
+                CartItemHelper.assignEmployeeAll(staff, lines);
                 if (isTableOpen()) {
                     onReLoadCartToView(new LinkedList<>(getCartItems()), getCartItems().indexOf(selected));
                 } else {

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.pelbedex.itechposver.R;
+
 /**
  * Asks whether the app is to be closed, and closes all its screens when confirmed.
  */
@@ -17,7 +19,7 @@ public class PowerOffDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireActivity())
-                .setMessage(com.pelbedex.itechposver.R.string.exit_label)
+                .setMessage(R.string.exit_label)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> requireActivity().finishAffinity())
                 .create();

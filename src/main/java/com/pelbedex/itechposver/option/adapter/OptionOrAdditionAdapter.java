@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * The tiles of a menu's options or of an option's additions. Tapping an option selects it (for a
@@ -121,7 +122,7 @@ public abstract class OptionOrAdditionAdapter extends RecyclerView.Adapter<Optio
         menuWithOption.setDefaultOption(option);
         CartItem cartItem = new CartItem();
         cartItem.addMenu(menuWithOption);
-        cartItem.setUuid(java.util.UUID.randomUUID().toString());
+        cartItem.setUuid(UUID.randomUUID().toString());
         return cartItem;
     }
 

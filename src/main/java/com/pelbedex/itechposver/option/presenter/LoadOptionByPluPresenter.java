@@ -13,6 +13,7 @@ import com.pelbedex.itechposver.option.view.ILoadData;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import io.reactivex.Single;
 
@@ -84,7 +85,7 @@ public class LoadOptionByPluPresenter extends BaseViewPresenter<ILoadData> {
                         menuWithOption.setDefaultOption(option);
                         CartItem cartItem = new CartItem();
                         cartItem.addMenu(menuWithOption);
-                        cartItem.setUuid(java.util.UUID.randomUUID().toString());
+                        cartItem.setUuid(UUID.randomUUID().toString());
                         cartItem.setQuantity((double) quantity);
                         selectedCartItems.add(cartItem);
                         totalLimit -= quantity;

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.reflect.TypeToken;
 import com.pelbedex.itechposver.R;
@@ -105,7 +106,7 @@ public class VoucherFragmentV2 extends CommonBindingFragment<VoucherFragmentV2Bi
     voucherPresenter = new VoucherPresenter(this);
     binding.etValue.requestFocus();
     if (binding.rvVoucher.getLayoutManager() == null)
-      binding.rvVoucher.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+      binding.rvVoucher.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.rvVoucher.setAdapter(voucherAdapter);
     voucherAdapter.setOnItemListener(voucher -> callDialogFragment(new VoucherDetailsDialog(), voucher));
     voucherAdapter.setOnItemSelectedListener(this::onVoucherSelected);

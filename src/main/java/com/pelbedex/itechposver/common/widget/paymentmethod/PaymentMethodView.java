@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pelbedex.itechposver.common.widget.CommonLayout;
+import com.pelbedex.itechposver.common.widget.FlowRadioGroup;
 import com.pelbedex.itechposver.core.activity.OnComplete;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.PaymentMethod;
@@ -52,7 +53,7 @@ public class PaymentMethodView extends CommonLayout implements DefaultLifecycleO
     public void onCreate(AttributeSet attrs) {
         super.onCreate(attrs);
         // The methods flow into more rows where the view is narrow.
-        rgMethods = new com.pelbedex.itechposver.common.widget.FlowRadioGroup(getContext());
+        rgMethods = new FlowRadioGroup(getContext());
         rgMethods.setOrientation(RadioGroup.HORIZONTAL);
         rgMethods.setOnCheckedChangeListener((group, checkedId) -> {
             View checked = group.findViewById(checkedId);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayout;
 import com.pelbedex.itechposver.common.widget.CommonLayout;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 
@@ -35,15 +37,15 @@ public class TipView extends CommonLayout {
     public void onCreate(AttributeSet attrs) {
         super.onCreate(attrs);
         // The tips flow into more rows where the view is narrow.
-        com.google.android.flexbox.FlexboxLayout row = new com.google.android.flexbox.FlexboxLayout(getContext());
-        row.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        FlexboxLayout row = new FlexboxLayout(getContext());
+        row.setFlexWrap(FlexWrap.WRAP);
         for (double tip : TIPS) {
             Button button = new Button(getContext());
             button.setText(CurrencyUtils.formatPriceEUR(tip));
             button.setOnClickListener(v -> {
                 if (onItemSelectedListener != null) onItemSelectedListener.onSelected(tip);
             });
-            row.addView(button, new com.google.android.flexbox.FlexboxLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            row.addView(button, new FlexboxLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         addView(row);
     }

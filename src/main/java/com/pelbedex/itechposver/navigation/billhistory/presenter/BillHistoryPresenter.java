@@ -8,6 +8,7 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.core.presenter.BaseViewPresenter;
 import com.pelbedex.itechposver.core.utils.JSONUtils;
+import com.pelbedex.itechposver.core.utils.Utils;
 import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.Menu;
 import com.pelbedex.itechposver.database.entity.Order;
@@ -188,7 +189,7 @@ public class BillHistoryPresenter extends BaseViewPresenter<IBillHistory> {
             cartItem.setAdditions(orderItem.getAdditions());
             cartItem.setNotes(orderItem.getNotes());
             cartItem.setTaxId(orderItem.getTaxId());
-            cartItem.setUuid(com.pelbedex.itechposver.core.utils.Utils.createNewUniqueId());
+            cartItem.setUuid(Utils.createNewUniqueId());
             cartItems.add(cartItem);
         }
         return cartItems;

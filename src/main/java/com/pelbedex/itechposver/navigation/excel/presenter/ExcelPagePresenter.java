@@ -22,6 +22,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 
+import org.json.JSONObject;
+
 /**
  * The menus of the Excel editor: loads them (filtered by category or type, sorted by code, PLU or
  * name), saves the edited ones and deletes the ticked ones on the backend and locally, reporting
@@ -162,7 +164,7 @@ public class ExcelPagePresenter extends BaseViewPresenter<IActivityContext> {
     public void onDelete() {
         run(getSelectedMenus(), menu -> {
             String response = HttpsClient.makePostRequest(API.getDeleteMenuUrl(menu.getId()),
-                    HttpsClient.createMultipartBody(new org.json.JSONObject()));
+                    HttpsClient.createMultipartBody(new JSONObject()));
             check(response);
             App.dbRoom.menuDao().delete(menu);
         });

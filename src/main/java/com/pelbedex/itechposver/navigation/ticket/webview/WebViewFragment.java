@@ -11,12 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.navigation.ticket.common.fragment.CommonSupportRequestFragment;
 
 /**
  * A web page inside the app (the FAQ of the support): the url given as argument "url", else the
  * restaurant's backend site.
  */
-public class WebViewFragment extends com.pelbedex.itechposver.navigation.ticket.common.fragment.CommonSupportRequestFragment {
+public class WebViewFragment extends CommonSupportRequestFragment {
     public static final String ARG_URL = "url";
     private WebView webView;
 

@@ -3,6 +3,7 @@ package com.pelbedex.itechposver.table.scantable.fragment;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Layout;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
 import com.pelbedex.itechposver.webservice.API;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -82,7 +84,7 @@ public class PrintTableQRCodeFragment extends CommonBindingFragment<FragmentGene
         binding.btnSendQRCodeViaEmail.setOnClickListener(v -> sendViaEmail());
 
         // The tables with their scan codes as the backend holds them (the synced tables carry none).
-        io.reactivex.Single.fromCallable(() -> {
+        Single.fromCallable(() -> {
                     ResponseModel<List<Table>> model = JSONUtils.getGson().fromJson(HttpsClient.makeGetRequest(API.getAllTablesForScan()),
                             new TypeToken<ResponseModel<List<Table>>>() {
                             }.getType());
@@ -130,7 +132,7 @@ public class PrintTableQRCodeFragment extends CommonBindingFragment<FragmentGene
                     for (Table table : checked) {
                         List<byte[]> page = new LinkedList<>();
                         Bitmap name = TextBitmapRenderer.textAsBitmap(PrinterConfig.getWidthForCurrentPrinter(), String.valueOf(table.getName()), 36.0F,
-                                android.text.Layout.Alignment.ALIGN_CENTER);
+                                Layout.Alignment.ALIGN_CENTER);
                         if (name != null) {
                             TextBitmapRenderer.addBitmap(page, name);
                         }

@@ -49,7 +49,12 @@ import com.pelbedex.itechposver.table.transfer.fragment.TransferFragment;
 import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 import com.pelbedex.itechposver.tse.model.ExternalSwitchMenuWrapper;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -58,6 +63,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
+import java.util.UUID;
 
 /**
  * The table screen: the tables (TablePresenter) and the tables the logged-in staff serves
@@ -107,8 +113,8 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
         // The table functions (the function tree's entries under table_function) in a popup under the button.
         binding.btnTableFunction.setOnClickListener(v -> disposable.add(Single.fromCallable(() ->
                 Optional.ofNullable(App.dbRoom.dynamicFunctionViewDao().findOneByFunctionKey(FunctionEnum.TABLE_FUNCTION.getKey())))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(parent -> showTableFunctions(v, parent.map(DynamicFunctionView::getId).orElse(null)), e -> showLongToast(e.getMessage()))));
         binding.btnPayAll.setOnClickListener(v -> onSelectedTable(table ->
                 disposable.add(loadCartItems(table).subscribe(cartItems -> NavigationUtils.showCheckoutScreen(requireActivity(),
@@ -271,7 +277,7 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
         model.setStaffId(App.getUserId_2());
         model.setDeviceIdAccessing(Device.getCurrentDeviceId());
         model.setDeviceName(Device.getCurrentDeviceId());
-        model.setUuid(java.util.UUID.randomUUID().toString());
+        model.setUuid(UUID.randomUUID().toString());
         return model;
     }
 
@@ -280,9 +286,9 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
         AppShared.of().getObservable().notifyObservers(ObserverKey.START_QUEUE);
     }
 
-    private void onIo(io.reactivex.functions.Action action) {
-        disposable.add(io.reactivex.Completable.fromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+    private void onIo(Action action) {
+        disposable.add(Completable.fromAction(action).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> { }, e -> showLongToast(e.getMessage())));
     }
 
@@ -290,15 +296,15 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
      * The selected table as stored (it may have changed since it was shown); without a selected
      * table the user is asked to select one.
      */
-    private void onSelectedTable(io.reactivex.functions.Consumer<Table> onTable) {
+    private void onSelectedTable(Consumer<Table> onTable) {
         if (selectedTable == null) {
             showShortToast(R.string.please_select_table);
             return;
         }
         Long tableId = selectedTable.getId();
         disposable.add(Single.fromCallable(() -> App.repository().getTableRepository().findByIdInMainThread(tableId))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onTable, e -> showShortToast(R.string.the_table_do_not_exists)));
     }
 
@@ -307,8 +313,8 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
             List<CartItem> cartItems = App.repository().getCartItemRepository().findByTableIdInMainThread(table.getId());
             table.setCartItems(cartItems);
             return cartItems;
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private void openTable(Table table) {

@@ -3,6 +3,7 @@ package com.pelbedex.itechposver.navigation.edit.outofstock.fragment;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -153,7 +154,7 @@ public class OutOfStockFragment extends CommonBindingFragment<FragmentOutOfStock
         @NonNull
         @Override
         public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemOutOfStockBinding itemBinding = ItemOutOfStockBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false);
+            ItemOutOfStockBinding itemBinding = ItemOutOfStockBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new BaseViewHolder(itemBinding.getRoot()) {
                 {
                     itemBinding.cbCode.setOnClickListener(v -> {

@@ -74,7 +74,7 @@ public class KassenBuchFragment extends CommonFragment {
                     if (model == null || !model.isSuccess()) {
                         throw new Exception(model == null ? "No response" : model.getMessage());
                     }
-                    return model.getDetail() == null ? new java.util.ArrayList<CashOut>() : model.getDetail();
+                    return model.getDetail() == null ? new ArrayList<CashOut>() : model.getDetail();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::show, e -> {
