@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,6 +161,24 @@ public class ShownTextsTest {
         assertTrue(at != null && at.findViewById(R.id.etEmail).isShown());
         assertTrue(app.find(App.getAppString(R.string.voucher_statistics_label)) != null); // the dialog stays
         assertTrue(!app.store().contains("sendEmailReportVoucherByDate")); // nothing sent
+    }
+
+    /** Gutscheine's Send by e-mail to a good address sends the period's report and says Success, as the menu export's mail does. */
+    @Test
+    public void voucherMailToAGoodAddressSaysSuccess() throws Exception {
+        app = FromTheStart.start("resources-voucher-mail-sent");
+        app.login("1111");
+        app.menu("Verkauf", "Gutscheine");
+        app.tap(App.getAppString(R.string.new_export_send_email));
+        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.voucher_statistics_label)) != null));
+        View dialog = app.find(App.getAppString(R.string.voucher_statistics_label)).getRootView();
+        ((TextView) dialog.findViewById(R.id.etEmail)).setText("boss@example.com");
+        ShadowToast.reset();
+        app.tap(dialog.findViewById(R.id.btnSendMail));
+        assertTrue(app.waitFor(() -> ShadowToast.getLatestToast() != null));
+        assertEquals(App.getAppString(R.string.success), ShadowToast.getTextOfLatestToast());
+        assertTrue(app.store().contains("sendEmailReportVoucherByDate") && app.store().contains("boss@example.com")); // sent
+        assertTrue(app.find(App.getAppString(R.string.voucher_statistics_label)) == null); // the dialog closes
     }
 
     /** The dialog showing the word is at least 480 dp wide and shows the word whole (it was a strip of 120 px: "Vo"). */

@@ -69,6 +69,7 @@ public class VouchersStatisticsSendMailDialog extends CommonBindingDialogFragmen
             public void onComplete(boolean success, ResponseModel<Object> response, String message) {
                 stopProgress();
                 if (BaseEntity.isSuccess(response)) {
+                    showShortToast(R.string.success);
                     dismiss();
                 } else {
                     showLongToast(response != null ? response.getMessage() : message);
