@@ -94,7 +94,8 @@ public class TableMapTabTest {
         View map = ((ViewGroup) app.activity().findViewById(R.id.scrollView)).getChildAt(1);
         assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.add_object_label)) != null));
         touch(map, 4.5f, 5.5f);
-        assertTrue(app.waitFor(() -> storedIcon(4) != null));
+        // Apply already stored the icon unplaced (without row and column); the tap's save gives it its cell.
+        assertTrue(app.waitFor(() -> storedIcon(4) != null && storedIcon(4).has("row")));
         JSONObject icon = storedIcon(4);
         assertEquals("ic_arrow_2 #F44336 4 5", icon.getString("map_icon_photo") + " " + icon.getString("map_icon_color") + " " + icon.getString("row") + " " + icon.getString("col"));
         // The arrow (pointing right over its 3x3 cells) in red, not a red square: its tip's corner stays empty.
