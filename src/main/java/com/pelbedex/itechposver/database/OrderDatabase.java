@@ -2,9 +2,13 @@ package com.pelbedex.itechposver.database;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.dao.AdditionDao;
 import com.pelbedex.itechposver.database.dao.AppointmentDao;
 import com.pelbedex.itechposver.database.dao.BoxDao;
@@ -99,16 +103,16 @@ public abstract class OrderDatabase extends RoomDatabase {
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(), OrderDatabase.class, DATABASE_NAME)
                             .allowMainThreadQueries()
                             // Version 4: roles keep their names.
-                            .addMigrations(new androidx.room.migration.Migration(3, 4) {
+                            .addMigrations(new Migration(3, 4) {
                                 @Override
-                                public void migrate(@androidx.annotation.NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
+                                public void migrate(@NonNull SupportSQLiteDatabase db) {
                                     db.execSQL("ALTER TABLE `role` ADD COLUMN `name` TEXT");
                                 }
                             })
                             // Version 5: a reservation's guest keeps the note.
-                            .addMigrations(new androidx.room.migration.Migration(4, 5) {
+                            .addMigrations(new Migration(4, 5) {
                                 @Override
-                                public void migrate(@androidx.annotation.NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
+                                public void migrate(@NonNull SupportSQLiteDatabase db) {
                                     db.execSQL("ALTER TABLE `table_` ADD COLUMN `client_note` TEXT");
                                 }
                             })
@@ -126,7 +130,7 @@ public abstract class OrderDatabase extends RoomDatabase {
      */
     public static void deleteDatabase() {
         synchronized (OrderDatabase.class) {
-            Context context = com.pelbedex.itechposver.core.app.App.getContext();
+            Context context = App.getContext();
             if (INSTANCE != null) {
                 if (INSTANCE.isOpen()) {
                     INSTANCE.close();
@@ -141,7 +145,7 @@ public abstract class OrderDatabase extends RoomDatabase {
      * Opens the database again after {@link #deleteDatabase()} and points App at the new handle.
      */
     public static void recreate() {
-        com.pelbedex.itechposver.core.app.App.recreateApp();
+        App.recreateApp();
     }
 
     public abstract AdditionDao additionDao();

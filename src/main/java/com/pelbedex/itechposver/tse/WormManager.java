@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.tse;
 
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.dravozo.wormapi.WormStore;
@@ -124,7 +125,7 @@ public class WormManager {
             } catch (Exception ignored) {
             }
             if (TextUtils.isEmpty(serial) || "No Permission".equalsIgnoreCase(serial)) {
-                serial = "POS-" + android.os.Build.MODEL;
+                serial = "POS-" + Build.MODEL;
             }
             posSerialNumber = serial;
         }

@@ -3,6 +3,7 @@ package com.pelbedex.itechposver.database.dao;
 import androidx.lifecycle.LiveData;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.pelbedex.itechposver.common.autocomplete.AutoCompleteModel;
 import com.pelbedex.itechposver.synchronization.model.ProgressModel;
 import com.pelbedex.itechposver.synchronization.view.IProgress;
 import java.io.FileInputStream;
@@ -57,7 +58,7 @@ public abstract class MenuDao implements BaseDao<Menu> {
 
     public abstract Single<List<Menu>> findByPluList(List<String> plus);
 
-    public abstract Single<List<com.pelbedex.itechposver.common.autocomplete.AutoCompleteModel>> findLikeByBarcode(String barcode);
+    public abstract Single<List<AutoCompleteModel>> findLikeByBarcode(String barcode);
 
     public abstract Single<Menu> findMenuWithMenuId(Integer id);
 

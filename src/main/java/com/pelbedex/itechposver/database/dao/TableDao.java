@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.database.dao;
 
+import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.LongUtils;
@@ -187,7 +188,7 @@ public abstract class TableDao implements BaseDao<Table> {
             for (CartItem cartItem : cartItems) {
                 // A unit moved here (a copy of an item left on another table) would take over that
                 // table's row: this table's rows are gone, so a row still holding the id is another's.
-                try (android.database.Cursor row = App.dbRoom.query("SELECT id FROM cart_item WHERE id = ?", new Object[]{cartItem.getId()})) {
+                try (Cursor row = App.dbRoom.query("SELECT id FROM cart_item WHERE id = ?", new Object[]{cartItem.getId()})) {
                     if (row.moveToFirst()) {
                         cartItem.setId(null);
                     }

@@ -1,10 +1,14 @@
 package com.pelbedex.itechposver.database.entity;
 
 import com.google.firebase.database.Exclude;
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import com.pelbedex.itechposver.navigation.edit.editservice.v1.model.Item;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
+import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 
 public class CartItem extends BaseEntity {
 
@@ -1067,7 +1071,7 @@ public class CartItem extends BaseEntity {
     public void createNewCart(Menu menu, List<Addition> additions, double quantity) {
         addMenu(menu);
         if (additions != null && !additions.isEmpty()) {
-            this.additions = new com.google.gson.Gson().toJson(additions);
+            this.additions = new Gson().toJson(additions);
             double sum = 0;
             for (Addition addition : additions) {
                 sum += addition.getPrice();
@@ -1076,7 +1080,7 @@ public class CartItem extends BaseEntity {
             this.additionsPrint = additionsText(additions);
         }
         this.quantity = (int) quantity;
-        this.uuid = java.util.UUID.randomUUID().toString();
+        this.uuid = UUID.randomUUID().toString();
         this.key = setupKey(this);
         prepareDataToDisplay();
     }
@@ -1120,7 +1124,7 @@ public class CartItem extends BaseEntity {
      * This line followed by the combo items it carries.
      */
     public List<CartItem> setupCartItems() {
-        List<CartItem> result = new java.util.ArrayList<>();
+        List<CartItem> result = new ArrayList<>();
         result.add(this);
         if (comboCartItemList != null) {
             for (Object item : comboCartItemList) {
@@ -1133,8 +1137,8 @@ public class CartItem extends BaseEntity {
     }
 
     public void addComboCartItems(List<CartItem> items) {
-        comboCartItemList = new java.util.ArrayList<>(items);
-        comboCartItems = new com.google.gson.Gson().toJson(items);
+        comboCartItemList = new ArrayList<>(items);
+        comboCartItems = new Gson().toJson(items);
     }
 
     public void clearItemBeforeDiscount() {
@@ -1612,7 +1616,7 @@ public class CartItem extends BaseEntity {
      * JSON.
      */
     public static String setupNewComboCartItems(List<Object> items, Double oldQuantity, Double newQuantity) {
-        List<Object> result = new java.util.ArrayList<>();
+        List<Object> result = new ArrayList<>();
         if (items != null) {
             for (Object item : items) {
                 if (item instanceof CartItem && oldQuantity != null && oldQuantity != 0 && newQuantity != null) {
@@ -1625,7 +1629,7 @@ public class CartItem extends BaseEntity {
                 }
             }
         }
-        return new com.google.gson.Gson().toJson(result);
+        return new Gson().toJson(result);
     }
 
     /**
@@ -1638,7 +1642,7 @@ public class CartItem extends BaseEntity {
                 sum += addition.getPrice();
             }
         }
-        this.additions = new com.google.gson.Gson().toJson(additionList);
+        this.additions = new Gson().toJson(additionList);
         this.totalPriceAddition = sum;
         this.additionsPrint = additionsText(additionList);
         prepareDataToDisplay();
@@ -1651,7 +1655,7 @@ public class CartItem extends BaseEntity {
             for (Addition addition : additionList) {
                 if (text.length() > 0) text.append('\n');
                 text.append(addition.getName()).append(String.format(" (%s)",
-                        com.pelbedex.itechposver.core.utils.CurrencyUtils.formatPrice(addition.getPrice())));
+                        CurrencyUtils.formatPrice(addition.getPrice())));
             }
         }
         return text.toString();
@@ -1688,7 +1692,7 @@ public class CartItem extends BaseEntity {
      * Sets the combo group items, kept both as list and as JSON.
      */
     public void setComboGroupCartItems(List<CartItem> items) {
-        this.comboGroupCartItemList = items == null ? null : new java.util.ArrayList<>(items);
-        this.comboGroupCartItems = items == null ? null : new com.google.gson.Gson().toJson(items);
+        this.comboGroupCartItemList = items == null ? null : new ArrayList<>(items);
+        this.comboGroupCartItems = items == null ? null : new Gson().toJson(items);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.database.entity;
 
+import android.view.View;
 import com.google.gson.annotations.SerializedName;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
 
@@ -35,7 +36,7 @@ public class FunctionPos extends BaseEntity {
      * View visibility for the function: VISIBLE when shown, else GONE.
      */
     public int isVisible() {
-        return isShow() ? android.view.View.VISIBLE : android.view.View.GONE;
+        return isShow() ? View.VISIBLE : View.GONE;
     }
 
     public void setKeyword(String keyword) {

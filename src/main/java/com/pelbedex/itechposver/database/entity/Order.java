@@ -1,10 +1,20 @@
 package com.pelbedex.itechposver.database.entity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.pelbedex.encrypt.checkout.OrderDiscountHelper;
+import com.pelbedex.encrypt.checkout.OrderFreeHelper;
 import com.pelbedex.itechposver.common.print.PrintType;
+import com.pelbedex.itechposver.core.utils.JSONUtils;
+import com.pelbedex.itechposver.tse.model.TseRemoveInfoWrapper;
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
@@ -35,31 +45,31 @@ public class Order extends BaseEntity {
     private JSONObject buildPostParams(boolean forWorkingBon) {
         JSONObject context = new JSONObject();
         try {
-            org.json.JSONObject fields = new org.json.JSONObject(com.pelbedex.itechposver.core.utils.JSONUtils.toString(this));
-            java.util.Iterator<String> keys = fields.keys();
+            JSONObject fields = new JSONObject(JSONUtils.toString(this));
+            Iterator<String> keys = fields.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
                 Object value = fields.get(key);
                 // Nested objects and lists are sent by their own builders below, not as dumps.
-                if (value instanceof org.json.JSONObject || value instanceof org.json.JSONArray) {
+                if (value instanceof JSONObject || value instanceof JSONArray) {
                     continue;
                 }
                 context.put(key, value);
             }
-            org.json.JSONArray items = new org.json.JSONArray();
+            JSONArray items = new JSONArray();
             if (orderItems != null) {
                 for (OrderItem orderItem : orderItems) {
                     items.put(forWorkingBon ? orderItem.getPostParamsForWorkingBon() : orderItem.getPostParamsForV4Checkout());
                 }
             }
             context.put("order_items", items);
-            context.put("order_payments", new org.json.JSONArray(com.pelbedex.itechposver.core.utils.JSONUtils.toString(
-                    orderPaymentMethods == null ? new java.util.ArrayList<>() : orderPaymentMethods)));
+            context.put("order_payments", new JSONArray(JSONUtils.toString(
+                    orderPaymentMethods == null ? new ArrayList<>() : orderPaymentMethods)));
             if (client != null) {
-                context.put("client", new org.json.JSONObject(com.pelbedex.itechposver.core.utils.JSONUtils.toString(client)));
+                context.put("client", new JSONObject(JSONUtils.toString(client)));
             }
             if (voucherCodes != null) {
-                context.put("voucher_codes", new org.json.JSONArray(java.util.Arrays.asList(voucherCodes)));
+                context.put("voucher_codes", new JSONArray(Arrays.asList(voucherCodes)));
             }
             context.put("lieferung_staff_id", lieferungStaffId);
         } catch (Exception e) {
@@ -79,7 +89,7 @@ public class Order extends BaseEntity {
         this.lieferungStaffId = lieferungStaffId;
     }
     @SerializedName(value = "order_items", alternate = {"orderItems"})
-    public List<OrderItem> orderItems = new java.util.ArrayList<>();
+    public List<OrderItem> orderItems = new ArrayList<>();
 
     public List<OrderItem> getOrderItems() {
         return orderItems;
@@ -128,7 +138,7 @@ public class Order extends BaseEntity {
         this.discountCode = value;
     }
     @SerializedName(value = "order_payment_methods", alternate = {"orderPaymentMethods", "order_payments"})
-    public List<OrderPaymentMethod> orderPaymentMethods = new java.util.ArrayList<>();
+    public List<OrderPaymentMethod> orderPaymentMethods = new ArrayList<>();
 
     public List<OrderPaymentMethod> getOrderPaymentMethods() {
         return orderPaymentMethods;
@@ -871,7 +881,7 @@ public class Order extends BaseEntity {
         if (messageToKitchen == null || messageToKitchen.trim().isEmpty()) {
             return null;
         }
-        return com.pelbedex.itechposver.core.utils.JSONUtils.getGson().fromJson(messageToKitchen, MessageToKitchen.class);
+        return JSONUtils.getGson().fromJson(messageToKitchen, MessageToKitchen.class);
     }
     @SerializedName(value = "message_to_kitchen", alternate = {"messageToKitchen"})
     private String messageToKitchen;
@@ -1087,9 +1097,9 @@ public class Order extends BaseEntity {
         return voucherTaxState;
     }
     @SerializedName(value = "tse_remove_info_wrapper", alternate = {"tseRemoveInfoWrapper"})
-    private com.pelbedex.itechposver.tse.model.TseRemoveInfoWrapper tseRemoveInfoWrapper;
+    private TseRemoveInfoWrapper tseRemoveInfoWrapper;
 
-    public com.pelbedex.itechposver.tse.model.TseRemoveInfoWrapper getTseRemoveInfoWrapper() {
+    public TseRemoveInfoWrapper getTseRemoveInfoWrapper() {
         return tseRemoveInfoWrapper;
     }
     @SerializedName(value = "gutchein_order", alternate = {"gutcheinOrder"})
@@ -1136,14 +1146,14 @@ public class Order extends BaseEntity {
     @Override
     public Order clone() {
         Order order = (Order) super.clone();
-        order.orderItems = orderItems == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(orderItems);
-        order.orderPaymentMethods = orderPaymentMethods == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(orderPaymentMethods);
+        order.orderItems = orderItems == null ? new ArrayList<>() : new ArrayList<>(orderItems);
+        order.orderPaymentMethods = orderPaymentMethods == null ? new ArrayList<>() : new ArrayList<>(orderPaymentMethods);
         return order;
     }
 
     public void addPaymentMethod(OrderPaymentMethod orderPaymentMethod) {
         if (orderPaymentMethods == null) {
-            orderPaymentMethods = new java.util.ArrayList<>();
+            orderPaymentMethods = new ArrayList<>();
         }
         orderPaymentMethod.setOrderCode(orderCode);
         orderPaymentMethods.add(orderPaymentMethod);
@@ -1154,14 +1164,14 @@ public class Order extends BaseEntity {
      * Stores the payment lines as JSON next to the order.
      */
     public void refreshOrderPaymentsAsJsonString() {
-        orderPaymentsAsJsonString = new com.google.gson.Gson().toJson(orderPaymentMethods);
+        orderPaymentsAsJsonString = new Gson().toJson(orderPaymentMethods);
     }
 
     /**
      * One payment line for the whole order with the payment method.
      */
     public void setupOrderPayment(PaymentMethod paymentMethod) {
-        orderPaymentMethods = new java.util.ArrayList<>();
+        orderPaymentMethods = new ArrayList<>();
         OrderPaymentMethod orderPaymentMethod = new OrderPaymentMethod();
         orderPaymentMethod.setPaymentId(paymentMethod.getId());
         orderPaymentMethod.setPaymentName(paymentMethod.getName());
@@ -1198,11 +1208,11 @@ public class Order extends BaseEntity {
     public void setupOrderFree() {
         PaymentMethod paymentMethod = new PaymentMethod();
         paymentMethod.setId(1);
-        com.pelbedex.encrypt.checkout.OrderFreeHelper.setupOrderFree(this, paymentMethod, 0d, staffId);
+        OrderFreeHelper.setupOrderFree(this, paymentMethod, 0d, staffId);
     }
 
     public void updateDiscountForItems(int discountType, double discountValue) {
-        com.pelbedex.encrypt.checkout.OrderDiscountHelper.updateDiscountForItems(this, discountType, discountValue);
+        OrderDiscountHelper.updateDiscountForItems(this, discountType, discountValue);
     }
 
     /**
@@ -1217,7 +1227,7 @@ public class Order extends BaseEntity {
      */
     public void sortItems() {
         if (orderItems != null) {
-            orderItems.sort(java.util.Comparator.comparingInt(OrderItem::getPosition));
+            orderItems.sort(Comparator.comparingInt(OrderItem::getPosition));
         }
     }
 
@@ -1544,7 +1554,7 @@ public class Order extends BaseEntity {
         this.voucherTaxState = voucherTaxState;
     }
 
-    public void setTseRemoveInfoWrapper(com.pelbedex.itechposver.tse.model.TseRemoveInfoWrapper tseRemoveInfoWrapper) {
+    public void setTseRemoveInfoWrapper(TseRemoveInfoWrapper tseRemoveInfoWrapper) {
         this.tseRemoveInfoWrapper = tseRemoveInfoWrapper;
     }
 
@@ -1580,11 +1590,11 @@ public class Order extends BaseEntity {
     }
 
     public void assignOrderItems(List<OrderItem> orderItems) {
-        this.orderItems = orderItems == null ? new java.util.ArrayList<>() : orderItems;
+        this.orderItems = orderItems == null ? new ArrayList<>() : orderItems;
     }
 
     public void assignOrderPaymentMethods(List<OrderPaymentMethod> orderPaymentMethods) {
-        this.orderPaymentMethods = orderPaymentMethods == null ? new java.util.ArrayList<>() : orderPaymentMethods;
+        this.orderPaymentMethods = orderPaymentMethods == null ? new ArrayList<>() : orderPaymentMethods;
         refreshOrderPaymentsAsJsonString();
     }
 }

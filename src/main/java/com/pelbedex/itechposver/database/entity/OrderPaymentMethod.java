@@ -174,7 +174,7 @@ public class OrderPaymentMethod extends BaseEntity {
         }
     }
 
-    @com.google.gson.annotations.SerializedName("origin_money")
+    @SerializedName("origin_money")
     private Double originMoney = 0d;
 
     public Double getOriginMoney() {

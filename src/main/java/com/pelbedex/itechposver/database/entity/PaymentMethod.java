@@ -2,6 +2,7 @@ package com.pelbedex.itechposver.database.entity;
 
 import com.google.gson.annotations.SerializedName;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
+import com.pelbedex.itechposver.core.utils.NumberUtils;
 
 public class PaymentMethod extends BaseEntity {
 
@@ -137,7 +138,7 @@ public class PaymentMethod extends BaseEntity {
     }
 
     public void setIsDelete(String isDelete) {
-        this.isDelete = isDelete == null ? null : com.pelbedex.itechposver.core.utils.NumberUtils.parseInt(isDelete);
+        this.isDelete = isDelete == null ? null : NumberUtils.parseInt(isDelete);
     }
 
     public void setStatus(Integer status) {

@@ -1,7 +1,11 @@
 package com.pelbedex.itechposver.database.entity;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
+import com.pelbedex.itechposver.core.utils.JSONUtils;
+import com.pelbedex.itechposver.home.NavigationType;
+import com.pelbedex.itechposver.home.OrderInfoWrapper;
 
 public class PrintQueue extends BaseEntity {
 
@@ -21,14 +25,14 @@ public class PrintQueue extends BaseEntity {
         if (data == null || action == null) {
             return null;
         }
-        com.google.gson.Gson gson = com.pelbedex.itechposver.core.utils.JSONUtils.getGson();
-        switch (com.pelbedex.itechposver.home.NavigationType.valueOf(action)) {
+        Gson gson = JSONUtils.getGson();
+        switch (NavigationType.valueOf(action)) {
             case PRINT_WORKING_BON:
             case PRINT_INFO_BON:
             case PRINT_INFO_BON_HAS_HEADER:
                 return gson.fromJson(data, Order.class);
             case PRINT_BILL:
-                return gson.fromJson(data, com.pelbedex.itechposver.home.OrderInfoWrapper.class);
+                return gson.fromJson(data, OrderInfoWrapper.class);
             case PRINT_VOUCHER:
                 return gson.fromJson(data, Voucher.class);
             default:
@@ -76,7 +80,7 @@ public class PrintQueue extends BaseEntity {
      */
     public static PrintQueue of(Object data, String key, String action) {
         PrintQueue printQueue = new PrintQueue();
-        printQueue.setData(com.pelbedex.itechposver.core.utils.JSONUtils.getGson().toJson(data));
+        printQueue.setData(JSONUtils.getGson().toJson(data));
         printQueue.setKey(key);
         printQueue.setAction(action);
         return printQueue;

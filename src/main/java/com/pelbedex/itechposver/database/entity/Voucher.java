@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.database.entity;
 
 import com.google.gson.annotations.SerializedName;
+import com.pelbedex.itechposver.database.object.VoucherDetail;
 import com.pelbedex.itechposver.voucherv2.model.VoucherLog;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public class Voucher extends BaseEntity {
         this.voucherKind = voucherKind;
     }
 
-    @com.google.gson.annotations.SerializedName("voucher_kind")
+    @SerializedName("voucher_kind")
     private String voucherKind;
 
     public String getVoucherKind() {
@@ -188,9 +189,9 @@ public class Voucher extends BaseEntity {
     }
 
     @SerializedName(value = "detail", alternate = {"voucher_detail", "voucherDetail"})
-    private com.pelbedex.itechposver.database.object.VoucherDetail voucherDetail;
+    private VoucherDetail voucherDetail;
 
-    public com.pelbedex.itechposver.database.object.VoucherDetail getVoucherDetail() {
+    public VoucherDetail getVoucherDetail() {
         return voucherDetail;
     }
     @SerializedName(value = "validate_error_msg", alternate = {"validateErrorMsg"})
@@ -309,7 +310,7 @@ public class Voucher extends BaseEntity {
     }
 
 
-    public void setVoucherDetail(com.pelbedex.itechposver.database.object.VoucherDetail voucherDetail) {
+    public void setVoucherDetail(VoucherDetail voucherDetail) {
         this.voucherDetail = voucherDetail;
     }
 

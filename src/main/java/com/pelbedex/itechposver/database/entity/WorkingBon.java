@@ -2,7 +2,9 @@ package com.pelbedex.itechposver.database.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
 
 public class WorkingBon extends BaseEntity {
@@ -452,12 +454,12 @@ public class WorkingBon extends BaseEntity {
         return printableTypeList;
     }
     @SerializedName(value = "merged_from_working_bon_ids_map", alternate = {"mergedFromWorkingBonIdsMap"})
-    private java.util.Map<Integer, Integer> mergedFromWorkingBonIdsMap;
+    private Map<Integer, Integer> mergedFromWorkingBonIdsMap;
 
     /**
      * Ids of the working bons merged into this one; null when none are set.
      */
-    public java.util.Map<Integer, Integer> getMergedFromWorkingBonIdsMap() {
+    public Map<Integer, Integer> getMergedFromWorkingBonIdsMap() {
         return mergedFromWorkingBonIdsMap == null || mergedFromWorkingBonIdsMap.isEmpty() ? null : mergedFromWorkingBonIdsMap;
     }
     @SerializedName(value = "split_menu_when_have_gang", alternate = {"splitMenuWhenHaveGang"})
@@ -591,7 +593,7 @@ public class WorkingBon extends BaseEntity {
      * setting; empty when none is set.
      */
     public List<Integer> canShowInfoInWorkingBonsList() {
-        List<Integer> ids = new java.util.ArrayList<>();
+        List<Integer> ids = new ArrayList<>();
         if (canShowInfoInWorkingBons != null) {
             for (String part : canShowInfoInWorkingBons.split(",")) {
                 part = part.trim();
@@ -837,7 +839,7 @@ public class WorkingBon extends BaseEntity {
         this.printableTypeList = printableTypeList;
     }
 
-    public void setMergedFromWorkingBonIdsMap(java.util.Map<Integer, Integer> mergedFromWorkingBonIdsMap) {
+    public void setMergedFromWorkingBonIdsMap(Map<Integer, Integer> mergedFromWorkingBonIdsMap) {
         this.mergedFromWorkingBonIdsMap = mergedFromWorkingBonIdsMap;
     }
 

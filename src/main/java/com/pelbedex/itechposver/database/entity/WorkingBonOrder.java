@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.database.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
 import java.util.List;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
 
@@ -125,7 +126,7 @@ public class WorkingBonOrder extends BaseEntity {
         order.setClientNumberWaiting(clientNumberWaiting);
         order.setStaffId(staffId);
         order.setTotalMoney(totalMoney);
-        order.setOrderItems(orderItems == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(orderItems));
+        order.setOrderItems(orderItems == null ? new ArrayList<>() : new ArrayList<>(orderItems));
         return order;
     }
 }

@@ -1,5 +1,7 @@
 package com.pelbedex.itechposver.database.object;
 
+import android.view.View;
+
 public class ButtonPermission {
 
     public ButtonPermission() {
@@ -22,7 +24,7 @@ public class ButtonPermission {
      * View visibility of the button: VISIBLE when shown, else GONE.
      */
     public int isVisible() {
-        return show ? android.view.View.VISIBLE : android.view.View.GONE;
+        return show ? View.VISIBLE : View.GONE;
     }
 
     public void setShow(boolean show) {

@@ -3,6 +3,8 @@ package com.pelbedex.itechposver.database.object;
 import com.pelbedex.itechposver.database.entity.Menu;
 import com.pelbedex.itechposver.database.entity.Option;
 
+import java.util.function.Consumer;
+
 /**
  * An option row joined with the menu it belongs to.
  */
@@ -31,7 +33,7 @@ public class OptionWithMenu {
     /**
      * Hands the menu set up with this option to the consumer, when both option and menu are there.
      */
-    public void validateData(java.util.function.Consumer<Menu> consumer) {
+    public void validateData(Consumer<Menu> consumer) {
         if (option != null && menu != null) {
             consumer.accept(setup());
         }

@@ -7,6 +7,7 @@ import com.pelbedex.itechposver.core.repository.BaseRepository;
 import com.pelbedex.itechposver.database.dao.FunctionPosDao;
 import com.pelbedex.itechposver.database.entity.FunctionPos;
 import androidx.lifecycle.LiveData;
+import androidx.room.EmptyResultSetException;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -34,7 +35,7 @@ public class FunctionPosRepository extends BaseRepository {
     public Single<FunctionPos> existFunctionPos(List<String> keywords) {
         return dao().findByKeywords(keywords).map(list -> {
             if (list.isEmpty()) {
-                throw new androidx.room.EmptyResultSetException("No function for " + keywords);
+                throw new EmptyResultSetException("No function for " + keywords);
             }
             return list.get(0);
         });

@@ -9,6 +9,7 @@ import com.pelbedex.itechposver.database.entity.MapIcon;
 import androidx.lifecycle.LiveData;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -40,7 +41,7 @@ public class MapIconRepository extends BaseRepository {
         return dao().findByTableTypeIdLiveData(tableTypeId);
     }
 
-    public io.reactivex.Flowable<List<MapIcon>> findByTableTypeId(Integer tableTypeId) {
+    public Flowable<List<MapIcon>> findByTableTypeId(Integer tableTypeId) {
         return dao().findByTableTypeId(tableTypeId);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.database.repository;
 
+import com.pelbedex.itechposver.common.autocomplete.AutoCompleteModel;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.asynchttp.ResponseListener;
 import com.pelbedex.itechposver.core.dao.BaseDao;
@@ -75,7 +76,7 @@ public class MenuRepository extends BaseRepository {
         return dao().findByPluList(plus);
     }
 
-    public Single<List<com.pelbedex.itechposver.common.autocomplete.AutoCompleteModel>> findLikeByBarcode(String barcode) {
+    public Single<List<AutoCompleteModel>> findLikeByBarcode(String barcode) {
         return dao().findLikeByBarcode(barcode);
     }
 

@@ -7,6 +7,8 @@ import com.pelbedex.itechposver.core.repository.BaseRepository;
 import com.pelbedex.itechposver.database.dao.RootTableDao;
 import com.pelbedex.itechposver.database.entity.RootTable;
 import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -37,10 +39,10 @@ public class RootTableRepository extends BaseRepository {
     }
 
     public List<RootTable> loads(String sql) {
-        return dao().loads(new androidx.sqlite.db.SimpleSQLiteQuery(sql));
+        return dao().loads(new SimpleSQLiteQuery(sql));
     }
 
-    public List<RootTable> loads(androidx.sqlite.db.SupportSQLiteQuery query) {
+    public List<RootTable> loads(SupportSQLiteQuery query) {
         return dao().loads(query);
     }
 }

@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.database.repository;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EmptyResultSetException;
 
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.asynchttp.ResponseListener;
@@ -321,7 +322,7 @@ public class TableRepository extends BaseRepository {
     public Single<Table> findTableNotChildByName(String name) {
         return dao().findTableNotChildByName(name).map(tables -> {
             if (tables.isEmpty()) {
-                throw new androidx.room.EmptyResultSetException("No table named " + name);
+                throw new EmptyResultSetException("No table named " + name);
             }
             return tables.get(0);
         });

@@ -19,6 +19,8 @@ import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.OrderItem;
 import com.pelbedex.itechposver.database.entity.User;
 import com.pelbedex.itechposver.print.lang.PrintLanguageFactory;
+import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
+import com.pelbedex.itechposver.print.template.workingbon.WorkingBonPlanGenerator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,7 +151,7 @@ public class TemplateHelper extends com.pelbedex.encrypt.template.TemplateHelper
 
     /** The restaurant header, with or without the logo and the company name. */
     public static List<byte[]> getHeaderHasLogoIcon(boolean isPrintLogo, boolean showCompanyName) {
-        return com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer.getHeaderHasLogoIcon(isPrintLogo, showCompanyName);
+        return TextBitmapRenderer.getHeaderHasLogoIcon(isPrintLogo, showCompanyName);
     }
 
     // ----------------------------------------------------------------------------------------
@@ -285,12 +287,12 @@ public class TemplateHelper extends com.pelbedex.encrypt.template.TemplateHelper
 
     /** By menu code (WorkingBonPlanGenerator.sortByCode). */
     public static void sortByCode(List<OrderItem> orderItems) {
-        com.pelbedex.itechposver.print.template.workingbon.WorkingBonPlanGenerator.sortByCode(orderItems);
+        WorkingBonPlanGenerator.sortByCode(orderItems);
     }
 
     /** By menu type in the order of sortValue (WorkingBonPlanGenerator.sortByType). */
     public static void sortByType(List<OrderItem> orderItems, String sortValue) {
-        com.pelbedex.itechposver.print.template.workingbon.WorkingBonPlanGenerator.sortByType(orderItems, sortValue);
+        WorkingBonPlanGenerator.sortByType(orderItems, sortValue);
     }
 
     static <T> List<T> nonNull(List<T> list) {

@@ -1,5 +1,7 @@
 package com.pelbedex.itechposver.sumup.model;
 
+import com.fenvevo.merchant.reader.api.SumUpAPI;
+
 /**
  * The result of one card payment through the card reader: whether it went through, the
  * reader's message, the transaction code and the card type.
@@ -18,7 +20,7 @@ public class SumUpLog {
     }
 
     public boolean isPaymentSuccess() {
-        return resultCode == com.fenvevo.merchant.reader.api.SumUpAPI.Response.ResultCode.SUCCESSFUL;
+        return resultCode == SumUpAPI.Response.ResultCode.SUCCESSFUL;
     }
 
     public int getResultCode() {

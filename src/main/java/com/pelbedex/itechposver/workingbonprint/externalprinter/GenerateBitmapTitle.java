@@ -12,6 +12,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 
+import com.pelbedex.itechposver.config.PrinterConfig;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.BillFontFamily;
 import com.pelbedex.itechposver.core.utils.StringUtils;
@@ -74,7 +75,7 @@ public class GenerateBitmapTitle {
 
     /** The line at the width of the current printer's paper. */
     public Bitmap convert() {
-        return convertV2(com.pelbedex.itechposver.config.PrinterConfig.getWidthForCurrentPrinter());
+        return convertV2(PrinterConfig.getWidthForCurrentPrinter());
     }
 
     public Bitmap convertV2(int printerWidth) {

@@ -1,6 +1,14 @@
 package com.pelbedex.itechposver.navigation.usagehistory.model;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+
 import com.google.gson.annotations.SerializedName;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -29,21 +37,21 @@ public class FiskalyExportTarModel {
     public String getDisplayRequestTime() {
         if (timeRequest == null) return "";
         long millis = timeRequest < 100000000000L ? timeRequest * 1000L : timeRequest;
-        return new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.GERMANY).format(new java.util.Date(millis));
+        return new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.GERMANY).format(new Date(millis));
     }
 
     /**
      * A mark of the state: green when completed, red when failed or cancelled, grey while pending.
      */
-    public android.graphics.drawable.Drawable getDrawable() {
+    public Drawable getDrawable() {
         int color;
         if ("COMPLETED".equalsIgnoreCase(state)) {
-            color = android.graphics.Color.rgb(46, 160, 67);
+            color = Color.rgb(46, 160, 67);
         } else if ("ERROR".equalsIgnoreCase(state) || "CANCELLED".equalsIgnoreCase(state) || "EXPIRED".equalsIgnoreCase(state)) {
-            color = android.graphics.Color.rgb(207, 34, 46);
+            color = Color.rgb(207, 34, 46);
         } else {
-            color = android.graphics.Color.GRAY;
+            color = Color.GRAY;
         }
-        return new android.graphics.drawable.ColorDrawable(color);
+        return new ColorDrawable(color);
     }
 }
