@@ -52,6 +52,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Random;
 
@@ -254,7 +257,7 @@ public class PrintFromTheStartTest {
     /**
      * A voucher sold for 30,00 in cash, then table 1's bill (23,60) paid with it: the Z bon counts the bill as the day's
      * revenue and the voucher as sold and redeemed, on the screen (each row with its name and value) and in print, which
-     * closes with the day it was printed.
+     * closes with the time the Z bon was made.
      */
     @Test
     public void zBonCountsAVoucherSoldAndRedeemedAsVouchers() throws Exception {
@@ -280,8 +283,14 @@ public class PrintFromTheStartTest {
         app.tap("No print");
 
         app.menu("Statistik", "X/Z-Bon");
+        assertTrue(app.waitFor(() -> app.find("Gutscheinverkauf") != null)); // the X bon, shown first
+        // The backend makes the Z bon (its created_at, which the print closes with) as "Z bon" asks for it: the times are
+        // taken around that tap, up to the Z bon's own title row.
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        String before = LocalDateTime.now(ZoneId.of("Europe/Berlin")).format(format);
         app.tap("Z bon");
-        assertTrue(app.waitFor(() -> app.find("Gutscheinverkauf") != null));
+        assertTrue(app.waitFor(() -> app.find(LanguageManager.getString("zbon")) != null && app.find("Gutscheinverkauf") != null));
+        String after = LocalDateTime.now(ZoneId.of("Europe/Berlin")).format(format);
         List<String> shown = app.texts();
         assertEquals("23,60", shown.get(shown.indexOf(LanguageManager.getString("total")) + 1));
         assertEquals("30,00", shown.get(shown.indexOf("Gutscheinverkauf") + 1));
@@ -292,14 +301,12 @@ public class PrintFromTheStartTest {
             // Only the headings (bold) stand without a value.
             assertTrue(name.getText() + " " + value.getText(), name.getText().length() > 0 && (value.getText().length() > 0 || name.getTypeface().isBold()));
         }
-        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        String before = java.time.LocalDateTime.now(java.time.ZoneId.of("Europe/Berlin")).format(format);
         app.tap("Print Z-Bon");
         String title = text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("daily_report"),
                 LanguageManager.getString("no_dot") + 1, 32, Typeface.BOLD));
-        assertTrue(app.waitFor(() -> app.bill().contains(title)));
+        // The printer gets the Z bon line by line: its lines are read once all of them, up to its cut, have come.
+        assertTrue(app.waitFor(() -> app.bill().contains(title) && app.bill().substring(app.bill().indexOf(title)).contains(CUT)));
         String zBon = app.bill().substring(app.bill().indexOf(title));
-        String after = java.time.LocalDateTime.now(java.time.ZoneId.of("Europe/Berlin")).format(format);
         assertTrue("gross", zBon.contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
         assertTrue("sold", zBon.contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, "Gutscheinverkauf", 30.0, 24))));
         assertTrue("redeemed", zBon.contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, "Gutscheineinlösung", -23.6, 24))));

@@ -393,7 +393,11 @@ public class TseFromTheStartTest {
         assertEquals(2, billed.size());
 
         app.menu("Statistik", "Steuerprüfung");
+        // The requested period (the month's 1st to today) is set as the first step opens: the days around that tap.
+        SimpleDateFormat month = new SimpleDateFormat("yyyy-MM-01_yyyy-MM-dd", Locale.US);
+        String periodBefore = month.format(new Date());
         app.tap("Start");
+        String periodAfter = month.format(new Date());
         type("Name of the tax office", "Finanzamt Mitte");
         app.tap("Continue");
         assertEquals("Please enter the name of the inspector", ShadowToast.getTextOfLatestToast());
@@ -417,7 +421,7 @@ public class TseFromTheStartTest {
         assertTrue(app.waitFor(() -> app.find("4 done, 0 errors, 4 total") != null));
 
         File folder = new File(stick, "Steuerpruefung");
-        String period = new SimpleDateFormat("yyyy-MM-01_yyyy-MM-dd", Locale.US).format(new Date());
+        String period = new File(folder, "Kassensystem_" + periodBefore + ".pdf").exists() ? periodBefore : periodAfter;
         assertTrue(read(new File(folder, "Kassensystem_" + period + ".pdf")).contains("(Steuernummer: DE123456789) '"));
         String xBon = read(new File(folder, "X-Bon_" + period + ".pdf"));
         assertTrue(xBon, xBon.contains("(X-Bon Nr. 1) '") && xBon.contains("(Bestellungen: 2) '") && xBon.contains("(Bar: 47,20 EUR) '")

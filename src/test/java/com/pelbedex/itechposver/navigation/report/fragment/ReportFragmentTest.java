@@ -66,10 +66,14 @@ public class ReportFragmentTest {
         day.add(Calendar.DAY_OF_MONTH, -1);
         String yesterday = String.format(Locale.US, "%tF", day);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        // The second picker opens on today, as the first one's OK opens it: the days around that tap.
+        String todayBefore = DateUtils.getCurrentDate();
         app.tap("OK");
-        app.tap("OK"); // the second picker opens on today
-        String period = DateUtils.getDisplayDateFromDate(yesterday) + " - " + DateUtils.getCurrentDate();
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.find(period) != null && app.find("Max Kellner") != null && app.find("23,60") != null));
+        String todayAfter = DateUtils.getCurrentDate();
+        app.tap("OK");
+        String from = DateUtils.getDisplayDateFromDate(yesterday) + " - ";
+        assertTrue(app.texts().toString(), app.waitFor(() -> (app.find(from + todayBefore) != null || app.find(from + todayAfter) != null)
+                && app.find("Max Kellner") != null && app.find("23,60") != null));
     }
 
     private List<String> row(String name) {
