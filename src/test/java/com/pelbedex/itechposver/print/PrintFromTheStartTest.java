@@ -115,7 +115,7 @@ public class PrintFromTheStartTest {
         assertTrue("bar's item line", app.waitFor(() -> app.bill().contains(barLine)));
 
         OrderOnTable1.payAllInCash(app, "Rechnung drucken");
-        assertTrue(app.waitFor(() -> app.bill().contains("TSE Signatur")));
+        assertTrue(printedWhole("TSE Signatur"));
         String bill = app.bill();
         // The seed's header and footer (JSON keyed by the bill language).
         assertTrue("header", bill.contains(text(t -> TemplateHelper.addTextCenter(t, "Marktplatz 3, 10115 Berlin"))));
@@ -236,18 +236,18 @@ public class PrintFromTheStartTest {
             assertEquals(key, LanguageManager.getString("count_order"), shown.get(shown.indexOf(LanguageManager.getString(key)) + 1));
         }
         app.tap("Print X-Bon");
-        assertTrue("X bon", app.waitFor(() -> app.bill().contains("X-Bon 1")));
+        assertTrue("X bon", printedWhole("X-Bon 1"));
         assertTrue("X bon's 19 %", app.bill().contains(taxLines("19%", 23.6, 3.77)));
         // No other TSE signed the order: the X bon names the restaurant's cloud TSE by its serial number.
         String serial = new JSONObject(HttpsClient.makeGetRequest(API.getTseInfoSerialNumberUrl())).getJSONObject("detail").getString("serial_number");
         assertTrue("X bon's TSE S/N", app.bill().contains(text(t -> TemplateHelper.addTextCenter(t, serial, 24, Typeface.BOLD))));
 
         app.tap("Z bon");
-        app.waitFor(() -> false);
+        assertTrue(app.waitFor(() -> app.find(LanguageManager.getString("zbon")) != null));
         app.tap("Print Z-Bon");
         String title = text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("daily_report"),
                 LanguageManager.getString("no_dot") + 1, 32, Typeface.BOLD));
-        assertTrue("Z bon number", app.waitFor(() -> app.bill().contains(title)));
+        assertTrue("Z bon number", printedWhole(title));
         assertTrue("Z bon's VAT", app.bill().contains(text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("vat"), 3.77, 24))));
         assertTrue("Z bon's gross", app.bill().contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
         assertTrue("Z bon's 19 %", app.bill().substring(app.bill().indexOf(title)).contains(taxLines("19%", 23.6, 3.77)));
@@ -304,8 +304,7 @@ public class PrintFromTheStartTest {
         app.tap("Print Z-Bon");
         String title = text(t -> TemplateHelper.addPrintTitleAndMoney(t, LanguageManager.getString("daily_report"),
                 LanguageManager.getString("no_dot") + 1, 32, Typeface.BOLD));
-        // The printer gets the Z bon line by line: its lines are read once all of them, up to its cut, have come.
-        assertTrue(app.waitFor(() -> app.bill().contains(title) && app.bill().substring(app.bill().indexOf(title)).contains(CUT)));
+        assertTrue(printedWhole(title));
         String zBon = app.bill().substring(app.bill().indexOf(title));
         assertTrue("gross", zBon.contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, LanguageManager.getString("Gross"), 23.6, 24))));
         assertTrue("sold", zBon.contains(text(t -> TemplateHelper.addPrintTitleNormalAndMoneyBold(t, "Gutscheinverkauf", 30.0, 24))));
@@ -366,6 +365,11 @@ public class PrintFromTheStartTest {
     private static String raster(Bitmap bitmap) {
         return new String(DataForSendToPrinterPos80.printRasterBmp(0, bitmap, BitmapToByteData.BmpType.Threshold,
                 BitmapToByteData.AlignType.Left, PrinterConfig.getWidthForCurrentPrinter()), StandardCharsets.ISO_8859_1);
+    }
+
+    /** The printer gets a print line by line: its lines from the given one on are read once all of them, up to its cut, have come. */
+    private boolean printedWhole(String from) {
+        return app.waitFor(() -> app.bill().contains(from) && app.bill().substring(app.bill().indexOf(from)).contains(CUT));
     }
 
     private static int countOf(String text, String part) {
