@@ -144,9 +144,12 @@ public class ShownTextsTest {
         closeByItsWord();
     }
 
-    /** Gutscheine's Send by e-mail with no address sends nothing: the mail dialog stays and says so at its e-mail field. */
+    /**
+     * Gutscheine's Send by e-mail with no address sends nothing: the mail dialog stays and says so at its e-mail field; to a
+     * good address it sends the period's report and says Success, as the menu export's mail does.
+     */
     @Test
-    public void voucherMailWithoutAnAddressSaysSoAtTheField() throws Exception {
+    public void voucherMailSaysAMissingAddressAtTheFieldAndSuccessWhenSent() throws Exception {
         app = FromTheStart.start("resources-voucher-mail");
         app.login("1111");
         app.menu("Verkauf", "Gutscheine");
@@ -161,17 +164,7 @@ public class ShownTextsTest {
         assertTrue(at != null && at.findViewById(R.id.etEmail).isShown());
         assertTrue(app.find(App.getAppString(R.string.voucher_statistics_label)) != null); // the dialog stays
         assertTrue(!app.store().contains("sendEmailReportVoucherByDate")); // nothing sent
-    }
 
-    /** Gutscheine's Send by e-mail to a good address sends the period's report and says Success, as the menu export's mail does. */
-    @Test
-    public void voucherMailToAGoodAddressSaysSuccess() throws Exception {
-        app = FromTheStart.start("resources-voucher-mail-sent");
-        app.login("1111");
-        app.menu("Verkauf", "Gutscheine");
-        app.tap(App.getAppString(R.string.new_export_send_email));
-        assertTrue(app.waitFor(() -> app.find(App.getAppString(R.string.voucher_statistics_label)) != null));
-        View dialog = app.find(App.getAppString(R.string.voucher_statistics_label)).getRootView();
         ((TextView) dialog.findViewById(R.id.etEmail)).setText("boss@example.com");
         ShadowToast.reset();
         app.tap(dialog.findViewById(R.id.btnSendMail));
