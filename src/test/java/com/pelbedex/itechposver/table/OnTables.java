@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.CartItem;
 import com.pelbedex.itechposver.database.entity.Table;
+import com.pelbedex.itechposver.table.tablelist.adapter.MainTableAdapter;
 import com.pelbedex.itechposver.table.tablelist.fragment.EnterTableNameDialog;
 import com.pelbedex.itechposver.table.tablelist.fragment.TableFragment;
 
@@ -42,15 +44,26 @@ public final class OnTables {
         assertTrue(app.waitFor(() -> app.find("Order") != null && itemsOn(table).size() > count));
     }
 
-    /** Taps the table's tile (once the tiles have loaded: the table screen's keyboard shows digits too). */
+    /**
+     * Taps the table's tile (once the tiles have loaded: the table screen's keyboard shows digits too) until it is the
+     * selected one: a tap that comes while the tiles load again (e.g. a table's new total) is lost, and the user taps again.
+     */
     public static void tapTable(FromTheStart app, String table) {
         View[] view = new View[1];
-        assertTrue("No table " + table, app.waitFor(() -> {
-            Fragment fragment = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(TableFragment.class.getName());
-            return fragment != null && fragment.getView() != null
-                    && (view[0] = find(fragment.getView().findViewById(R.id.rvTables), table)) != null;
-        }));
-        app.tap(view[0]);
+        RecyclerView[] tiles = new RecyclerView[1];
+        for (int tap = 0; tap < 3; tap++) {
+            assertTrue("No table " + table, app.waitFor(() -> {
+                Fragment fragment = ((FragmentActivity) app.activity()).getSupportFragmentManager().findFragmentByTag(TableFragment.class.getName());
+                return fragment != null && fragment.getView() != null
+                        && (view[0] = find(tiles[0] = fragment.getView().findViewById(R.id.rvTables), table)) != null;
+            }));
+            app.tap(view[0]);
+            Table selected = ((MainTableAdapter) tiles[0].getAdapter()).getItemSelected();
+            if (selected != null && table.equals(selected.getName())) {
+                return;
+            }
+        }
+        throw new AssertionError("Table " + table + " is not selected by its tile's taps");
     }
 
     /** The items stored on the table: "name xQuantity totalPrice". */
