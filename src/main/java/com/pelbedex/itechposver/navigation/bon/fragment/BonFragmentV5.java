@@ -29,6 +29,7 @@ import com.pelbedex.itechposver.tse.WormManager;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -43,6 +44,7 @@ public class BonFragmentV5 extends CommonFragment {
     private final CompositeDisposable disposable = new CompositeDisposable();
     private XBonAdapter adapter;
     private User user;
+    private Disposable loading;
     private BonModel bonModel;
     private boolean isZBon;
     private TextView btnPrint;
@@ -100,7 +102,9 @@ public class BonFragmentV5 extends CommonFragment {
 
     private void show(Observable<BonModel> source) {
         adapter.showLoading(10);
-        disposable.add(source.subscribe(bon -> {
+        // The report chosen before is dropped while it loads: its answer would show and print as this one.
+        if (loading != null) disposable.remove(loading);
+        disposable.add(loading = source.subscribe(bon -> {
             bonModel = bon;
             adapter.setItems(isZBon ? XZMBonHelper.buildPendingZBon(bon) : XZMBonHelper.build(bon));
         }, e -> {
