@@ -111,6 +111,7 @@ public class WormStoreUsbCreator extends BroadcastReceiver implements Future<Wor
 					}
 				}
 				notifyAll();
+				this.context.unregisterReceiver(this);
 			}
 		}
 	}
@@ -134,20 +135,18 @@ public class WormStoreUsbCreator extends BroadcastReceiver implements Future<Wor
 		context.unregisterReceiver(this);
 
 		cancelled = true;
-		// Threads blocked in get() are woken here only when mayInterruptIfRunning is true.
-		if (mayInterruptIfRunning) {
-			notifyAll();
-		}
+		// Threads blocked in get() are woken here.
+		notifyAll();
 		return true;
 	}
 
 	@Override
-	public boolean isCancelled() {
+	public synchronized boolean isCancelled() {
 		return cancelled;
 	}
 
 	@Override
-	public boolean isDone() {
+	public synchronized boolean isDone() {
 		return wormStore != null || exception != null || cancelled;
 	}
 
