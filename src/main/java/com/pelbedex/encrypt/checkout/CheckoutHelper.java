@@ -272,8 +272,9 @@ public class CheckoutHelper {
     }
 
     /**
-     * Takes the voucher part of the payment from the vouchers in the given order. The vouchers
-     * with a balance left are kept in leftVouchers; the last of them is printed again.
+     * Takes the voucher part of the payment from the vouchers in the given order, until it is
+     * covered; later vouchers stay untouched. The used vouchers with a balance left are kept in
+     * leftVouchers; the last of them is printed again.
      */
     public static void prepareVoucherPayment(CheckoutPayload checkoutPayload) throws Exception {
         Order order = checkoutPayload.order;
@@ -284,6 +285,9 @@ public class CheckoutHelper {
         List<Voucher> leftVouchers = new ArrayList<>();
         VoucherPaymentResult result = new VoucherPaymentResult();
         for (Voucher voucher : loadVouchers(order)) {
+            if (remaining <= 0) {
+                break;
+            }
             double value = DoubleUtils.zeroWhenNull(voucher.getValue());
             double used = DoubleUtils.roundTwoDecimal(Math.min(value, remaining));
             remaining = DoubleUtils.roundTwoDecimal(remaining - used);

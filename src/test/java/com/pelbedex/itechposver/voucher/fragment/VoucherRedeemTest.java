@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.voucher.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelbedex.encrypt.checkout.CheckoutHelper;
+import com.pelbedex.encrypt.checkout.CheckoutPayload;
 import com.pelbedex.itechposver.BackendProcess;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.checkout.helper.OrderItemValueHelper;
@@ -20,6 +23,7 @@ import com.pelbedex.itechposver.core.http.HttpsClient;
 import com.pelbedex.itechposver.database.entity.BillStyle;
 import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.database.entity.OrderItem;
+import com.pelbedex.itechposver.database.entity.OrderPaymentMethod;
 import com.pelbedex.itechposver.database.entity.PaymentMethod;
 import com.pelbedex.itechposver.database.entity.Restaurant;
 import com.pelbedex.itechposver.database.entity.Table;
@@ -89,6 +93,29 @@ public class VoucherRedeemTest {
         assertEquals(1, payments.length());
         assertEquals(6, payments.getJSONObject(0).getInt("payment_id"));
         assertEquals(27.00, payments.getJSONObject(0).getDouble("total_money"), 0.001);
+    }
+
+    @Test
+    public void secondVoucherStaysUntouchedWhenTheFirstCoversTheBill() throws Exception {
+        App.dbRoom.voucherDao().insert(voucher("1000000001", 30.00));
+        App.dbRoom.voucherDao().insert(voucher("1000000002", 10.00));
+        Order order = order();
+        order.setVoucherCodes(new String[]{"1000000001", "1000000002"});
+        OrderPaymentMethod voucherLine = new OrderPaymentMethod();
+        voucherLine.setPaymentId(6);
+        voucherLine.setVoucher(true);
+        voucherLine.setTotalMoney(27.00);
+        order.setOrderPaymentMethods(List.of(voucherLine));
+        CheckoutPayload payload = new CheckoutPayload(new Table(), null, null, null, null);
+        payload.order = order;
+
+        CheckoutHelper.prepareVoucherPayment(payload);
+        // 27.00 of the first voucher's 30.00: 3.00 left on it, and it is the rest printed.
+        assertEquals("1000000001", payload.voucherPaymentResult.getLeftVoucherToPrint().getCode());
+        assertEquals(3.00, App.dbRoom.voucherDao().findByCode("1000000001").getValue(), 0.001);
+        Voucher second = App.dbRoom.voucherDao().findByCode("1000000002");
+        assertEquals(10.00, second.getValue(), 0.001);
+        assertNull(second.getOrderCode());
     }
 
     private static void pay(FragmentActivity activity, Order order, String code) throws InterruptedException {
