@@ -40,6 +40,7 @@ public class FirebaseDataHandler {
         }).subscribeOn(Schedulers.io())
                 .subscribe(() -> {
                 }, throwable -> {
+                    throwable.printStackTrace();
                 }).isDisposed();
     }
 
@@ -100,6 +101,7 @@ public class FirebaseDataHandler {
         }).subscribeOn(Schedulers.io())
                 .subscribe(() -> {
                 }, throwable -> {
+                    throwable.printStackTrace();
                 }).isDisposed();
 
     }
@@ -146,6 +148,7 @@ public class FirebaseDataHandler {
         }).subscribeOn(Schedulers.io())
                 .subscribe(() -> {
                 }, throwable -> {
+                    throwable.printStackTrace();
                 }).isDisposed();
     }
 
