@@ -204,6 +204,7 @@ public class FirebaseDatabaseClient {
                                 FirebaseTokenManager.clearToken();
                             }
                         }
+                        response.close();
                     }
                 });
             }
