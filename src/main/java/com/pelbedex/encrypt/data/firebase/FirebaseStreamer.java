@@ -70,7 +70,7 @@ public class FirebaseStreamer {
             .pingInterval(30, TimeUnit.SECONDS)
             .build();
     /**
-     * The fields marked volatile are written on the caller's thread and read on OkHttp's callback
+     * The fields marked volatile are shared between the caller's thread and OkHttp's callback
      * thread.
      */
     private volatile EventCallback eventCallback;
@@ -78,7 +78,7 @@ public class FirebaseStreamer {
     private String currentNodePath;
     private volatile boolean stopRequested = false;
     private long pingTime = System.currentTimeMillis();
-    private long lastActiveTime = System.currentTimeMillis();
+    private volatile long lastActiveTime = System.currentTimeMillis();
 
     /**
      * Interface for receiving streaming events.
@@ -441,6 +441,7 @@ public class FirebaseStreamer {
                 FirebaseDatabaseClient.delete(nodePath, key);
             }
         } catch (Exception e) {
+            ConsoleLog.log("Failed to parse external queue event: " + e.getMessage());
         }
     }
 
@@ -631,6 +632,7 @@ public class FirebaseStreamer {
             // The whole envelope, including "path" and "data", is passed on, not only the data.
             TseValidation.getInstance().set(jsonObject);
         } catch (Exception e) {
+            ConsoleLog.log("Failed to parse TSE settings event: " + e.getMessage());
         }
     }
 
@@ -705,13 +707,14 @@ public class FirebaseStreamer {
                 return;
             }
 
-            // Firebase returns children keyed 0, 1, … as a JSON array. Only element 0 is parsed,
-            // and then the whole tseCommands node is deleted, so any later elements are removed
-            // without being posted.
+            // Firebase returns children keyed 0, 1, … as a JSON array. Every element is parsed,
+            // and then the whole tseCommands node is deleted.
             if (path.startsWith("/tseCommands") && (dataTseObject.opt("data") instanceof JSONArray)) {
                 JSONArray jsonArrayTseCommands = dataTseObject.optJSONArray("data");
-                if (jsonArrayTseCommands != null && jsonArrayTseCommands.length() > 0) {
-                    parseTseCommandsEvent(path, jsonArrayTseCommands.optJSONObject(0));
+                for (int i = 0; jsonArrayTseCommands != null && i < jsonArrayTseCommands.length(); i++) {
+                    if (jsonArrayTseCommands.optJSONObject(i) != null) {
+                        parseTseCommandsEvent(path, jsonArrayTseCommands.optJSONObject(i));
+                    }
                 }
 
                 FirebaseDatabaseClient.delete("tseData", "tseCommands");
@@ -764,6 +767,14 @@ public class FirebaseStreamer {
             if (dataTseCommandsObject.has("tseCommands")) {
                 if (dataTseCommandsObject.opt("tseCommands") instanceof JSONObject) {
                     parseTseCommandsEvent(path, dataTseCommandsObject.optJSONObject("tseCommands"));
+                } else if (dataTseCommandsObject.opt("tseCommands") instanceof JSONArray) {
+                    JSONArray tseCommandsArray = dataTseCommandsObject.optJSONArray("tseCommands");
+                    for (int i = 0; i < tseCommandsArray.length(); i++) {
+                        JSONObject tseCommandObject = tseCommandsArray.optJSONObject(i);
+                        if (tseCommandObject != null) {
+                            parseTseCommandsEvent(path, tseCommandObject);
+                        }
+                    }
                 }
 
                 FirebaseDatabaseClient.delete("tseData", "tseCommands");
