@@ -225,9 +225,9 @@ public class TextRenderer {
 		//Build code bonItem
 		StringBuilder sbMenuCode = new StringBuilder();
 		if (alwaysDisplayMenuCode) {
-			// The "x" separates the quantity from the code. It is skipped only when the quantity
-			// is 0 and quantity display is off.
-			if (workingbon.isAlwaysDisplayQuantity() || quantity != 0) {
+			// The "x" separates the quantity from the code. It is added only when the quantity
+			// prefix is printed.
+			if (alwaysDisplayQuantity && quantity != 0) {
 				sbMenuCode.append("x");
 			}
 			sbMenuCode.append(menuCode);
