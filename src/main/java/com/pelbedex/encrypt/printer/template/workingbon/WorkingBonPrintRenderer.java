@@ -90,13 +90,13 @@ public class WorkingBonPrintRenderer {
         String tableName = multipleWb.getTableName();
         // print location, table
         if (showTableNameFirst) {
-            generateTableName(textCache, wb, multipleWb, width, list);
-            generateLocationMessage(textCache, wb, multipleWb, width, list);
-            generateStaffAndDateTime(wb, multipleWb, datetime, width, list);
+            generateTableName(textCache, wb, multipleWb, width, headerPrinters);
+            generateLocationMessage(textCache, wb, multipleWb, width, headerPrinters);
+            generateStaffAndDateTime(wb, multipleWb, datetime, width, headerPrinters);
         } else {
-            generateStaffAndDateTime(wb, multipleWb, datetime, width, list);
-            generateLocationMessage(textCache, wb, multipleWb, width, list);
-            generateTableName(textCache, wb, multipleWb, width, list);
+            generateStaffAndDateTime(wb, multipleWb, datetime, width, headerPrinters);
+            generateLocationMessage(textCache, wb, multipleWb, width, headerPrinters);
+            generateTableName(textCache, wb, multipleWb, width, headerPrinters);
         }
         // Snapshot taken before the notes, timer, title, client info and sub-header are added. The
         // footer slip for other working bons gets only this start plus the notes and timer that
