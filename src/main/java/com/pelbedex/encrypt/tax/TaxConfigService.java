@@ -115,10 +115,7 @@ public class TaxConfigService {
             itemsSubject.onNext(Collections.unmodifiableList(new ArrayList<>(items)));
         }
         // This is called outside the lock because the lookup takes the lock itself.
-        TaxDependsOnTime taxDependsOn = getCurrentTaxInternal(DateUtils.getCurrentDateTimeBerlin());
-        if (taxDependsOn != null) {
-            currentSubject.onNext(taxDependsOn);
-        }
+        getCurrentTaxInternal(DateUtils.getCurrentDateTimeBerlin());
     }
 
     public void setItemsForTest(Collection<? extends TaxDependsOnTime> taxDependsOnTimes) {
@@ -166,7 +163,7 @@ public class TaxConfigService {
             currentSubject.onNext(result);
         }
 
-        return this.currentTaxDependsOnTime;
+        return result;
     }
 
     /**
