@@ -153,8 +153,8 @@ public class TemplateHelper {
         // PostCode, City
         if (!TextUtils.isEmpty(restaurant.getPostCode()) || !TextUtils.isEmpty(restaurant.getCity())) {
             // The line is printed when either part is present, with the post code and city joined
-            // by one space.
-            addTextCenter(printData, String.format("%s %s", restaurant.getPostCode(), restaurant.getCity()), App.getBillStyle().getHeaderSize());
+            // by one space. A missing part is printed as nothing.
+            addTextCenter(printData, String.format("%s %s", TextUtils.isEmpty(restaurant.getPostCode()) ? "" : restaurant.getPostCode(), TextUtils.isEmpty(restaurant.getCity()) ? "" : restaurant.getCity()).trim(), App.getBillStyle().getHeaderSize());
         }
 
         // Phone

@@ -283,7 +283,7 @@ public class ESOrderPrintPresenter extends BasePosPrintPresenter<IPrintView> imp
 
             printer.addTextFont(Printer.FONT_A);
             printer.addText(restaurant.getAddress() + "\n");
-            printer.addText(String.format("%s %s", restaurant.getPostCode(), restaurant.getCity()) + "\n");
+            printer.addText(String.format("%s %s", StringUtils.nullToEmpty(restaurant.getPostCode()), StringUtils.nullToEmpty(restaurant.getCity())).trim() + "\n");
             printer.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getPhoneNumber(), restaurant.getPhone()) + "\n");
             printer.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getOwner(), restaurant.getOwner()) + "\n");
             printer.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getTaxNr(),

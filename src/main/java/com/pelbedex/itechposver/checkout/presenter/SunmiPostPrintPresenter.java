@@ -124,7 +124,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
             escCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
             escCommand.addText(restaurant.getAddress());
             escCommand.addText("\n");
-            escCommand.addText(String.format("%s %s", new Object[]{restaurant.getPostCode(), restaurant.getCity()}));
+            escCommand.addText(String.format("%s %s", new Object[]{StringUtils.nullToEmpty(restaurant.getPostCode()), StringUtils.nullToEmpty(restaurant.getCity())}).trim());
             escCommand.addText("\n");
             escCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getPhoneNumber(), new Object[]{restaurant.getPhone()}));
             escCommand.addText("\n");

@@ -240,7 +240,7 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
 
                     //restaurant address
                     list.add(strTobytes(restaurant.getAddress() + "\n"));
-                    list.add(strTobytes(String.format("%s %s", restaurant.getPostCode(), restaurant.getCity()) + "\n"));
+                    list.add(strTobytes(String.format("%s %s", StringUtils.nullToEmpty(restaurant.getPostCode()), StringUtils.nullToEmpty(restaurant.getCity())).trim() + "\n"));
                     //phone
                     list.add(strTobytes(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getPhoneNumber(),
                             restaurant.getPhone()) + "\n"));

@@ -9,6 +9,7 @@ import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.BitmapUtils;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.core.utils.IterableUtils;
+import com.pelbedex.itechposver.core.utils.StringUtils;
 import com.pelbedex.itechposver.database.entity.Menu;
 import com.pelbedex.itechposver.database.entity.Restaurant;
 import com.pelbedex.itechposver.navigation.edit.print_expiry_date.model.ExpiryDate;
@@ -117,7 +118,7 @@ public class PrintPackGoodsDateHelper {
         }
 
         if (!TextUtils.isEmpty(restaurant.getPostCode()) || !TextUtils.isEmpty(restaurant.getCity())) {
-            displayName = BitmapUtils.convertTextBlackCenterBitmap(MAXIMUM_X, String.format("%s %s", restaurant.getPostCode(), restaurant.getCity()), 24);
+            displayName = BitmapUtils.convertTextBlackCenterBitmap(MAXIMUM_X, String.format("%s %s", StringUtils.nullToEmpty(restaurant.getPostCode()), StringUtils.nullToEmpty(restaurant.getCity())).trim(), 24);
             rowList.add(new RowModel(LOCATION_OFFSET, displayName, 0));
             y += displayName.getHeight();
         }

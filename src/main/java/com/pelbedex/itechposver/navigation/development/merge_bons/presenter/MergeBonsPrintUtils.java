@@ -318,7 +318,7 @@ public class MergeBonsPrintUtils {
 
         // Printed when either part is present, as "postcode city".
         if (!TextUtils.isEmpty(restaurant.getPostCode()) || !TextUtils.isEmpty(restaurant.getCity())) {
-            addTextCenter(data, String.format("%s %s", restaurant.getPostCode(), restaurant.getCity()), billStyle.getHeaderSize().intValue());
+            addTextCenter(data, String.format("%s %s", StringUtils.nullToEmpty(restaurant.getPostCode()), StringUtils.nullToEmpty(restaurant.getCity())).trim(), billStyle.getHeaderSize().intValue());
         }
 
         if (!TextUtils.isEmpty(restaurant.getPhone())) {
