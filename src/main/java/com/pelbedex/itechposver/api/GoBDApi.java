@@ -62,7 +62,7 @@ public class GoBDApi {
         } catch (Exception ignore) {
         }
         DocumentFile file = pickedDir.createFile("application/octet-stream", fileModel.getName());
-        // Failing to create the file is the only error thrown after the server response; the size
+        // Failing to create the file throws, as do download errors below; the size
         // report below relies on file being non-null.
         if (file == null) throw new IOException("Download Failed to create file");
         HttpURLConnection connection = null;
@@ -88,7 +88,8 @@ public class GoBDApi {
                 os.flush();
             }
         } catch (Exception ex) {
-            // download errors are ignored; the size of what was written is still reported
+            // download errors are passed on to the caller; no size is reported
+            throw ex;
         } finally {
             if (connection != null) connection.disconnect();
         }
