@@ -13,6 +13,6 @@ public class StubPrinterGateway implements PrinterGateway {
     @Override
     public void printDevice(CallNumberDevice device, String actionLabel) {
         // Reuse the existing QR code printing flow.
-        GenerateQRCodeForWebUtils.onPrintQRCode(device != null ? device.uuid : null, device.callNumber);
+        GenerateQRCodeForWebUtils.onPrintQRCode(device != null ? device.uuid : null, device != null ? device.callNumber : null);
     }
 }
