@@ -25,6 +25,7 @@ import com.pelbedex.itechposver.core.utils.StringUtils;
 import com.pelbedex.itechposver.core.utils.barcodereader.BarcodeInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedList;
@@ -57,6 +58,7 @@ public class InputEanCodeFragment extends CommonDialogFragment {
     private RadioButton editQuantity;
     private View selectedText;
     private InputMethodManager imm;
+    private Disposable searchDisposable;
 
     @Override
     protected int getLayoutView() {
@@ -178,7 +180,10 @@ public class InputEanCodeFragment extends CommonDialogFragment {
             public void onTextChanged(CharSequence s, int i, int i1, int i2) {
                 String keyword = s.toString().toLowerCase();
 
-                App.repository().getMenuRepository().findLikeByBarcode(keyword)
+                if (searchDisposable != null) {
+                    searchDisposable.dispose();
+                }
+                searchDisposable = App.repository().getMenuRepository().findLikeByBarcode(keyword)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(transactionMapMap -> {
@@ -187,8 +192,7 @@ public class InputEanCodeFragment extends CommonDialogFragment {
                                     new LinkedList<>(transactionMapMap));
                             editEanEanCode.setAdapter(adapter1);
                         }, err -> {
-                        })
-                        .isDisposed();
+                        });
             }
 
             @Override
@@ -197,6 +201,14 @@ public class InputEanCodeFragment extends CommonDialogFragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     private InputMethodManager getMethodManager() {
