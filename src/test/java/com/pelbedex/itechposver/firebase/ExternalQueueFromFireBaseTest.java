@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.cart.helper.CartHelper;
 import com.pelbedex.itechposver.config.AppConfig;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.database.entity.CartItem;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -109,6 +111,19 @@ public class ExternalQueueFromFireBaseTest {
             assertEquals(List.of("Tomatensuppe x1", "Tomatensuppe x1", "Käsespätzle x1"),
                     OnTables.itemsOn("1").stream().map(item -> item.substring(0, item.lastIndexOf(' '))).collect(java.util.stream.Collectors.toList()));
         }
+    }
+
+    /** A line sent to a table whose middle lines were removed (positions 0 and 3 left) goes after the last one. */
+    @Test
+    public void aLineSentAfterRemovalsGoesLast() {
+        CartItem soup = line(1, "Tomatensuppe", 5.5);
+        soup.setPosition(0);
+        CartItem spaetzle = line(4, "Käsespätzle", 12.5);
+        spaetzle.setPosition(3);
+        List<CartItem> cart = new ArrayList<>(Arrays.asList(soup, spaetzle));
+        CartItem sent = line(1, "Tomatensuppe", 5.5);
+        CartHelper.insertCartItemByPosition(1, Collections.singletonList(sent), cart, false);
+        assertEquals(Arrays.asList(soup, spaetzle, sent), cart);
     }
 
     /** A line as the ordering device sends it: priced, not yet on a working bon. */

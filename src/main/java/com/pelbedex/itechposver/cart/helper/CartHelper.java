@@ -96,7 +96,7 @@ public class CartHelper {
                 cartItems.set(index, cartItem);
             } else {
                 if (cartItem.getPosition() == null) {
-                    cartItem.setPosition(cartItems.size());
+                    cartItem.setPosition(nextPosition(cartItems));
                 }
                 cartItems.add(cartItem);
             }
@@ -180,6 +180,16 @@ public class CartHelper {
 
     private static boolean isBuffetMenu(CartItem cartItem) {
         return "1".equals(String.valueOf(cartItem.getBuffetCartItem()));
+    }
+
+    private static int nextPosition(List<CartItem> cartItems) {
+        int next = 0;
+        for (CartItem item : cartItems) {
+            if (item != null && item.getPosition() != null) {
+                next = Math.max(next, item.getPosition() + 1);
+            }
+        }
+        return next;
     }
 
     private static int indexOfUuid(List<CartItem> cartItems, String uuid) {
