@@ -211,7 +211,7 @@ public class CartItemHelper {
 
                 CartItem fistItem = cartItemAdapter.getItem(0);
                 if (fistItem != null && fistItem.isLineView()) {
-                    item.setPosition(N);
+                    item.setPosition(cartItemAdapter.getItemCount());
                 } else {
                     item.setPosition(getMaxPosition(items) + 1);
                 }
@@ -264,7 +264,7 @@ public class CartItemHelper {
         if (!isEmpty(items)) {
             for (CartItem item : items) {
                 // Manually printed items never count as unprinted.
-                if (!item.getManualPrintWorkingBon() && !isWorkingBonPrinted(item)) {
+                if (!item.isLineView() && !item.getManualPrintWorkingBon() && !isWorkingBonPrinted(item)) {
                     return true;
                 }
             }
