@@ -593,7 +593,7 @@ public class PosCartItemHelper {
 
         // TSE forward to External Queue
         if (workWithTse) {
-            RemoveCarItemWrapper removeCarItemWrapper = RemoveCarItemWrapper.builder().transactionUUID(transactionUUID)
+            RemoveCarItemWrapper removeCarItemWrapper = RemoveCarItemWrapper.builder().tableName(tableName).transactionUUID(transactionUUID)
                     .tableTransactionNumber(tableTransactionNumber).orderCode(orderCode).cartItemToRemove(itemToDelete)
                     .startTseDateTime(startTseDateTime).isCommit(isCommit).build();
 
