@@ -217,7 +217,7 @@ public class TabletCartItemHelper {
         table.setWaitingForTseTransaction(false);
         table.setBuffetIsWaitingCheckout(false);
         table.setFrom("tablet");
-        if (Objects.equals(table.getPriceType(), externalQueueModel.getPriceType())) {
+        if (!Objects.equals(table.getPriceType(), externalQueueModel.getPriceType())) {
             table.setPriceType(externalQueueModel.getPriceType());
         }
         table.setLastActionComesFrom(String.format("Tablet-Customer-AddCartItem[%s]", externalQueueModel.getDeviceIdAccessing()));
