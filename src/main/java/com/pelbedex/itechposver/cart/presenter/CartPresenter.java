@@ -176,10 +176,10 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
 				success.setDeviceIdAccessing(device.getDeviceId());
 				if (tableInfo.reservationTable != null) {
 					success.setClient(tableInfo.reservationTable.getClient());
-					success.setStartDateTime(success.getStartDateTime());
-					success.setEndDateTime(success.getEndDateTime());
-					success.setEndDateTimeToSearch(success.getEndDateTimeToSearch());
-					success.setStartDateTimeToSearch(success.getStartDateTimeToSearch());
+					success.setStartDateTime(tableInfo.reservationTable.getStartDateTime());
+					success.setEndDateTime(tableInfo.reservationTable.getEndDateTime());
+					success.setEndDateTimeToSearch(tableInfo.reservationTable.getEndDateTimeToSearch());
+					success.setStartDateTimeToSearch(tableInfo.reservationTable.getStartDateTimeToSearch());
 					success.setReservationTempId(tableInfo.reservationTable.getId());
 					success.setReserved(tableInfo.reservationTable.getReserved());
 				}
