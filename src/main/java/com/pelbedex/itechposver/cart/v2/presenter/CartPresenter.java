@@ -71,6 +71,9 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
     @Override
     public void onResume() {
         super.onResume();
+        if (cartItemRepository == null) {
+            cartItemRepository = new CartItemRepository();
+        }
         // The happy hour list is built once and observed for the view's lifecycle. onDestroy nulls
         // the repository so a later onResume subscribes again.
         if (happyHourRepository == null) {
@@ -271,7 +274,7 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
                 // have options get no child line.
                 for (int i = 0; i < BaseEntity.count(menuList); i++) {
                     Menu menu1 = menuList.get(i);
-                    ComboGroupChild comboGroupChild1 = comboGroupChildren.get(i);
+                    ComboGroupChild comboGroupChild1 = i < comboGroupChildren.size() ? comboGroupChildren.get(i) : null;
                     if (!menu1.isHasOption()) {
                         double quantity = 1;
 
@@ -423,7 +426,9 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
                         }
 
                         setCartKey(cloneCartItem.getKey());
-                        setCartItemAdded(cloneCartItem);
+                        CartItem addedCartItem = cloneCartItem.clone();
+                        addedCartItem.setQuantity(cartItem.getQuantity());
+                        setCartItemAdded(addedCartItem);
                         cloneCartItem.setUpdatedAt(System.currentTimeMillis());
                         position = i;
                         getIView().updateRealSelectedPositionOfCartItem(position);
