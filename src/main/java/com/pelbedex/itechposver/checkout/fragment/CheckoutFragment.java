@@ -311,7 +311,7 @@ public class CheckoutFragment extends CommonFragment implements IMoneyBox, OnKey
             else if (FunctionEnum.PRINT_A4.getKey().equals(funcItem.getFuncPosKey())) {
                 EnterCheckoutA4Fragment.show(getActivity(), order, PrintType.A4, false, newOrder -> {
                     order = newOrder;
-                    startCheckoutFlow(PrintType.Bewirtung, "");
+                    startCheckoutFlow(PrintType.A4, "");
                 });
             }
             else if (FunctionEnum.PRINT_LITE_TSE_BILL.getKey().equals(funcItem.getFuncPosKey())) {
