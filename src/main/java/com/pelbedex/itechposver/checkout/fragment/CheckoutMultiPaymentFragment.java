@@ -215,7 +215,7 @@ public class CheckoutMultiPaymentFragment extends CommonFragment
             } else if (FunctionEnum.PRINT_A4.getKey().equals(itemSelected.getFuncPosKey())) {
                 EnterCheckoutA4Fragment.show(getActivity(), this.order, PrintType.A4, false, newOrder -> {
                     this.order = newOrder;
-                    startCheckoutFlow(PrintType.Bewirtung, "");
+                    startCheckoutFlow(PrintType.A4, "");
                 });
             } else if (FunctionEnum.PRINT_LITE_TSE_BILL.getKey()
                     .equals(itemSelected.getFuncPosKey())) {
@@ -912,11 +912,17 @@ public class CheckoutMultiPaymentFragment extends CommonFragment
 
     /**
      * The payment list is built before applyCheckoutBase and put on the order afterwards, and only
-     * then is it validated. The refund figure is taken from what the screen currently shows.
+     * then is it validated. The refund figure is the cash change held aside plus any amount taken
+     * off the cash entries when the payment list was built.
      */
     private void startCheckoutFlow(PrintType printType, String title) {
         List<OrderPaymentMethod> orderPaymentMethods = buildPaymentMethodsForCheckout();
-        double refundsMoney = txtRefundsCash.getTotalMoneyInputted();
+        MultiPaymentSummary summary = buildPaymentSummary();
+        double refundsMoney = getRefundsFromLines(summary) + summary.totalAmount;
+        for (OrderPaymentMethod orderPaymentMethod : orderPaymentMethods) {
+            refundsMoney -= orderPaymentMethod.getTotalMoney();
+        }
+        refundsMoney = DoubleUtils.roundTwoDecimal(refundsMoney);
         TransactionLogDao.loadTransaction(this.table);
         CheckoutHelper.applyCheckoutBase(App.getUserId_2(), this.table, this.order, printType,
                 etNote.getText().toString().trim(), refundsMoney);
