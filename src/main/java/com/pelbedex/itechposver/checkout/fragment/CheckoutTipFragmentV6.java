@@ -190,10 +190,10 @@ public class CheckoutTipFragmentV6 extends CommonFragment implements IMoneyBox, 
                     fragment.setOnCallBackListener(value -> {
                         resetInputText();
                         // The converted value is rounded to two decimals and then used as the
-                        // tendered amount. Change is tendered − total − fee.
+                        // tendered amount. Change is tendered − total − tip − fee.
                         double money = DoubleUtils.roundTwoDecimal(DoubleUtils.parse(value));
                         txtPayClient.setTotalMoneyInputtedIn(money);
-                        showRefundsMoney(DoubleUtils.roundTwoDecimal(txtPayClient.getTotalMoneyInputted() - totalMoneyNotPay - txtPaymentFee.getTotalMoneyInputted()));
+                        showRefundsMoney(DoubleUtils.roundTwoDecimal(txtPayClient.getTotalMoneyInputted() - totalMoneyNotPay - tvTipValue.getTotalMoneyInputted() - txtPaymentFee.getTotalMoneyInputted()));
                     });
                     callDialogFragment(fragment, this.order);
                 } else {
