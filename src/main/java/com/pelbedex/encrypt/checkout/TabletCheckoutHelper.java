@@ -265,6 +265,9 @@ public final class TabletCheckoutHelper {
     }
 
     private static PaymentMethod findPaymentMethod(Integer paymentMethodId) {
+        if (paymentMethodId == null) {
+            return null;
+        }
         PaymentMethod paymentMethod = App.getPaymentMethod(paymentMethodId);
         return paymentMethod == null
                 ? App.repository().getPaymentMethodRepository().findById(paymentMethodId.intValue())

@@ -68,7 +68,7 @@ public final class TabletCheckoutHelper {
             prepareCheckoutTableState(request, payload);
             createCheckoutOrder(payload);
             applyRequestToOrder(request, payload);
-            CheckoutHelper.syncPendingOfflineVoucherOrders(payload.isPayViaVoucher);
+            CheckoutHelper.syncPendingOfflineVoucherOrders(Objects.equals(request.getPaymentMethodId(), 6));
             // This must stay before applyPaymentMethods, which copies the order total into the
             // payment lines.
             applyDiscountAndBonus(request, payload.order);
@@ -348,10 +348,12 @@ public final class TabletCheckoutHelper {
     }
 
     /**
-     * The in-memory lookup is tried first, then the repository. A null id that the first lookup
-     * misses throws NullPointerException at intValue.
+     * The in-memory lookup is tried first, then the repository. A null id gives null.
      */
     private static PaymentMethod findPaymentMethod(Integer paymentMethodId) {
+        if (paymentMethodId == null) {
+            return null;
+        }
         PaymentMethod paymentMethod = App.getPaymentMethod(paymentMethodId);
         if (paymentMethod == null) {
             paymentMethod = App.repository().getPaymentMethodRepository().findById(paymentMethodId.intValue());
