@@ -133,12 +133,14 @@ public class CheckoutPaidOrderPresenter extends BaseViewPresenter<IActivityConte
                                                 }).isDisposed();
                                     }
                                 } else {
+                                    mutableLiveDataPay.setValue(PayType.FAIL);
                                     showShortToast(response.getMessage());
                                 }
                             }
 
                             @Override
                             public void onFailure(String errorMessage) {
+                                mutableLiveDataPay.setValue(PayType.FAIL);
                                 showShortToast(errorMessage);
                             }
                         }, type);
