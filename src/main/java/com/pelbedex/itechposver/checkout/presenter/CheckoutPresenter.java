@@ -63,6 +63,8 @@ public class CheckoutPresenter extends BaseViewPresenter<ICheckout> {
             HttpClientHelper.getInstance().get(API.getOrderPaymentUrl(order.getId().intValue()), new ResponseListener<Order>() {
                 @Override
                 public void onSuccess(Order data) {
+                    if (order == null)
+                        return;
                     order.setOrderPaymentMethods(data.getOrderPaymentMethods());
                     if (paymentMethods != null) {
                         // Links each loaded payment to the first payment method with the same id;
@@ -104,7 +106,7 @@ public class CheckoutPresenter extends BaseViewPresenter<ICheckout> {
         // 100. Example: tag "123" plus "4" gives 1234 / 100 = 12.34.
         if (getOtherSetting().isInputMoneyByCent()) {
             String newCurrentMoney = NumberUtils.parseDouble(getCurrentInputtedMoney() + value) / 100 + "";
-            showInputtedMoneyByKeyboard(CurrencyUtils.alwaysRoundTwoDecimalsDisplay(Double.valueOf(newCurrentMoney)));
+            showInputtedMoneyByKeyboard(CurrencyUtils.alwaysRoundTwoDecimalsDisplay(Double.valueOf(newCurrentMoney)), leftVoucherValue);
         } else {
             String oldValue = getCurrentInputtedMoney();
             // Rejects a comma when one is already present or nothing has been entered yet.
@@ -151,7 +153,7 @@ public class CheckoutPresenter extends BaseViewPresenter<ICheckout> {
         String[] tipMoneys;
         tipMoneys = tipMoney.replace(".", ",").split(",");
         // A decimal part that is only zeros is dropped, so "5,00" becomes "5".
-        if (tipMoneys.length > 1 && NumberUtils.parseDouble(tipMoneys[1]) == 0) {
+        if (tipMoneys.length > 1 && tipMoneys[1].length() >= 2 && NumberUtils.parseDouble(tipMoneys[1]) == 0) {
             tipMoney = tipMoneys[0];
         }
         double tip = NumberUtils.parseDouble(tipMoney);
@@ -302,6 +304,15 @@ public class CheckoutPresenter extends BaseViewPresenter<ICheckout> {
         return getIView().getKeyboardOutputView().getTag() != null ? getIView().getKeyboardOutputView().getTag().toString() : "";
     }
 
+    private String getCurrentInputtedMoneyValue() {
+        // In cent mode the tag holds whole cents and is converted back to currency units.
+        String current = getCurrentInputtedMoney();
+        if (getOtherSetting().isInputMoneyByCent() && !TextUtils.isEmpty(current)) {
+            return CurrencyUtils.roundTwoDecimalsDisplay(NumberUtils.parseDouble(current) / 100);
+        }
+        return current;
+    }
+
     private String getCurrentInputtedTipMoney() {
         // Returns "" when the view has no tip field or the tip has no tag.
         return (getIView() instanceof ICheckoutTip) ? ((ICheckoutTip) getIView()).getTipView().getTag() != null ? ((ICheckoutTip) getIView()).getTipView().getTag().toString() : "" : "";
@@ -401,7 +412,7 @@ public class CheckoutPresenter extends BaseViewPresenter<ICheckout> {
     }
 
     public double getPayMoney() {
-        double money = NumberUtils.parseDouble(getIView().getKeyboardOutputView().getTag());
+        double money = NumberUtils.parseDouble(getCurrentInputtedMoneyValue());
         double _total = order.getTotalMoneyNotPay();
         // Never returns more than is still owed. Example: 30 owed and 50 entered gives 30.
         return money > _total ? _total : money;
@@ -425,7 +436,7 @@ public class CheckoutPresenter extends BaseViewPresenter<ICheckout> {
         }
         // Change is recomputed only when an amount has been entered.
         if (getIView().getKeyboardOutputView().getTag() != null) {
-            showExcessCash(getIView().getKeyboardOutputView().getTag().toString());
+            showExcessCash(getCurrentInputtedMoneyValue());
         }
     }
 
@@ -440,7 +451,7 @@ public class CheckoutPresenter extends BaseViewPresenter<ICheckout> {
             }
         }
         if (getIView().getKeyboardOutputView().getTag() != null) {
-            showExcessCash(getIView().getKeyboardOutputView().getTag().toString());
+            showExcessCash(getCurrentInputtedMoneyValue());
         }
     }
 
