@@ -91,9 +91,14 @@ public class HandleRequestCheckoutFireBase extends BaseFireBasePresenter<IPrintV
             } catch (Exception e) {
                 logBug(order[0], "Exception!", String.format("Message: %s - LocalizedMessage: %s", e.getMessage(), e.getLocalizedMessage()));
                 showLongToast(StringUtils.toString(e.getMessage()));
-                // An error is treated as a finished print, which deletes the node of orderPrinting
-                // and moves on to the next queued order.
-                onPosPrintSuccess();
+                // An order that could not be read has its own node removed. Any other error is
+                // treated as a finished print, which deletes the node of orderPrinting and moves
+                // on to the next queued order.
+                if (order[0] == null) {
+                    newPost.getRef().setValue(null);
+                } else {
+                    onPosPrintSuccess();
+                }
                 e.printStackTrace();
             }
         });
