@@ -229,8 +229,8 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
                     // the Double price.
                     taxForPrinter3.taxMoney = Double.valueOf(orderItem.getItemTotalPrice() - (orderItem.getItemTotalPrice() / (((taxPercent.intValue() + 100) * 1.0f) / 100.0f)));
                     taxForPrinter3.totalMoney = orderItem.getItemTotalPrice();
-                    taxForPrinter3.percent = 0;
-                    sparseArray.put(2, taxForPrinter3);
+                    taxForPrinter3.percent = taxPercent;
+                    sparseArray.put(position.intValue(), taxForPrinter3);
                 } else {
                     // Later items with the same tax position add their tax share and gross total
                     // to the bucket already stored under that position, and the bucket is put back
@@ -484,7 +484,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
             if (!TextUtils.isEmpty(this.order.getTelephone())) {
                 escCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF);
                 enter(escCommand);
-                escCommand.addText(StringUtils.formatPhoneNumber(client.getTelephone()));
+                escCommand.addText(StringUtils.formatPhoneNumber(this.order.getTelephone()));
             }
             escCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
             if (!TextUtils.isEmpty(client.getEmail())) {
