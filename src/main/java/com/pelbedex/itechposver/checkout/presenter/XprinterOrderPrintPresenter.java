@@ -174,7 +174,7 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
     private boolean printBill(Order order) {
         final String orderCode = String.valueOf(order.getOrderCode());
         // The first argument reports the write result, and the lambda builds the ESC/POS byte list
-        // that is sent. Only the success path disconnects the port.
+        // that is sent. Both paths disconnect the port.
         binder.writeDataByYouself(
                 new UiExecute() {
                     @Override
@@ -194,10 +194,11 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
                     public void onfailed() {
                         Log.d("david", "writeDataByYouself onfailed: ");
 
+                        //disconnect
+                        disconnectPort();
+
                         //callback to view
-                        if (getIView() != null) {
-                            getIView().onPosPrintSuccess();
-                        }
+                        onPosPrintFailure();
                     }
                 },
                 () -> {
@@ -393,16 +394,14 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
                         list.add(strTobytes(Utils.addSpace("------------------", spaceSize, false)));
                         list.add(strTobytes("\n"));
                         list.add(DataForSendToPrinterPos80.selectAlignment(0));
-                        //print payment method; payment id 1 is cash
-                        boolean isCash = true;
+                        //print payment method; payment id 1 is cash, and any cash method (or none at all) gives the cash label
+                        boolean isCash = order.getOrderPaymentMethods().isEmpty();
                         for (OrderPaymentMethod pm : order.getOrderPaymentMethods()) {
                             if (setting.showPaymentMethodInBill()) {
                                 list.add(strTobytes(CommonBillPrinterPresenter.getOrderPaymentMethod(pm)));
                             }
                             if (Objects.equals(pm.getPaymentId(), Integer.valueOf(1))) {
                                 isCash = true;
-                            } else {
-                                isCash = false;
                             }
                         }
 
