@@ -114,7 +114,7 @@ public class SerialPortManager {
         System.arraycopy(data, 0, mUartBuffer, 6, data.length);
         mUartBuffer[6 + data.length] = 0x0d;
         try {
-            mOutputStream.write(mUartBuffer, 0, mUartBuffer.length);
+            mOutputStream.write(mUartBuffer, 0, 7 + data.length);
             mOutputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
@@ -135,7 +135,7 @@ public class SerialPortManager {
         System.arraycopy(data, 0, mUartBuffer, 6, data.length);
         mUartBuffer[6 + data.length] = 0x0d;
         try {
-            mOutputStream.write(mUartBuffer, 0, mUartBuffer.length);
+            mOutputStream.write(mUartBuffer, 0, 7 + data.length);
             mOutputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
