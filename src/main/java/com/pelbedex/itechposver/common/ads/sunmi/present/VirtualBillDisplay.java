@@ -234,6 +234,7 @@ public class VirtualBillDisplay extends BasePresentation implements AppClientScr
                 // A drawable that is not a BitmapDrawable throws on the cast, and the error is
                 // swallowed.
                 Bitmap bitmap = ((BitmapDrawable) ivQrCode.getDrawable()).getBitmap();
+                ivQrCode.setImageDrawable(null);
                 BitmapUtils.recycle(bitmap);
             }
         } catch (Exception ignored) {
