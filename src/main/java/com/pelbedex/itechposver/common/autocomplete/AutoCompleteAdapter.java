@@ -64,7 +64,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<AutoCompleteModel> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (Objects.nonNull(constraint)) {
-                suggestions.clear();
+                LinkedList<AutoCompleteModel> suggestions = new LinkedList<>();
                 // Searching the snapshot, not the shown list, means a shorter prefix can widen the
                 // results again.
                 for (AutoCompleteModel autoCompleteName : itemsAll) {
