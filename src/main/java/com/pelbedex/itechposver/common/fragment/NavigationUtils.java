@@ -129,6 +129,12 @@ public class NavigationUtils {
                     // progress is always stopped.
                     FirebaseManager.getDatabase().child("tables").setValue(null).addOnCompleteListener(task1 -> {
                         CustomProgress.stopProgress();
+                        if (!task1.isSuccessful()) {
+                            NotifyUnits.showNotify("Xóa dữ liệu bàn thất bại!")
+                                    .isMessage()
+                                    .setTitle("Tin nhắn");
+                            return;
+                        }
                         NotifyUnits.showNotify("Hoàn tất việc xóa toàn bộ dữ liệu bàn!")
                                 .isMessage()
                                 .setTitle("Tin nhắn");
@@ -251,16 +257,16 @@ public class NavigationUtils {
 
             final CommonActivity commonActivity = (CommonActivity) activity;
 
-            // The first line is the generic request to sync. The red second line names the first
-            // missing piece found.
+            // The first line is the generic request to sync. The red second line names the
+            // missing pieces found, in order.
             String firstMessage = App.getAppString(R.string.data_problems_request_update_new_data);
             String secondMessage = null;
 
-            // Both checks can be true. The SETTING note below is assigned second and wins, so when
-            // Firebase is invalid and the setting is missing, only the SETTING note appears.
+            // Both checks can be true. The SETTING note below is appended after the Firebase note,
+            // so when Firebase is invalid and the setting is missing, both notes appear.
             if(FirebaseUtils.isInvalid()) secondMessage = StringUtils.getStringByColor("#d40000", "(FireBase does not exist)-");
 
-            if(App.getOtherSetting() == null) secondMessage = StringUtils.getStringByColor("#d40000", "(SETTING does not exist)");
+            if(App.getOtherSetting() == null) secondMessage = (secondMessage == null ? "" : secondMessage) + StringUtils.getStringByColor("#d40000", "(SETTING does not exist)");
 
             String message;
             // If neither check set a note, the message falls back to the "Can users list" note, so
@@ -325,6 +331,8 @@ public class NavigationUtils {
                             .isWarning()
                             .setTitle(String.format("Mã lỗi %s", BaseEntity.getStatusCodeStatic(result)))
                             .setMessage("Cập nhật Hiển thị giá thất bại!");
+                    ViewUtils.setEnabled(btnSwitch);
+                    setTextForMenuFunctionWhenChangeValue(App.isShowMenuPriceForNewTheme, btnSwitch, R.string.show_menu_prices);
                 }
             }
         });
@@ -346,6 +354,8 @@ public class NavigationUtils {
                             .isWarning()
                             .setTitle(String.format("Mã lỗi %s", BaseEntity.getStatusCodeStatic(result)))
                             .setMessage("Cập nhật Hiển thị Plu thất bại!");
+                    ViewUtils.setEnabled(btnSwitch);
+                    setTextForMenuFunctionWhenChangeValue(App.isShowPluInMenu, btnSwitch, R.string.show_plu_in_menu);
                 }
             }
         });
@@ -367,6 +377,8 @@ public class NavigationUtils {
                             .isWarning()
                             .setTitle(String.format("Mã lỗi %s", BaseEntity.getStatusCodeStatic(result)))
                             .setMessage("Cập nhật Hiển hình ảnh loại cho sản phẩm thất bại!");
+                    ViewUtils.setEnabled(btnSwitch);
+                    setTextForMenuFunctionWhenChangeValue(App.isShowTypeIconForProduct, btnSwitch, R.string.show_type_icon_for_product);
                 }
             }
         });
@@ -388,6 +400,8 @@ public class NavigationUtils {
                             .isWarning()
                             .setTitle(String.format("Mã lỗi %s", BaseEntity.getStatusCodeStatic(result)))
                             .setMessage("Cập nhật Hiển máy in Working Bon cho sản phẩm thất bại!");
+                    ViewUtils.setEnabled(btnSwitch);
+                    setTextForMenuFunctionWhenChangeValue(App.isDisplayWorkingBonOnProduct, btnSwitch, R.string.working_bon_printer_on_the_product);
                 }
             }
         });
