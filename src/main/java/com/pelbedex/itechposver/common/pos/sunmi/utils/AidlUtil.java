@@ -22,6 +22,7 @@ public class AidlUtil {
     private IWoyouService woyouService;
     private static AidlUtil mAidlUtil = new AidlUtil();
     private Context context;
+    private boolean bound;
 
     private AidlUtil() {
     }
@@ -40,11 +41,12 @@ public class AidlUtil {
         context.getApplicationContext().startService(intent);
         // Binding is asynchronous. woyouService stays null until onServiceConnected runs, so calls
         // made right after this return without doing anything.
-        context.getApplicationContext().bindService(intent, this.connService, Context.BIND_AUTO_CREATE);
+        bound = context.getApplicationContext().bindService(intent, this.connService, Context.BIND_AUTO_CREATE);
     }
 
     public void disconnectPrinterService(Context context) {
-        if (woyouService != null) {
+        if (bound) {
+            bound = false;
             // woyouService is cleared here because unbinding does not trigger
             // onServiceDisconnected.
             context.getApplicationContext().unbindService(connService);
