@@ -416,9 +416,9 @@ public class BarcodePrintHelper {
 
         // The price-per-pack line needs a non-zero unit quantity and a positive unit price.
         if (menu.getUnitQuantityOfOption() != 0 && DoubleUtils.zeroWhenNull(menu.getUnitPrice()) > 0) {
-            priceText = BigDecimalUtils.formatDouble(menu.getPackQuantity());
+            priceText = BigDecimalUtils.formatDouble(DoubleUtils.zeroWhenNull(menu.getPackQuantity()));
             priceText = !TextUtils.isEmpty(menu.getUomCode()) ? priceText + menu.getUomCode() : priceText;
-            priceText = menu.getUnitPrice() != null ? priceText + "=" + BigDecimalUtils.formatDouble(menu.getPackQuantity() * menu.getUnitPrice()) + currencySymbol : priceText;
+            priceText = menu.getUnitPrice() != null ? priceText + "=" + BigDecimalUtils.formatDouble(DoubleUtils.zeroWhenNull(menu.getPackQuantity()) * menu.getUnitPrice()) + currencySymbol : priceText;
         }
 
         if (!priceText.isEmpty()) {
