@@ -59,7 +59,7 @@ public class WorkingBonV2Printer {
                 for (int i = multipleBons.size() - 1; i >= 0; i--) {
                     MultipleBon multipleBon = multipleBons.get(i);
                     if (multipleBon.getPrinterIpAddress().equals("192.168.1.999")) {
-                        mainPrinterBons.add(multipleBon);
+                        mainPrinterBons.add(0, multipleBon);
                         multipleBons.remove(multipleBon);
                     }
                 }
@@ -77,7 +77,7 @@ public class WorkingBonV2Printer {
         for (int i = multipleBons.size() - 1; i >= 0; i--) {
             MultipleBon multipleBon = multipleBons.get(i);
             if (multipleBon.getPrinterIpAddress().equals("192.168.1.999")) {
-                mainPrinterBons.add(multipleBon);
+                mainPrinterBons.add(0, multipleBon);
                 multipleBons.remove(multipleBon);
             }
         }
@@ -151,9 +151,8 @@ public class WorkingBonV2Printer {
                     });
                     bonPrint.setBonItemPrints(lastBonItemPrints);
                 });
-                // Only the first print block is checked. An original left with no items there is
-                // dropped.
-                if (!multipleBon.getBonPrints().isEmpty() && !multipleBon.getBonPrints().get(0).getBonItemPrints().isEmpty())
+                // An original left with no items in any print block is dropped.
+                if (multipleBon.getBonPrints().stream().anyMatch(bp -> !bp.getBonItemPrints().isEmpty()))
                     validMultipleBon.add(multipleBon);
             } else validMultipleBon.add(multipleBon);
         }
