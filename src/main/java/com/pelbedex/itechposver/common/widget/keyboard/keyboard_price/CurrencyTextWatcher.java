@@ -84,6 +84,10 @@ public class CurrencyTextWatcher implements TextWatcher {
                 }
             }
             editText.setText(format);
+        } else {
+            // An emptied field forgets the last format, so an unparsable entry after it is not
+            // replaced by the number from before.
+            format = "";
         }
         editText.addTextChangedListener(this);
     }
