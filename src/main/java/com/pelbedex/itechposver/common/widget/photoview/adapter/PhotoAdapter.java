@@ -78,9 +78,11 @@ public class PhotoAdapter extends BaseRecyclerViewAdapter<String> {
         @Override
         public void bind() {
             super.bind();
-            // Only the first item gets the gray background color here.
+            // Only the first item gets the gray background color here; others get none, as in the layout.
             if (getAdapterPosition() == 0) {
                 photo.setBackgroundColor(App.getContext().getColor(R.color.colorGray));
+            } else {
+                photo.setBackground(null);
             }
             ViewUtils.onLoadingImage(itemView, photo, StringUtils.getImageResourceByName(getItem(getAdapterPosition())));
         }
