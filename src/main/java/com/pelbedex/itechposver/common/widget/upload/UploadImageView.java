@@ -46,7 +46,7 @@ import net.gotev.uploadservice.UploadInfo;
  * relays every upload callback to the optional responseListener.
  */
 public class UploadImageView extends CommonLayout implements ImagePickerCallback, ResponseListener<ResponseModel<String>> {
-    public static final long KB_UNIT = 10_000L;
+    public static final long KB_UNIT = 1024L;
     private String chosenImagePath;
     private ImagePicker imagePicker;
 
@@ -201,7 +201,7 @@ public class UploadImageView extends CommonLayout implements ImagePickerCallback
         if (responseListener != null) {
             responseListener.onUploadProgress(context, uploadInfo);
         }
-        // Byte counts are divided by KB_UNIT, so 250000 uploaded bytes show as "25Kb".
+        // Byte counts are divided by KB_UNIT, so 250000 uploaded bytes show as "244Kb".
         ViewUtils.setText(tvCurrentProgress, String.format("%sKb / %sKb", uploadInfo.getUploadedBytes() / KB_UNIT, uploadInfo.getTotalBytes() / KB_UNIT));
         progressBar.setProgress(uploadInfo.getProgressPercent());
     }
