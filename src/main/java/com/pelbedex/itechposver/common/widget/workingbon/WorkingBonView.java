@@ -112,6 +112,7 @@ public class WorkingBonView extends CommonLayout {
             // later change does not reach an adapter that already exists.
             buttonReId = typedArray.getResourceId(2, buttonReId);
             rvWorkingBon.setBackgroundResource(typedArray.getResourceId(1, android.R.color.white));
+            typedArray.recycle();
             rvWorkingBon.setLayoutManager(linearLayoutManager);
             setLayoutParams((LinearLayout.LayoutParams) rvWorkingBon.getLayoutParams());
         }
