@@ -96,9 +96,7 @@ public class PrinterConfig {
     private static void updatePrinterAddresses(Setting setting) {
         if (setting == null) return;
         String main = setting.getMainPrinterAddress();
-        if (!TextUtils.isEmpty(main)) {
-            IP_BILL_PRINT = main;
-        }
+        IP_BILL_PRINT = TextUtils.isEmpty(main) ? IP_MAIN_PRINTER : main;
     }
 
     // Printer type and paper
@@ -158,7 +156,8 @@ public class PrinterConfig {
 
     public static String getMainPrinterAddress() {
         Setting setting = App.getOtherSetting();
-        return setting != null ? setting.getMainPrinterAddress() : IP_MAIN_PRINTER;
+        String main = setting != null ? setting.getMainPrinterAddress() : null;
+        return TextUtils.isEmpty(main) ? IP_MAIN_PRINTER : main;
     }
 
     public static String getIpBillPrinter() {
