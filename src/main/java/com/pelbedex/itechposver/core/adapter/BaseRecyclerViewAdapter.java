@@ -394,10 +394,12 @@ public abstract class BaseRecyclerViewAdapter<ItemType> extends RecyclerView.Ada
 
     public void addItem(int position, ItemType item) {
         // Positions past the end are clamped to the end: with 3 items, position 10 inserts at 3. A
-        // negative position is not clamped. Selection is not shifted by inserts.
+        // negative position is not clamped. Selection is shifted so it keeps the same item.
         if (position > getItemCount())
             position = getItemCount();
         getItems().add(position, item);
+        if (selectedPosition >= position)
+            selectedPosition++;
         notifyItemInserted(position);
     }
 
@@ -422,8 +424,11 @@ public abstract class BaseRecyclerViewAdapter<ItemType> extends RecyclerView.Ada
     public void removeItem(int position) {
         if (position >= 0 && position < getItemCount()) {
             getItems().remove(position);
-            // A full rebind refreshes every row's tag and state. selectedPosition is not shifted,
-            // so it may now refer to the following item.
+            if (position < selectedPosition)
+                selectedPosition--;
+            // A full rebind refreshes every row's tag and state. selectedPosition is shifted back
+            // when an earlier item is removed. Removing the selected item itself leaves it on the
+            // following item.
             notifyDataSetChanged();
         }
     }
@@ -486,8 +491,14 @@ public abstract class BaseRecyclerViewAdapter<ItemType> extends RecyclerView.Ada
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
         // The item is moved by adjacent swaps, so the others keep their order. For example,
-        // [A,B,C,D,E] moved from 1 to 4 gives [A,C,D,E,B]. Selected and activated positions are
-        // not moved along.
+        // [A,B,C,D,E] moved from 1 to 4 gives [A,C,D,E,B]. The selected position follows its item.
+        // The activated position is not moved along.
+        if (selectedPosition == fromPosition)
+            selectedPosition = toPosition;
+        else if (fromPosition < selectedPosition && selectedPosition <= toPosition)
+            selectedPosition--;
+        else if (toPosition <= selectedPosition && selectedPosition < fromPosition)
+            selectedPosition++;
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
                 Collections.swap(getItems(), i, i + 1);
