@@ -1161,7 +1161,7 @@ public class App extends Application {
     public static double getSaleOffPercentByTableTypeAndType(final Integer tableType, final Integer typeId) {
         final JSONObject data = saleOffPercentByTableTypeAndType;
         if (tableType != null && typeId != null && data != null) {
-            return DoubleUtils.zeroWhenNull(data.optDouble(String.format("table_type_%s_type_%s", tableType, typeId)));
+            return DoubleUtils.zeroWhenNull(data.optDouble(String.format("table_type_%s_type_%s", tableType, typeId), 0));
         }
         return 0;
     }
@@ -1683,8 +1683,10 @@ public class App extends Application {
                 .subscribeOn(Schedulers.io())
                 .subscribe((paymentMethods) -> {
                     if (paymentMethods != null) {
-                        for (PaymentMethod p : paymentMethods) {
-                            App.paymentMethods.put(p.getId(), p);
+                        synchronized (App.paymentMethods) {
+                            for (PaymentMethod p : paymentMethods) {
+                                App.paymentMethods.put(p.getId(), p);
+                            }
                         }
                     }
                 }, (error) -> {
@@ -1693,7 +1695,9 @@ public class App extends Application {
     }
 
     public static PaymentMethod getPaymentMethod(int id) {
-        return paymentMethods.get(id);
+        synchronized (paymentMethods) {
+            return paymentMethods.get(id);
+        }
     }
 
     public static boolean isVib2() {
