@@ -71,7 +71,7 @@ public class VolleyErrorHelper {
                 try {
                     Gson gson = new Gson();
                     // The body must be a flat JSON object of string values. If it isn't, the catch
-                    // block returns volleyError.getMessage(), which may be null.
+                    // block returns volleyError.getMessage(), or the stock message when that is null.
                     Map<String, String> obj = gson.fromJson(new String(response.data), new TypeToken<Map<String, String>>() {
                     }.getType());
                     if (obj != null) {
@@ -82,7 +82,9 @@ public class VolleyErrorHelper {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     AppLog.writeToLogFile(TAG, ex.getMessage());
-                    result = volleyError.getMessage();
+                    if (volleyError.getMessage() != null) {
+                        result = volleyError.getMessage();
+                    }
                 }
             }
         }
