@@ -369,8 +369,8 @@ public class FileUtils {
         deleteDirBy("BilligPos");
         deleteDirBy("restaurant");
         deleteDirBy("_trh_");
-        deleteDirBy(DIR_PATH_LOG_BUFFET_TSE);
-        deleteDirBy(DIR_PATH_LOG_TRANSACTION_TSE);
+        deleteDir(new File(DIR_PATH_LOG_BUFFET_TSE));
+        deleteDir(new File(DIR_PATH_LOG_TRANSACTION_TSE));
     }
 
     /**
@@ -1384,7 +1384,7 @@ public class FileUtils {
             systemParam.setIsRemoveAllFolder(true);
             removeCatchFile(systemParam);
             tableNumber = App.appConfig().getTableNumber(folderName) + 1;
-            String json = JSONUtils.toString(TableNumber.builder().index(1).build());
+            String json = JSONUtils.toString(TableNumber.builder().index(tableNumber).build());
             saveJsonToFile(json, currentDate, folderName);
             App.appConfig().setTableNumber(folderName, tableNumber);
         }
@@ -2263,7 +2263,7 @@ public class FileUtils {
     public static void uploadLogFile() {
         try {
             Completable.fromAction(() -> {
-                        File folder = new File(getExternalStorageDirectory(), "error.txt");
+                        File folder = new File(getExternalStorageDirectory(), "error");
                         File file = new File(folder, "error.txt");
                         if (!file.exists()) return;
                         synchronized (lock) {
@@ -2283,9 +2283,10 @@ public class FileUtils {
                                     .url("https://logs.example/v1/logs")
                                     .method("POST", body)
                                     .build();
-                            Response response = client.newCall(request).execute();
-                            if (response.isSuccessful()) {
-                                file.delete();
+                            try (Response response = client.newCall(request).execute()) {
+                                if (response.isSuccessful()) {
+                                    file.delete();
+                                }
                             }
                         }
                     })
