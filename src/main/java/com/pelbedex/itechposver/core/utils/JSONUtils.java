@@ -85,11 +85,12 @@ public final class JSONUtils {
             String json;
             File file = new File(path);
             if (file.exists()) {
-                FileInputStream is = new FileInputStream(file);
-                int size = is.available();
-                byte[] buffer = new byte[size];
-                is.read(buffer);
-                is.close();
+                byte[] buffer;
+                try (FileInputStream is = new FileInputStream(file)) {
+                    int size = is.available();
+                    buffer = new byte[size];
+                    is.read(buffer);
+                }
                 json = new String(buffer, StandardCharsets.UTF_8);
             } else {
                 json = "[]";
