@@ -55,7 +55,7 @@ public class OutsideUtils {
     public static void installGoogleKeyBoard(BaseActivity activity) {
         String url = "";
         String name = "";
-        // Every supported ABI is checked without stopping at the first match, so the last matching
+        // Supported ABIs are checked in order of preference, so the first matching
         // entry in SUPPORTED_ABIS sets url and name.
         for (String abi : Build.SUPPORTED_ABIS) {
             switch (abi) {
@@ -76,6 +76,7 @@ public class OutsideUtils {
                     name = "Gboard (x86_64)";
                     break;
             }
+            if (!TextUtils.isEmpty(url)) break;
         }
 
         // No known ABI matched: open the store listing through a market: URI, and if no activity
@@ -309,6 +310,7 @@ public class OutsideUtils {
         try {
             OutsideUtils.showActionBar();
             Intent intent = new Intent(android.provider.Settings.ACTION_DATE_SETTINGS);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getContext().startActivity(intent);
         } catch (Exception ignored) {
         }
@@ -333,6 +335,9 @@ public class OutsideUtils {
                     FileUtils.deleteDir(new File(downloadPath));
                     CustomProgress.stopProgress();
                     NotifyDialog.with(activity).isMessage().setMessage(R.string.download_success);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    CustomProgress.stopProgress();
                 }).isDisposed();
             });
             activity.callDialogFragment(downloadFragment, new DownloadModel("Đang tải hình nền cho Menu", "menu_background.zip", OutsideUtils.MENU_BACKGROUND_URL, false));
