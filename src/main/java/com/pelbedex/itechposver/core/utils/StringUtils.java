@@ -442,7 +442,7 @@ public class StringUtils {
     public static boolean isEmail(Object emailStr) {
         Matcher matcher;
         matcher = Patterns.EMAIL_ADDRESS.matcher(toString(emailStr));
-        return matcher.find();
+        return matcher.matches();
     }
 
     /**
