@@ -171,7 +171,7 @@ public class ViewUtils {
             view.clearFocus();
             InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm.isActive())
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -525,8 +525,10 @@ public class ViewUtils {
     public static void setBackgroundForMenu(View view, String path, String bgDefaultColor) {
         try {
             // path is appended to FileUtils.DIR_MENU_BACKGROUND_PATH with no separator added.
-            // bgDefaultColor is applied only when this line throws.
-            view.setBackground(Drawable.createFromPath(String.format("%s%s", FileUtils.DIR_MENU_BACKGROUND_PATH, path)));
+            // bgDefaultColor is applied when the file cannot be loaded.
+            Drawable drawable = Drawable.createFromPath(String.format("%s%s", FileUtils.DIR_MENU_BACKGROUND_PATH, path));
+            if (drawable == null) setColorGradientDrawable(view, bgDefaultColor);
+            else view.setBackground(drawable);
         } catch (Exception ignore) {
             setColorGradientDrawable(view, bgDefaultColor);
         }
