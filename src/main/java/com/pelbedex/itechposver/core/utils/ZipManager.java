@@ -74,7 +74,7 @@ public class ZipManager {
                     } else {
                         if (entryName.contains("/")) {
                             String[] dirs = entryName.split("/");
-                            String parentDir = entryName.replace(dirs[dirs.length - 1], "");
+                            String parentDir = entryName.substring(0, entryName.lastIndexOf('/') + 1);
                             File fOut = new File(outputPath + parentDir);
                             if (!fOut.exists()) fOut.mkdirs();
                         }
@@ -86,18 +86,24 @@ public class ZipManager {
 
                         final File newFile = newFile(destDir, zipEntry);
                         final FileOutputStream fos = new FileOutputStream(newFile);
-                        int len;
-                        while ((len = zis.read(buffer)) > 0) {
-                            if (onCompleteListener != null)
-                                onCompleteListener.onComplete(String.format("%s(%s)", zipEntry.getName(), len));
-                            fos.write(buffer, 0, len);
+                        try {
+                            int len;
+                            while ((len = zis.read(buffer)) > 0) {
+                                if (onCompleteListener != null)
+                                    onCompleteListener.onComplete(String.format("%s(%s)", zipEntry.getName(), len));
+                                fos.write(buffer, 0, len);
+                            }
+                        } finally {
+                            fos.close();
                         }
-                        fos.close();
                     }
                 }
             } finally {
-                zis.closeEntry();
-                zis.close();
+                try {
+                    zis.closeEntry();
+                } finally {
+                    zis.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
