@@ -720,7 +720,7 @@ public final class InventoryDao_Impl extends InventoryDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfInventory.handleMultiple(items);
+      __deletionAdapterOfInventory.handleMultiple(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
