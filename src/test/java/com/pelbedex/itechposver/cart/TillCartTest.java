@@ -46,6 +46,16 @@ public class TillCartTest {
         if (app != null) app.close();
     }
 
+    /** A happy-hour discount that beats the line's own is taken off the line's total at once. */
+    @Test
+    public void happyHourDiscountIsTakenOffTheLineTotal() {
+        CartItem item = new CartItem();
+        item.setItemPrice(10.0);
+        item.setQuantity(2.0);
+        item.setBiggerDiscount(1, 3.0);
+        assertEquals(17.0, item.getTotalPrice(), 0.001);
+    }
+
     @Test
     public void linesMergeRaiseLowerAndRemoveWithTheTotals() throws Exception {
         app = FromTheStart.start("till-cart");

@@ -995,6 +995,7 @@ public class CartItem extends BaseEntity {
             this.discountType = oldType;
             this.discountValue = oldValue;
         }
+        prepareDataToDisplay();
     }
 
     /**
