@@ -40,7 +40,7 @@ public class Currency extends BaseEntity {
      * A null currency is never the default. Otherwise only a flag of exactly 1 counts.
      */
     public static boolean isDefault(Currency currency) {
-        return currency != null && currency.is_default == 1;
+        return currency != null && currency.is_default != null && currency.is_default == 1;
     }
 
     public Integer getId() {
@@ -84,7 +84,7 @@ public class Currency extends BaseEntity {
      * Any flag other than 1 is reported as 0, so 2 or -1 both read as not default.
      */
     public Integer getIs_default() {
-        return is_default == 1 ? 1 : 0;
+        return is_default != null && is_default == 1 ? 1 : 0;
     }
 
     public void setIs_default(Integer is_default) {
