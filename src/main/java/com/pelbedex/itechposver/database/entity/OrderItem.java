@@ -1957,7 +1957,7 @@ public class OrderItem extends BaseEntity {
     }
 
     /**
-     * Merge key with no separators between its parts, unlike getKeyValidate. It must only be
+     * Merge key with its parts joined by "_", like getKeyValidate. It must only be
      * compared with keys produced by this same method. The quantity is not part of it, so lines
      * that differ only in count produce the same key.
      */
@@ -1973,7 +1973,7 @@ public class OrderItem extends BaseEntity {
                 getDiscountValue() / getQuantity() :
                 getDiscountValue();
 
-        return String.format("%s%s%s%s%s%s%s%s%s%s%s",
+        return String.format("%s_%s_%s_%s_%s_%s_%s_%s_%s_%s_%s",
                 getMenuId(), getLocationId(), getOptionId(), notes, getOptionPrice(), additions,
                 getChairPosition(), getDiscountType(), discount, comboCartItems, comboGroupCartItems);
     }

@@ -1,5 +1,6 @@
 package com.pelbedex.itechposver.print.queue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
@@ -62,6 +63,32 @@ public class BillPrintQueueTest {
         assertTrue("total", indexOf(page, totalLine("Total:", "5,50")) >= 0);
         assertTrue("bill number", indexOf(page, text(t -> TemplateHelper.addPrintTitleAndMoney(t,
                 "Bill number: 77", "", App.getBillStyle().getBillDetailSize()))) >= 0);
+    }
+
+    /** Merging like lines on the bill keeps menu 1 / option 23 and menu 11 / option 3 apart. */
+    @Test
+    public void billMergeKeepsDifferentMenusApart() {
+        App.setBillStyle(new BillStyle());
+        boolean merge = App.isAllowMergeSimilarCartItemWhenCheckout;
+        App.isAllowMergeSimilarCartItemWhenCheckout = true;
+        try {
+            OrderItem a = item("Cola", 1, 3.5);
+            a.setMenuId(1);
+            a.setLocationId(1);
+            a.setOptionId(23);
+            a.setOptionPrice(3.5);
+            OrderItem b = item("Fanta", 1, 3.5);
+            b.setMenuId(11);
+            b.setLocationId(2);
+            b.setOptionId(3);
+            b.setOptionPrice(3.5);
+            Order order = new Order();
+            order.setOrderItems(new ArrayList<>(Arrays.asList(a, b)));
+            BillPrintTemplate.mergeOrderItems(order);
+            assertEquals(2, order.getOrderItems().size());
+        } finally {
+            App.isAllowMergeSimilarCartItemWhenCheckout = merge;
+        }
     }
 
     private static byte[] totalLine(String title, String money) {
