@@ -564,14 +564,14 @@ public class User extends BaseEntity {
 
     @Exclude
     public boolean isStaff() {
-        // getRoleId() is unboxed for the comparison, so roleId must be non-null here.
-        return getRoleId() == 4;
+        // getRoleId() is unboxed for the comparison only after the null check.
+        return getRoleId() != null && getRoleId() == 4;
     }
 
     @Exclude
     public boolean isManagerUpwards() {
-        // Unboxes roleId with no null check. Accepts roles 1, 2, 3 and 6.
-        return roleId == 1 || roleId == 2 || roleId == 3 || roleId == 6;
+        // A null roleId gives false. Accepts roles 1, 2, 3 and 6.
+        return roleId != null && (roleId == 1 || roleId == 2 || roleId == 3 || roleId == 6);
     }
 
     /**
