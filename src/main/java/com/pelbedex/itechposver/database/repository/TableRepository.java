@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.database.repository;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.room.EmptyResultSetException;
 
 import com.pelbedex.itechposver.core.app.App;
@@ -313,7 +314,21 @@ public class TableRepository extends BaseRepository {
     }
 
     public LiveData<List<Table>> findByTypeOrderingLiveData(Integer type, int status, boolean onlyCurrentUser) {
-        return dao().findByTypeOrderingLiveData(type, status);
+        LiveData<List<Table>> tables = dao().findByTypeOrderingLiveData(type, status);
+        if (!onlyCurrentUser) {
+            return tables;
+        }
+        return Transformations.map(tables, list -> {
+            List<Table> own = new ArrayList<>();
+            if (list != null) {
+                for (Table table : list) {
+                    if (Objects.equals(table.getStaffId(), App.getUserId_2())) {
+                        own.add(table);
+                    }
+                }
+            }
+            return own;
+        });
     }
 
     /**
