@@ -69,9 +69,11 @@ public class BillPrintFromFirebase extends BaseFireBasePresenter<IActivityContex
             order.setPrintTypeBy(printType);
             PersistentPrintQueue.addPrintBill(order, printType.name());
         }
-        // This runs on every device and even when the model is null, not only after a print was
-        // queued.
-        BillPrintModel.removeValue(billPrintModel);
+        // This runs only on the server device, even when the model is null, not only after a print
+        // was queued.
+        if (ServerForFireBase.isServerDevice()) {
+            BillPrintModel.removeValue(billPrintModel);
+        }
     }
 
     @Override
