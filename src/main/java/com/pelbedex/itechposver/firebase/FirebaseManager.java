@@ -21,6 +21,7 @@ public class FirebaseManager {
     public static synchronized void initFirebase() {
         if (FirebaseUtils.isInvalid()) {
             configurationNotFoundMessage = "Firebase configuration not found!";
+            return;
         } else {
             configurationNotFoundMessage = "";
         }
@@ -34,6 +35,6 @@ public class FirebaseManager {
         if (database == null) {
             initFirebase();
         }
-        return database.getReference();
+        return database != null ? database.getReference() : null;
     }
 }
