@@ -157,6 +157,9 @@ public class QueueHelper {
                 } while (RUN_AGAIN.get());
             } finally {
                 RUNNING.set(false);
+                if (RUN_AGAIN.get()) {
+                    startQueue();
+                }
             }
         });
     }
