@@ -259,6 +259,7 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
         TableFireBase.destroy(this);
         ReloadDataFromServerPresenter.destroy(this);
         compositeDisposable.clear();
+        if (categoryLoading != null) categoryLoading.dispose();
         loadCartPresenter.onDestroy();
         cartPresenter.onDestroy();
         if (lockDialog != null) {
@@ -1133,7 +1134,15 @@ public class DefaultThemeActivity extends CommonActivity implements ICart, ILoad
             NavigationUtils.showRecentBillHistoryScreen(this);
         } else if (FunctionPosPresenter.FOOTER_CHOOSE_TAX.equals(keyword)) {
             CartItem selected = getSelectedCartItem();
-            if (selected != null) {
+            if (selected != null && isTableOpen()) {
+                selected.setLocation(Objects.equals(selected.getLocation(), 1) ? 2 : 1);
+                if (selected.getId() != null) {
+                    CartItem stored = selected.clone();
+                    compositeDisposable.add(Completable.fromAction(() -> App.dbRoom.cartItemDao().update(stored))
+                            .subscribeOn(Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace));
+                }
+                onReLoadCartToView(new LinkedList<>(getCartItems()), getCartItems().indexOf(selected));
+            } else if (selected != null) {
                 CartItem item = selected.clone();
                 item.setLocation(Objects.equals(item.getLocation(), 1) ? 2 : 1);
                 cartPresenter.updateCartItem(item);

@@ -15,6 +15,7 @@ import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.widget.keyboard.input.fragment.InputDialogFragment;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.pendingv2.fragment.PendingV2Fragment;
+import com.pelbedex.itechposver.table.OnTables;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,6 +78,27 @@ public class HomeFooterTest {
         note.setText("ohne Zwiebeln");
         app.tap("Done");
         assertTrue(app.waitFor(() -> app.texts().toString().contains("ohne Zwiebeln")));
+    }
+
+    /** Tax option on a line just put on an open table takes it to go: the table keeps it so once left. */
+    @Test
+    public void taxOptionTakesTheOpenTablesNewLineToGo() throws Exception {
+        app = FromTheStart.start("home-footer-tax-table");
+        app.login("1111");
+        app.tap("1");
+        app.tap("Order");
+        DefaultThemeActivity home = (DefaultThemeActivity) app.activity();
+        assertTrue(app.waitFor(home::isTableOpen));
+        app.tap("Vorspeisen");
+        app.tap("Tomatensuppe");
+        assertTrue(app.waitFor(() -> home.getCartItems().size() == 1 && home.getSelectedCartItem() != null)); // the new line is selected
+
+        app.tap(App.getAppString(R.string.next_page_label));
+        app.tap(App.getAppString(R.string.tax_option));
+        home.onBackPressed(); // the table is left: its new line is saved
+        assertTrue(app.waitFor(() -> OnTables.table("1") != null && OnTables.table("1").getId() != null
+                && !App.dbRoom.cartItemDao().findByTableIdInMainThread(OnTables.table("1").getId()).isEmpty()));
+        assertEquals(2, (int) App.dbRoom.cartItemDao().findByTableIdInMainThread(OnTables.table("1").getId()).get(0).getLocation());
     }
 
     @Test
