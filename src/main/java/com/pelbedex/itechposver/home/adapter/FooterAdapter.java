@@ -99,9 +99,10 @@ public class FooterAdapter extends BaseRecyclerViewAdapter<FunctionPos> {
         // Paging always restarts at the first page when a new list arrives.
         currentPage = 0;
         hasNextButton = false;
-        // For a null or empty list the method returns here, after the list and paging state have
-        // been reset.
+        // For a null or empty list the method returns here, after the list, paging state and
+        // shown buttons have been reset.
         if (BaseEntity.isEmpty(functionPos)) {
+            super.setItems(new ArrayList<>());
             return;
         }
 
