@@ -81,6 +81,23 @@ public class DatabaseReference extends Query {
         updateChildren(update, listener, false);
     }
 
+    /** Runs the handler on the location's value and writes what it returns, holding the tree so that
+     * no other write comes between; onComplete runs on the main looper afterwards. */
+    public void runTransaction(Transaction.Handler handler) {
+        boolean committed;
+        synchronized (database.repo) {
+            Transaction.Result result = handler.doTransaction(new MutableData(CustomClassMapper.toPlain(database.repo.get(path))));
+            committed = result.isSuccess();
+            if (committed) {
+                Map<List<String>, Object> writes = new LinkedHashMap<>();
+                writes.put(path, CustomClassMapper.toNode(result.data.getValue()));
+                database.repo.write(writes);
+            }
+        }
+        DataSnapshot snapshot = new DataSnapshot(this, database.repo.get(path));
+        Repo.post(Collections.singletonList(() -> handler.onComplete(null, committed, snapshot)));
+    }
+
     private Task<Void> setValue(Object value, CompletionListener listener, boolean wantTask) {
         Map<List<String>, Object> writes = new LinkedHashMap<>();
         try {

@@ -6,7 +6,10 @@ import android.util.Log;
 
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.pelbedex.itechposver.common.activity.CommonActivity;
 import com.pelbedex.itechposver.common.pos.IPosPrintPresenter;
 import com.pelbedex.itechposver.common.pos.IPrintView;
@@ -68,38 +71,46 @@ public class HandleRequestCheckoutFireBase extends BaseFireBasePresenter<IPrintV
     public void onChildAdded(DataSnapshot newPost, String s) {
         Order[] order = {null};
         // Only the device stored as currentServer prints. When none is stored, this device claims
-        // the role and prints.
-        addListenerForSingleValueEventNotCancelled(getDbRefServerIds().child("currentServer"), (success, serverSnapshot) -> {
-            try {
-                String currentServer = serverSnapshot.getValue(String.class);
-                if (TextUtils.isEmpty(currentServer)) {
-                    serverSnapshot.getRef().setValue(Device.getCurrentDeviceId());
+        // the role in a transaction, so that two devices can't both claim it, and prints.
+        getDbRefServerIds().child("currentServer").runTransaction(new Transaction.Handler() {
+            @Override
+            public Transaction.Result doTransaction(MutableData currentData) {
+                if (TextUtils.isEmpty(currentData.getValue(String.class))) {
+                    currentData.setValue(Device.getCurrentDeviceId());
                 }
-                if (TextUtils.isEmpty(currentServer) || Device.getCurrentDeviceId().equals(currentServer)) {
-                    Log.d(TAG, " onChildAdded: " + newPost.toString());
-                    order[0] = newPost.getValue(Order.class);
-                    if (order[0] != null) {
-                        order[0].setNewOrder(true);
-                        orders.add(order[0]);
-                        // Only one job runs at a time. Later orders wait in the queue and are
-                        // started from the print callbacks.
-                        if (!printing) {
-                            printing();
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot serverSnapshot) {
+                try {
+                    String currentServer = serverSnapshot == null ? null : serverSnapshot.getValue(String.class);
+                    if (committed && Device.getCurrentDeviceId().equals(currentServer)) {
+                        Log.d(TAG, " onChildAdded: " + newPost.toString());
+                        order[0] = newPost.getValue(Order.class);
+                        if (order[0] != null) {
+                            order[0].setNewOrder(true);
+                            orders.add(order[0]);
+                            // Only one job runs at a time. Later orders wait in the queue and are
+                            // started from the print callbacks.
+                            if (!printing) {
+                                printing();
+                            }
                         }
                     }
+                } catch (Exception e) {
+                    logBug(order[0], "Exception!", String.format("Message: %s - LocalizedMessage: %s", e.getMessage(), e.getLocalizedMessage()));
+                    showLongToast(StringUtils.toString(e.getMessage()));
+                    // An order that could not be read has its own node removed. Any other error is
+                    // treated as a finished print, which deletes the node of orderPrinting and moves
+                    // on to the next queued order.
+                    if (order[0] == null) {
+                        newPost.getRef().setValue(null);
+                    } else {
+                        onPosPrintSuccess();
+                    }
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                logBug(order[0], "Exception!", String.format("Message: %s - LocalizedMessage: %s", e.getMessage(), e.getLocalizedMessage()));
-                showLongToast(StringUtils.toString(e.getMessage()));
-                // An order that could not be read has its own node removed. Any other error is
-                // treated as a finished print, which deletes the node of orderPrinting and moves
-                // on to the next queued order.
-                if (order[0] == null) {
-                    newPost.getRef().setValue(null);
-                } else {
-                    onPosPrintSuccess();
-                }
-                e.printStackTrace();
             }
         });
 

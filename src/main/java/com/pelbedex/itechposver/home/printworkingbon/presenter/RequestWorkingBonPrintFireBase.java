@@ -5,7 +5,10 @@ import android.util.Log;
 
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.pelbedex.itechposver.common.callback.OnCallBackSuccessListener;
 import com.pelbedex.itechposver.common.pos.IPosPrintPresenter;
 import com.pelbedex.itechposver.common.pos.IPrintView;
@@ -54,6 +57,7 @@ public class RequestWorkingBonPrintFireBase extends BaseFireBasePresenter<IPrint
     private IPosPrintPresenter iPosPrintPresenter;
     private OrderRepository orderRepository;
     private LogWorkingBonPresenter logWorkingBonPresenter;
+    private String lastOrderKey;
 
     public RequestWorkingBonPrintFireBase(IPrintView iView) {
         super(iView);
@@ -113,6 +117,15 @@ public class RequestWorkingBonPrintFireBase extends BaseFireBasePresenter<IPrint
         return orderRepository;
     }
 
+    private String nextOrderKey() {
+        String key = Utils.generateStringTimeMillis();
+        while (key.equals(lastOrderKey)) {
+            key = Utils.generateStringTimeMillis();
+        }
+        lastOrderKey = key;
+        return key;
+    }
+
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         final Order[] order = {null};
@@ -125,17 +138,24 @@ public class RequestWorkingBonPrintFireBase extends BaseFireBasePresenter<IPrint
                 // printing only at the server.
                 if (Objects.equals(currentDeviceId, order[0].getDeviceId()) && !getOtherSetting().isPrintOnlyAtServer()) {
                     addOrderPrint(order[0]);
-                } else if (TextUtils.isEmpty(order[0].getDeviceId())) {
-                    // An order with no device id is printed by the device whose id is in
-                    // currentServer. The first device to see the slot empty writes its own id
-                    // there and prints.
-                    addListenerForSingleValueEventNotCancelled(getDbRefServerIds().child("currentServer"), (ignored, snapshot1) -> {
-                        String id = snapshot1.getValue(String.class);
-                        if (TextUtils.isEmpty(id)) {
-                            snapshot1.getRef().setValue(currentDeviceId);
+                } else if (TextUtils.isEmpty(order[0].getDeviceId()) || getOtherSetting().isPrintOnlyAtServer()) {
+                    // An order with no device id, or any order when printing only at the server,
+                    // is printed by the device whose id is in currentServer. The first device to
+                    // see the slot empty writes its own id there and prints.
+                    getDbRefServerIds().child("currentServer").runTransaction(new Transaction.Handler() {
+                        @Override
+                        public Transaction.Result doTransaction(MutableData currentData) {
+                            if (TextUtils.isEmpty(currentData.getValue(String.class))) {
+                                currentData.setValue(currentDeviceId);
+                            }
+                            return Transaction.success(currentData);
                         }
-                        if (TextUtils.isEmpty(id) || Objects.equals(currentDeviceId, id)) {
-                            addOrderPrint(order[0]);
+
+                        @Override
+                        public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                            if (committed && currentData != null && Objects.equals(currentDeviceId, currentData.getValue(String.class))) {
+                                addOrderPrint(order[0]);
+                            }
                         }
                     });
                 }
@@ -164,7 +184,7 @@ public class RequestWorkingBonPrintFireBase extends BaseFireBasePresenter<IPrint
     public synchronized void onRequestPrintWorkingBon(Order order, OnCallBackSuccessListener listener) {
         order.setWorkingBon(true);
         order.setFrom("is_pos_app");
-        order.setKey(Utils.generateStringTimeMillis());
+        order.setKey(nextOrderKey());
         order.setDeviceId(Device.getCurrentDeviceId());
         if (App.appConfig().isOfflineMode()) {
             onAddOrderPrintWorkingBonLocal(order);
@@ -203,7 +223,7 @@ public class RequestWorkingBonPrintFireBase extends BaseFireBasePresenter<IPrint
         order.setWorkingBon(true);
         order.setDeviceId(Device.getCurrentDeviceId());
         order.setFrom("is_pos_app");
-        order.setKey(Utils.generateStringTimeMillis());
+        order.setKey(nextOrderKey());
         if (App.appConfig().isOfflineMode()) {
             onAddOrderPrintWorkingBonLocal(order);
         } else {
