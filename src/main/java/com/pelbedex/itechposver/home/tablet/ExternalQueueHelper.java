@@ -657,7 +657,7 @@ public class ExternalQueueHelper {
             orderWrapper = ProcessTseHelper.processCartItemToAddTse(table, cartItems, false, true, needFireWorkingBon, autoFireWorkingBon, switchOn, enableWorkingBonPerOrder);
         }
 
-        if (Objects.equals(table.getPriceType(), externalQueueModel.getPriceType())) {
+        if (!Objects.equals(table.getPriceType(), externalQueueModel.getPriceType())) {
             table.setPriceType(externalQueueModel.getPriceType());
         }
         // New tables skip this check. For an existing table, access is checked again with the
@@ -878,7 +878,7 @@ public class ExternalQueueHelper {
     table.setFrom("tablet"); // mark that new cart was inserted from tablet app
     boolean enableWorkingBonOrder = "true".equals(App.getOtherSettingNonNull().getEnableWorkingBonPerOrder());
     OrderWrapper orderWrapper = ProcessTseHelper.processCartItemToAddTse(table, oldCarts, false, true, isPrintWorkingBonType2, isWaitingWorkingBon, App.appConfig().isManualPrintWorking(), enableWorkingBonOrder);
-    if (Objects.equals(table.getPriceType(), externalQueueModel.getPriceType())) {
+    if (!Objects.equals(table.getPriceType(), externalQueueModel.getPriceType())) {
       table.setPriceType(externalQueueModel.getPriceType());
     }
     // Only a table that existed and was not empty is re-checked. The check compares id,
@@ -1130,20 +1130,21 @@ public class ExternalQueueHelper {
                     // Falls back to the table's staff when the request carries none.
                     LogTable100Helper.logClearCartItem(externalQueueModel.getStaffId() != null ? externalQueueModel.getStaffId() : table.getStaffId(), updateCarItemWrapper.getCartItemToRemove(), table.getName(), table.getName(), "clear_cart_item", "Tablet-deIncreaseQuantity");
                     Table tableClear100 = null;
+                    List<CartItem> removedNow = new LinkedList<>(Arrays.asList(updateCarItemWrapper.getCartItemToRemove()));
                     Long menuId = NumberUtils.parseLong(App.allowMoveMenuToDefaultTable);
                     // The default table itself is never loaded as a move target. A null menuId
                     // never equals a non-null table id, so the load still runs in that case.
                     if (!Objects.equals(table.getId(), menuId)) {
-                        tableClear100 = TableHelper.loadTable100(menuId, App.repository().getTableRepository(), App.repository().getCartItemRepository(), cartItemsToRemove);
+                        tableClear100 = TableHelper.loadTable100(menuId, App.repository().getTableRepository(), App.repository().getCartItemRepository(), removedNow);
                     }
                     if (tableClear100 == null) {
                         // A null flag counts as false, so the logs are written.
                         if (!Boolean.TRUE.equals(externalQueueModel.getIgnoreAddLogCartItem())) {
-                            LogTable100Helper.logClearAllCart(externalQueueModel.getStaffId(), cartItemsToRemove, table.getName(), "Tablet");
-                            UsageHistoryManager.logRemoveCartItems(externalQueueModel.getStaffId(), table.getId(), table.getName(), cartItemsToRemove, reason);
+                            LogTable100Helper.logClearAllCart(externalQueueModel.getStaffId(), removedNow, table.getName(), "Tablet");
+                            UsageHistoryManager.logRemoveCartItems(externalQueueModel.getStaffId(), table.getId(), table.getName(), removedNow, reason);
                         }
                     } else {
-                        Iterator<CartItem> it = cartItemsToRemove.iterator();
+                        Iterator<CartItem> it = removedNow.iterator();
                         while (it.hasNext()) {
                             CartItem ci = it.next();
                             LogTable100Helper.logQuickMove(ci.clone(), table.getName(), String.valueOf(menuId), !TextUtils.isEmpty(externalQueueModel.getDeviceName()) ? externalQueueModel.getDeviceName() : "Tablet");
@@ -2665,6 +2666,7 @@ public class ExternalQueueHelper {
                         } else {
                             TseExportHelper.logExport(clientId, system.getStartTransaction(), system.getEndTransaction(), "Error", file.getName(), "EXPORT_TAR_FILE_BY_TRANSACTION" + error);
                         }
+                        AppShared.of().getObservable().notifyObservers(ObserverKey.HIDE_LOCK_SCREEN);
                     } catch (Exception ex) {
                         AppShared.of().getObservable().notifyObservers(ObserverKey.HIDE_LOCK_SCREEN);
                         TseExportHelper.logExport(clientId, system.getStartTransaction(), system.getEndTransaction(), "Error", file.getName(), "EXPORT_TAR_FILE_BY_TRANSACTION " + ex.getMessage());
