@@ -42,8 +42,8 @@ public class CheckoutLogsUtils {
     private static void writeInternal(Long orderCode, PrintType printType, boolean start, boolean append, TseResponse tseRs, boolean isOnline) {
         if (!allowLogsCheckout)
             return;
-        // Each call opens the day's file, writes one fragment, and closes it on an io thread. Rows
-        // are built from several such calls.
+        // Each call opens the day's file, writes one fragment, and closes it on a single shared
+        // background thread, in call order. Rows are built from several such calls.
         Completable.fromAction(() -> {
             String date = DateUtils.getCurrentDateServerFormat();
             // One file per day, named after the server-format date with its dashes removed.
@@ -57,20 +57,21 @@ public class CheckoutLogsUtils {
             // A new file is opened in overwrite mode and gets the header first. An existing file
             // is opened for appending, so the header appears once per file.
             boolean fileExits = log_file.exists();
-            BufferedWriter buffWriter = new BufferedWriter(new FileWriter(log_file, fileExits));
-            if (!fileExits)
-                buffWriter.append(CheckoutLogData.getHeader());
-            if (start)
-                buffWriter.append(CheckoutLogData.start(orderCode, printType));
-            if (append)
-                buffWriter.append(CheckoutLogData.append());
-            // Neither flag set means this is the closing fragment. A null `tseRs` leaves
-            // `tse_status` empty.
-            if (!start && !append)
-                buffWriter.append(CheckoutLogData.end(isOnline, Objects.nonNull(tseRs) ? tseRs.getStatus() : ""));
-            buffWriter.flush();
-            buffWriter.close();
-        }).subscribeOn(Schedulers.io()).subscribe(() -> {
+            try (BufferedWriter buffWriter = new BufferedWriter(new FileWriter(log_file, fileExits))) {
+                if (!fileExits)
+                    buffWriter.append(CheckoutLogData.getHeader());
+                if (start)
+                    buffWriter.append(CheckoutLogData.start(orderCode, printType));
+                if (append)
+                    buffWriter.append(CheckoutLogData.append());
+                // Neither flag set means this is the closing fragment. A null `tseRs` leaves
+                // `tse_status` empty.
+                if (!start && !append)
+                    buffWriter.append(CheckoutLogData.end(isOnline, Objects.nonNull(tseRs) ? tseRs.getStatus() : ""));
+                buffWriter.flush();
+                buffWriter.close();
+            }
+        }).subscribeOn(Schedulers.single()).subscribe(() -> {
 
         }, Throwable::printStackTrace).isDisposed();
 
