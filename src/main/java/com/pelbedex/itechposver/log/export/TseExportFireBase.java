@@ -121,12 +121,14 @@ public class TseExportFireBase extends BaseFireBasePresenter<IActivityContext> i
                     // reports `onStarting`.
                     upload();
                 } else if (Objects.equals(command.getCommandName(), "SCRIPT_RESET")) {
+                    updateTseCommandToFirebase(null);
                     App.onResetDevice();
                 } else if (Objects.equals(command.getCommandName(), "SCRIPT_GET_TRANSACTIONS")) {
                     // Diagnostic commands reply through `checkInfo` and do not clear the command
                     // node.
                     sendToFirebaseForCheck("Load current Transaction:  " + TseHandle.loadCurrentTse());
                 } else if (Objects.equals(command.getCommandName(), "CLOSE_AND_OPEN_APP_AGAIN")) {
+                    updateTseCommandToFirebase(null);
                     AppShared.of().getObservable().notifyObservers(ObserverKey.CLOSE_AND_OPEN_APP_AGAIN);
                 } else if (Objects.equals(command.getCommandName(), "CLOSE_TRANSACTIONS")) {
                     TseHandle.closeTransactions(command.getTransactionsToClose());
@@ -147,7 +149,7 @@ public class TseExportFireBase extends BaseFireBasePresenter<IActivityContext> i
             // The failure text goes to `responses`, then the whole command node is deleted so the
             // failing command is not delivered again.
             e.printStackTrace();
-            updateMessage(e.getMessage());
+            updateMessage(safeMsg(e));
             updateTseCommandToFirebase(null);
             if (Objects.nonNull(getActivity())) {
                 ((DefaultThemeActivity) getActivity()).unLockTapOnScreenForTse();
@@ -332,6 +334,7 @@ public class TseExportFireBase extends BaseFireBasePresenter<IActivityContext> i
         if (tseCommandDbRef != null) {
             tseCommandDbRef.removeEventListener(this);
         }
+        queueHandler.removeCallbacksAndMessages(null);
         instance = null;
         super.onDestroy();
     }
