@@ -104,7 +104,11 @@ public class MemberCustomerManagementFragment extends CommonBindingFragment<Frag
                 if (binding == null) {
                     return;
                 }
-                List<User> members = BaseEntity.isSuccess(response) ? response.getDetail() : null;
+                if (!BaseEntity.isSuccess(response)) {
+                    showLongToast(response != null ? response.getMessage() : message);
+                    return;
+                }
+                List<User> members = response.getDetail();
                 adapter.setItems(members);
                 showSelected(null);
                 binding.tvEmptyState.setVisibility(members == null || members.isEmpty() ? View.VISIBLE : View.GONE);
