@@ -23,6 +23,7 @@ import java.util.stream.Collectors;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -36,6 +37,7 @@ public class GridMenuView extends RecyclerView {
     private final List<Menu> menus = new ArrayList<>();
     private int row = Math.max(1, App.menuRowParseInt);
     private int currentPage = 0;
+    private Disposable loadDisposable;
 
     public GridMenuView(@NonNull Context context) {
         this(context, null);
@@ -92,9 +94,13 @@ public class GridMenuView extends RecyclerView {
     }
 
     protected void loadMenus(Single<List<Menu>> source) {
-        compositeDisposable.add(source.subscribeOn(Schedulers.io())
+        if (loadDisposable != null) {
+            compositeDisposable.remove(loadDisposable);
+        }
+        loadDisposable = source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::setMenus, Throwable::printStackTrace));
+                .subscribe(this::setMenus, Throwable::printStackTrace);
+        compositeDisposable.add(loadDisposable);
     }
 
     public void setMenus(List<Menu> list) {
