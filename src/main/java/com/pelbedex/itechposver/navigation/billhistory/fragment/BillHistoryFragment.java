@@ -676,7 +676,7 @@ public class BillHistoryFragment extends CommonBindingFragment<BillHistoryFragme
         // Drops detail responses whose order code no longer matches the current selection, so a
         // slow response cannot overwrite a newer choice. A null detail takes the else branch,
         // which clears the panel and the selection.
-        if (orderDetail != null && orderDetail.order != null && Objects.equals(orderDetail.order.getOrderCode(), selectOrder.getOrderCode())) {
+        if (orderDetail != null && orderDetail.order != null && selectOrder != null && Objects.equals(orderDetail.order.getOrderCode(), selectOrder.getOrderCode())) {
 
             selectedOrderDetail = orderDetail;
 
