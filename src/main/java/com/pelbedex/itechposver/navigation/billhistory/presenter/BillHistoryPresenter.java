@@ -99,12 +99,14 @@ public class BillHistoryPresenter extends BaseViewPresenter<IBillHistory> {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(orders -> {
+                    if (params != lastSearch) return;
                     loadingNextPage = false;
                     hasNextPage = orders.size() >= PAGE_SIZE;
                     if (getIView() == null) return;
                     if (isNextPage) getIView().onLoadedNextPage(orders);
                     else getIView().onLoaded(orders);
                 }, e -> {
+                    if (params != lastSearch) return;
                     loadingNextPage = false;
                     hasNextPage = false;
                     showShortToast(e.getMessage());
