@@ -306,6 +306,7 @@ public class TseFromTheStartTest {
         app.tap("Print X-Bon");
         assertTrue("X bon", app.waitFor(() -> printed().contains(named)));
         app.tap("Z bon");
+        assertTrue(app.waitFor(() -> app.find(LanguageManager.getString("zbon")) != null)); // the Z bon is shown
         app.tap("Print Z-Bon");
         assertTrue("Z bon", app.waitFor(() -> printed().indexOf(named) != printed().lastIndexOf(named)));
     }

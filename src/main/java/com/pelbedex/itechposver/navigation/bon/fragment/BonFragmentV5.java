@@ -102,6 +102,7 @@ public class BonFragmentV5 extends CommonFragment {
 
     private void show(Observable<BonModel> source) {
         adapter.showLoading(10);
+        bonModel = null;
         // The report chosen before is dropped while it loads: its answer would show and print as this one.
         if (loading != null) disposable.remove(loading);
         disposable.add(loading = source.subscribe(bon -> {

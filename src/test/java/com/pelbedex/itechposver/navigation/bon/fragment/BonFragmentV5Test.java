@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.navigation.bon.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,23 +57,7 @@ public class BonFragmentV5Test {
         // The loads that the X/Z-Bon screen starts as it opens are held.
         List<Runnable> held = new ArrayList<>();
         boolean[] holding = {true};
-        Scheduler io = Schedulers.io();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new Scheduler() {
-            @Override
-            public Worker createWorker() {
-                return io.createWorker();
-            }
-
-            @Override
-            public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
-                boolean byTheScreen = Arrays.stream(new Throwable().getStackTrace()).anyMatch(e -> e.getClassName().equals(BonFragmentV5.class.getName()));
-                if (holding[0] && byTheScreen) {
-                    held.add(run);
-                    return Disposables.empty();
-                }
-                return io.scheduleDirect(run, delay, unit);
-            }
-        });
+        Scheduler io = holdScreenLoads(holding, held);
         app.menu("Statistik", "X/Z-Bon");
         OrderOnTable1.fragmentView(app, "BonFragmentV5");
         holding[0] = false;
@@ -90,6 +75,54 @@ public class BonFragmentV5Test {
         assertTrue(answered.await(20, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("23,60", total());
+    }
+
+    /**
+     * Max pays table 1; the X bon shows. He taps "Z bon" and, before the Z bon has come (its load is held), "Print
+     * Z-Bon": nothing prints, as the X bon shown before is no Z bon.
+     */
+    @Test
+    public void printTappedBeforeTheZBonCamePrintsNothing() throws Exception {
+        app = OrderOnTable1.start("navigation-bon-print-loading");
+        app.login("1111");
+        OrderOnTable1.order(app);
+        OrderOnTable1.payAllInCash(app, "Ohne Druck");
+        app.menu("Statistik", "X/Z-Bon");
+        OrderOnTable1.fragmentView(app, "BonFragmentV5");
+        assertTrue(app.waitFor(() -> app.find(LanguageManager.getString("count_order")) != null));
+
+        // The Z bon's load is held.
+        holdScreenLoads(new boolean[]{true}, new ArrayList<>());
+        app.tap("Z bon");
+        RxJavaPlugins.reset();
+        String before = app.bill();
+        app.tap("Print Z-Bon");
+        assertFalse(app.waitFor(() -> !app.bill().equals(before)));
+    }
+
+    /**
+     * While holding[0], the io tasks that BonFragmentV5 schedules are kept in held and not run, as a slow backend's
+     * answers; the others run. Returns the io scheduler itself.
+     */
+    private static Scheduler holdScreenLoads(boolean[] holding, List<Runnable> held) {
+        Scheduler io = Schedulers.io();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                return io.createWorker();
+            }
+
+            @Override
+            public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+                boolean byTheScreen = Arrays.stream(new Throwable().getStackTrace()).anyMatch(e -> e.getClassName().equals(BonFragmentV5.class.getName()));
+                if (holding[0] && byTheScreen) {
+                    held.add(run);
+                    return Disposables.empty();
+                }
+                return io.scheduleDirect(run, delay, unit);
+            }
+        });
+        return io;
     }
 
     private String total() {
