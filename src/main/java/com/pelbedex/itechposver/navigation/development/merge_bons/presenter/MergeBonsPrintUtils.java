@@ -409,7 +409,7 @@ public class MergeBonsPrintUtils {
                 if (!TextUtils.isEmpty(user.getPostCodeAndCityPrint()))
                     addPrintTitleAndMoney(data, user.getPostCodeAndCityPrint(), plus + 24.0F, 1);
 
-                if (!TextUtils.isEmpty(order.getTelephone()))
+                if (!TextUtils.isEmpty(user.getTelephone()))
                     addPrintTitleAndMoney(data, StringUtils.formatPhoneNumber(user.getTelephone()), plus + 36.0F, 1);
 
                 if (!TextUtils.isEmpty(user.getEmail()))
