@@ -166,6 +166,7 @@ public class AddPaymentMethodDialog extends CommonDialogFragment implements ISub
             // Null stands for the default image, so getImage returns null instead of the previous
             // path.
             imagePath = null;
+            chosenImagePath = null;
             setVisibilityOptionImage(true);
         });
     }
