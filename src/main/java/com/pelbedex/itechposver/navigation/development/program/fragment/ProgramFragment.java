@@ -68,6 +68,8 @@ public class ProgramFragment extends CommonFragment implements IProgram, IUpload
     private ImagePicker imagePicker;
     private boolean isUploadFile;
     private String chosenImagePath;
+    private String chosenLogoImagePath;
+    private String chosenBannerImagePath;
     private String logoPath;
     private String bannerPath;
 
@@ -164,8 +166,7 @@ public class ProgramFragment extends CommonFragment implements IProgram, IUpload
             setVisibilityOptionImage(View.GONE);
         });
 
-        // Both upload buttons share one listener; it acts on photoType from the last pick, default
-        // or cancel, not on which button was pressed.
+        // Both upload buttons share one listener; it acts on the type of the button pressed.
         btnUploadLogo.setOnClickListener(uploadClicked);
         btnUploadBanner.setOnClickListener(uploadClicked);
 
@@ -380,6 +381,7 @@ public class ProgramFragment extends CommonFragment implements IProgram, IUpload
                     // Must come before the bitmap load. The helper also clears logoPath and starts
                     // loading the saved logo into the same view, and the later request replaces
                     // it.
+                    chosenLogoImagePath = chosenImagePath;
                     setVisibilityOptionImage(View.VISIBLE);
                     Glide.with(requireContext())
                             .load(bitmap)
@@ -387,6 +389,7 @@ public class ProgramFragment extends CommonFragment implements IProgram, IUpload
                     break;
 
                 case BANNER:
+                    chosenBannerImagePath = chosenImagePath;
                     setVisibilityOptionImage(View.VISIBLE);
                     Glide.with(requireContext())
                             .load(bitmap)
@@ -417,10 +420,12 @@ public class ProgramFragment extends CommonFragment implements IProgram, IUpload
     }
 
     private final View.OnClickListener uploadClicked = view -> {
+        photoType = view == btnUploadLogo ? PhotoType.LOGO : PhotoType.BANNER;
         if (isUploadFile) {
             // The type is sent as the lowercase enum name, either "logo" or "banner".
-            // chosenImagePath holds the last image picked for either type.
-            uploadFilePresenter.uploadImageToServer(photoType.toString().toLowerCase(), chosenImagePath);
+            // The image last picked for the pressed button's type is uploaded.
+            uploadFilePresenter.uploadImageToServer(photoType.toString().toLowerCase(),
+                    photoType == PhotoType.LOGO ? chosenLogoImagePath : chosenBannerImagePath);
         } else {
             onSubmit();
         }
