@@ -69,6 +69,7 @@ public class TableMapV2Fragment extends CommonBindingFragment<FragmentTableMapV2
     private static final int CONTEXT_MENU_ARCHIVE = -3;
     private BaseEntity selectedItem;
     List<TableType> tabs = null;
+    private ImageView.ScaleType defaultObjectScaleType;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -76,6 +77,7 @@ public class TableMapV2Fragment extends CommonBindingFragment<FragmentTableMapV2
         binding.setLifecycleOwner(this);
         binding.tableTabView.setLifecycle(getLifecycle());
         binding.setClickHandler(this);
+        defaultObjectScaleType = binding.ivObject.getScaleType();
         tableMapPresenter = new TableMapPresenter(this);
         binding.rvTables.setAdapter(tableAdapter);
         binding.tableTabView.setOnItemSelectedListener(this);
@@ -205,6 +207,7 @@ public class TableMapV2Fragment extends CommonBindingFragment<FragmentTableMapV2
             binding.tvObject.setVisibility(View.VISIBLE);
             Drawable d = ContextCompat.getDrawable(requireContext(), R.drawable.ic_table_level_60);
             binding.ivObject.setImageDrawable(d);
+            binding.ivObject.setScaleType(defaultObjectScaleType);
             binding.tvObject.setText(R.string.add_table_label);
         });
         showLongToast(R.string.please_select_position_map);
@@ -225,6 +228,7 @@ public class TableMapV2Fragment extends CommonBindingFragment<FragmentTableMapV2
             binding.ivObject.setVisibility(View.VISIBLE);
             binding.tvObject.setVisibility(View.VISIBLE);
             ViewUtils.onLoadingImage(binding.getRoot(), binding.ivObject, StringUtils.getImageResourceByName(mapIcon.getMapIconPhoto()));
+            binding.ivObject.setScaleType(defaultObjectScaleType);
             // Arrows and the wall are tinted with their stored colour. A colour string that
             // Color.parseColor rejects is ignored and the icon stays untinted.
             switch (mapIcon.getMapIconPhoto()) {
