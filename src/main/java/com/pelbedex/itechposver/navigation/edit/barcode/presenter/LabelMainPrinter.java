@@ -143,12 +143,12 @@ public class LabelMainPrinter {
         // quantity times unit price: pack 2 at price 10 gives "2" plus unit, then "=20" plus the
         // currency symbol.
         if ((menu.getUnitQuantityOfOption() != 0) && (DoubleUtils.zeroWhenNull(menu.getUnitPrice()) > 0)) {
-            remainPrice = BigDecimalUtils.formatDouble(menu.getPackQuantity());
+            remainPrice = BigDecimalUtils.formatDouble(DoubleUtils.zeroWhenNull(menu.getPackQuantity()));
             if (!TextUtils.isEmpty(menu.getUomCode())) {
                 remainPrice += menu.getUomCode();
             }
             if (menu.getUnitPrice() != null) {
-                remainPrice += "=" + (BigDecimalUtils.formatDouble(menu.getPackQuantity() * menu.getUnitPrice()) + currency);
+                remainPrice += "=" + (BigDecimalUtils.formatDouble(DoubleUtils.zeroWhenNull(menu.getPackQuantity()) * menu.getUnitPrice()) + currency);
             }
         }
         Bitmap remainPriceBitmap = null;
@@ -202,6 +202,12 @@ public class LabelMainPrinter {
         priceBeforeBitmap.recycle();
         priceAfterBitmap.recycle();
         currencyBitmap.recycle();
+        if (packQuantityBitmap != null) {
+            packQuantityBitmap.recycle();
+        }
+        if (remainPriceBitmap != null) {
+            remainPriceBitmap.recycle();
+        }
         resultBitmap.recycle();
     }
 }
