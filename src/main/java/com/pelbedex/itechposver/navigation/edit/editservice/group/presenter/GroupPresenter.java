@@ -90,7 +90,9 @@ public class GroupPresenter extends BaseViewPresenter<ICombo<ComboGroup>> {
                     showLongToast(R.string.msg_save_success);
                     // Local rows are replaced with what the server returned, then the list is
                     // reloaded from the server.
-                    updateData(object.getDetail());
+                    if (object.getDetail() != null) {
+                        updateData(object.getDetail());
+                    }
                     onLoadCombos();
                 } else {
                     // The list is reloaded on failure too, so unsaved edits are replaced by the
