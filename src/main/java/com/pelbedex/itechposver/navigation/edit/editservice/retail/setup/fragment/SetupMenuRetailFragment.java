@@ -222,7 +222,9 @@ public class SetupMenuRetailFragment extends CommonBindingFragment<FragmentSetup
         functionPosPresenter.onLoadingFunctionsPos(functions, functionPosList -> {
             // Any returned function turns the tax option on; an empty list turns it off.
             isShowTaxOption = !functionPosList.isEmpty();
-            ViewUtils.setShow(binding.radioGroupTaxView, isShowTaxOption);
+            ViewUtils.setShow(binding.radioGroupTaxView, isShowTaxOption
+                    && !ServiceTypeModel.equals(binding.spService.getSelectedItem(), "title")
+                    && !ServiceTypeModel.equals(binding.spService.getSelectedItem(), "note"));
         });
     }
 
