@@ -81,7 +81,7 @@ public class EditOptionRetailPresenter extends BaseViewPresenter<IEditOptionReta
             // Only a single remaining option becomes the menu's default option
             Option option = activeOptions.size() == 1 ? activeOptions.get(0) : null;
             if (option == null) {
-                menu.setHasOption(true);
+                menu.setHasOption(!activeOptions.isEmpty());
             } else {
                 menu.setDefaultOption(option);
             }
