@@ -132,8 +132,8 @@ public class EditOptionRetailView extends CommonLayout implements IEditOptionRet
             etMinimumQuantityAllowed.setText(NumberUtils.formatDisplay(option.getMinimumQuantityAllowed()));
             etBarcode.setText(option.getBarcode());
             etUnitName.setText(option.getUnitName());
-            etUnitQuantity.setText(String.valueOf(option.getUnitQuantity()).replace(".", ","));
-            etPackQuantity.setText(String.valueOf(option.getPackQuantity()).replace(".", ","));
+            etUnitQuantity.setText(Objects.isNull(option.getUnitQuantity()) ? "" : String.valueOf(option.getUnitQuantity()).replace(".", ","));
+            etPackQuantity.setText(Objects.isNull(option.getPackQuantity()) ? "" : String.valueOf(option.getPackQuantity()).replace(".", ","));
 
             cbComboPriceOnItems.setChecked(option.isComboPriceOnItems());
 
@@ -142,6 +142,7 @@ public class EditOptionRetailView extends CommonLayout implements IEditOptionRet
             cbComboPriceOnItems.setVisibility(GONE);
             btEditCombo.setVisibility(GONE);
             btnEditGroup.setVisibility(GONE);
+            etPrice.negativeValue = false;
             switch (service) {
                 case "menu":
                     cbComboPriceOnItems.setVisibility(VISIBLE);
