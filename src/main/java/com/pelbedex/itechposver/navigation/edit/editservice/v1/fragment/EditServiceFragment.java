@@ -201,6 +201,8 @@ public class EditServiceFragment extends CommonFragment implements IEditService,
 
     @Override
     public void onSubCategorySelected(Category category) {
+        hideOptionMenu();
+        hideAdditionOption();
         editServicePresenter.setSubCategory(category);
         // catId now points at the subcategory, so the no-argument loadMenus fetches its menus.
         editServicePresenter.setCatId(category.getId());
@@ -211,11 +213,10 @@ public class EditServiceFragment extends CommonFragment implements IEditService,
 
     @Override
     public void onAddSubCategorySelected() {
-        // The parent is read before it is cleared, so the new subcategory is created under the
+        // The parent is read here and kept, so the new subcategory is created under the
         // current category.
         createOrUpdateSubCategory(editServicePresenter.getParentCategory(), false);
         menuAdapter.clearAllItems();
-        editServicePresenter.setParentCategory(null);
         editServicePresenter.setMenu(null);
     }
 
