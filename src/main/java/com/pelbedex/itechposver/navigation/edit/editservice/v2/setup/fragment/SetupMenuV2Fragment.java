@@ -68,6 +68,9 @@ public class SetupMenuV2Fragment extends CommonBindingFragment<FragmentSetupMenu
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (!(getSelectedItem() instanceof Menu)) {
+            return;
+        }
         FunctionPosPresenter functionPosPresenter = new FunctionPosPresenter(this);
         binding.typeView.setIActivityContext(this);
         binding.radioGroupTaxView.setIActivityContext(this);
