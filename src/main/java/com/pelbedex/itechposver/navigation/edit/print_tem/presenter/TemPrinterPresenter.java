@@ -56,7 +56,7 @@ public class TemPrinterPresenter extends BaseViewPresenter<IActivityContext> {
         }, e -> {
             e.printStackTrace();
             // A null value tells the observer the search failed.
-            dataMutableLiveData.setValue(null);
+            runOnUiThread(() -> dataMutableLiveData.setValue(null));
         });
     }
 
