@@ -102,7 +102,15 @@ public class MenuInventoryServerAdapter extends RecyclerView.Adapter<MenuInvento
         void bind(MenuInventoryItem item) {
             menu = item.getMenu();
             // menu stays null here, so onClick ignores this row.
-            if (menu == null) return;
+            if (menu == null) {
+                tvCode.setText("");
+                tvPlu.setText("");
+                tvName.setText("");
+                tvTax.setText("");
+                tvTotal.setText("");
+                tvInventory.setText("");
+                return;
+            }
             tvCode.setText(StringUtils.toString(menu.getCode()));
             tvPlu.setText(StringUtils.toString(menu.getPlu()));
             tvName.setText(StringUtils.toString(menu.getName()));
