@@ -92,8 +92,9 @@ public class MenuSearchAdapter extends BaseRecyclerViewAdapter<Menu> {
                 cbSelected.setSelected(false);
             }
 
-            // For a null item the four text fields are cleared and nothing else is bound.
+            // For a null item the four text fields and the held menu are cleared and nothing else is bound.
             if (item == null) {
+                menu = null;
                 tvPlu.setText(null);
                 tvCode.setText(null);
                 tvName.setText(null);
