@@ -65,8 +65,7 @@ public class ChangeItemsPriceFragment extends CommonBindingFragment<FragmentChan
                 onBackPressed();
                 break;
 
-            // Save and Back are locked until onComplete restores them. They are restored only when
-            // the fragment is resumed and the message is non-empty.
+            // Save and Back are locked until onComplete restores them.
             case R.id.btnSave:
                 // Show progress bar
                 ViewUtils.setShow(binding.layoutProgressBar);
@@ -85,10 +84,12 @@ public class ChangeItemsPriceFragment extends CommonBindingFragment<FragmentChan
     @Override
     public void onComplete(String msg) {
         stopProgress();
-        if (isResumed() && !TextUtils.isEmpty(msg)) {
+        if (binding != null) {
             ViewUtils.setHide(binding.layoutProgressBar);
             ViewUtils.setShow(binding.btnSave);
             ViewUtils.setEnabled(binding.btnBack);
+        }
+        if (isResumed() && !TextUtils.isEmpty(msg)) {
             NotifyDialog.with(getActivity()).isMessageV2().setMessage(msg);
         }
     }
