@@ -38,6 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -115,6 +116,7 @@ public class PayWithStaffFragment extends CommonFragment implements IPayWithStaf
 
     private void loadPaymentDetail() {
         btnPay.setEnabled(false);
+        final Integer staffId = staffIdSelected;
         disposable.add(Observable.fromCallable(() -> {
                     String response = HttpsClient.makePostRequest(API.getReportPaymentUrl(), HttpsClient.createMultipartBody(params()));
                     ResponseModel<PayWithStaffModel> model = JSONUtils.getGson().fromJson(response,
@@ -126,7 +128,9 @@ public class PayWithStaffFragment extends CommonFragment implements IPayWithStaf
                     return model.getDetail();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLoadPaymentDetailSuccess, e -> showError(StatusCode.P125, e.getMessage())));
+                .subscribe(detail -> {
+                    if (Objects.equals(staffId, staffIdSelected)) onLoadPaymentDetailSuccess(detail);
+                }, e -> showError(StatusCode.P125, e.getMessage())));
     }
 
     private void pay() {
