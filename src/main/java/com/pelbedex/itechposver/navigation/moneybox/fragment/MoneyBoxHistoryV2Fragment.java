@@ -78,6 +78,7 @@ public class MoneyBoxHistoryV2Fragment extends CommonBindingFragment<FragmentCas
     }
 
     private void load(String fromDate, String toDate) {
+        disposable.clear();
         adapter.showLoading(10);
         disposable.add(Observable.fromCallable(() -> {
                     JSONObject params = new JSONObject();
