@@ -101,6 +101,10 @@ public class PendingZBonFragment extends CommonFragment {
     private void fetchPendingZBonDetail(String date) {
         XZMBonApi.fetchPendingZBonDetail(date)
                 .subscribe(bon -> {
+                    if (xBonAdapter == null || btPendingZbon == null) {
+                        // The fragment was destroyed while the request was running.
+                        return;
+                    }
                     // The raw report is kept in showBon for printing; the built rows are used only
                     // for display.
                     List<IBonItem> zBon = XZMBonHelper.buildPendingZBon(bon);
