@@ -275,6 +275,10 @@ public class ReportFragment extends CommonFragment implements IReportV2, RadioGr
      */
     private void handlePendingZBon(final boolean isShow) {
         if (Objects.isNull(pendingZBonFragment)) {
+            pendingZBonFragment = (PendingZBonFragment) getChildFragmentManager()
+                    .findFragmentByTag(PendingZBonFragment.class.getName());
+        }
+        if (Objects.isNull(pendingZBonFragment)) {
             if (!isShow) return;
             pendingZBonFragment = new PendingZBonFragment();
             getChildFragmentManager().beginTransaction()
