@@ -63,6 +63,7 @@ public class StatisticVoucher3RDFragment extends CommonFragment {
     }
 
     private void load() {
+        disposable.clear();
         final String from = DateUtils.getServerDateFromDate(fromDate), to = DateUtils.getServerDateFromDate(toDate);
         disposable.add(Observable.fromCallable(() -> {
                     JSONObject params = new JSONObject();

@@ -38,6 +38,7 @@ public class QuickDiscountStatisticPresenter extends BaseViewPresenter<IActivity
     }
 
     public void onLoadingStatistic() {
+        clearCompositeDisposable();
         final String from = DateUtils.getServerDateFromDate(fromDate), to = DateUtils.getServerDateFromDate(toDate);
         addDisposable(Observable.fromCallable(() -> {
                     JSONObject params = new JSONObject();

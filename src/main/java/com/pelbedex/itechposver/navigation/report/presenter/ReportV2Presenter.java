@@ -68,6 +68,7 @@ public class ReportV2Presenter extends BaseViewPresenter<IReportV2> {
     }
 
     public void onLoadingReportBy() {
+        clearCompositeDisposable();
         final ReportType reportType = type;
         final String from = DateUtils.getServerDateFromDate(fromDate);
         final String to = DateUtils.getServerDateFromDate(toDate);

@@ -47,6 +47,7 @@ public abstract class StatisticRowsPresenter extends BaseViewPresenter<IActivity
     }
 
     public void onLoadingStatistic() {
+        clearCompositeDisposable();
         final String from = DateUtils.getServerDateFromDate(fromDate), to = DateUtils.getServerDateFromDate(toDate);
         addDisposable(Observable.fromCallable(() -> {
                     JSONObject params = new JSONObject();
