@@ -111,10 +111,13 @@ public class FontSizeSettingDialogFragment extends CommonBindingDialogFragment<F
         // the stored size again.
         binding.rgFontSize.check(id);
         binding.tvFontSizeDemo.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-        // Turning the picker only previews the size. Saving happens when the finger lifts.
+        // Turning the picker previews and saves the size. Saving also happens when the finger lifts.
         binding.npFontSize.setOnValueChangedListener((picker, oldVal, newVal) -> {
             binding.npFontSize.setValue(picker.getValue());
             binding.tvFontSizeDemo.setTextSize(TypedValue.COMPLEX_UNIT_SP, picker.getValue());
+            if (otherSettingPresenter != null) {
+                otherSettingPresenter.onSaveMenuFontSize(picker.getValue());
+            }
         });
 
         // Returning false lets the picker still handle the touch itself.
@@ -191,6 +194,9 @@ public class FontSizeSettingDialogFragment extends CommonBindingDialogFragment<F
         binding.npCartFontSize.setOnValueChangedListener((picker, oldVal, newVal) -> {
             binding.npCartFontSize.setValue(picker.getValue());
             binding.tvCartFontSizeDemo.setTextSize(TypedValue.COMPLEX_UNIT_SP, picker.getValue());
+            if (otherSettingPresenter != null) {
+                otherSettingPresenter.onSaveFontSizeNotesCart(picker.getValue());
+            }
         });
 
         binding.npCartFontSize.setOnTouchListener((v, event) -> {
