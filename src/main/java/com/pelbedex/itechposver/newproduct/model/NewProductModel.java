@@ -156,7 +156,7 @@ public class NewProductModel extends BaseEntity {
      * On failure, stores the price-required message id for the caller.
      */
     public boolean validatePrice() {
-        if (TextUtils.isEmpty(String.valueOf(getOptionPrice()))) {
+        if (getOptionPrice() == null) {
             setValidateErrorMsg(R.string.the_product_price_is_required);
             return false;
         }
