@@ -314,14 +314,22 @@ public class OptionDialogFragment extends CommonDialogFragment implements ICombo
                                             List<CartItem> cartItemsBySelectedOption = mAdapter.toCartItemsBySelectedOption(mMenu);
                                             cartItemsBySelectedOption.forEach(cartItem1 -> {
                                                 try {
-                                                    getICart().addToCart(cartItem1);
+                                                    if (Objects.nonNull(iPendingCartCallback)) {
+                                                        iPendingCartCallback.addToCart(cartItem1);
+                                                    } else {
+                                                        getICart().addToCart(cartItem1);
+                                                    }
                                                 } catch (Exception ignored) {
                                                 }
                                             });
                                         } else if (cartItemSelected != null) {
                                             cartItemSelected.addAdditions(additionsAdapter.getAdditions());
                                             cartItemSelected.addComboCartItems(comboCartItems);
-                                            getICart().addToCart(cartItemSelected);
+                                            if (Objects.nonNull(iPendingCartCallback)) {
+                                                iPendingCartCallback.addToCart(cartItemSelected);
+                                            } else {
+                                                getICart().addToCart(cartItemSelected);
+                                            }
                                         }
                                         dismiss();
                                     }
