@@ -203,7 +203,7 @@ public class PdfGenerator {
         if (!TextUtils.isEmpty(order.getFirstname())) {
             clientBuilder.append(order.getFirstname());
             if (!TextUtils.isEmpty(order.getLastname())) {
-                clientBuilder.append(order.getLastname());
+                clientBuilder.append(" ").append(order.getLastname());
             }
             clientBuilder.append("\n");
         }
@@ -382,14 +382,18 @@ public class PdfGenerator {
     private void writeToPdfFile() {
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            document.writeTo(fos);
-            // After close, no further pages can be added to this document.
-            document.close();
-            fos.close();
+            try {
+                document.writeTo(fos);
+            } finally {
+                fos.close();
+            }
             isSuccess = true;
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(mContext, "Error generating file", Toast.LENGTH_LONG).show();
+        } finally {
+            // After close, no further pages can be added to this document.
+            document.close();
         }
     }
 
