@@ -21,6 +21,9 @@ public class ScanCodeNotification {
         } catch (Exception e) {
             notification = new ScanCodeNotification();
         }
+        if (notification == null) {
+            notification = new ScanCodeNotification();
+        }
         return notification;
     }
 
