@@ -142,7 +142,7 @@ public class PosPrinterServiceV2 extends LifecycleService {
                     // An interrupt ends the read loop without changing isConnected.
                     return;
                 }
-                queue.addLast(buffer);
+                queue.addLast(Arrays.copyOf(buffer, buffer.length));
 
             }
             isConnected = false;
