@@ -66,8 +66,8 @@ public final class PersistentBgSyncQueue {
     }
 
     public static void init() {
-        cleanupOldFiles();
         restoreQueueState();
+        cleanupOldFiles();
         startProcessor();
     }
 
@@ -112,7 +112,11 @@ public final class PersistentBgSyncQueue {
                         if (filePath == null) {
                             idleCount++;
                             saveQueueStateDebounced();
-                            if (idleCount >= 6) stopProcessor();
+                            if (idleCount >= 6) {
+                                synchronized (LOCK) {
+                                    if (QUEUE.isEmpty()) stopProcessor();
+                                }
+                            }
                             continue;
                         }
                         idleCount = 0;
@@ -177,7 +181,7 @@ public final class PersistentBgSyncQueue {
         }
     }
 
-    private static void saveQueueState() {
+    private static synchronized void saveQueueState() {
         try (FileOutputStream fos = new FileOutputStream(stateFile());
              ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(new LinkedList<>(QUEUE));
