@@ -42,7 +42,7 @@ public final class PersistentTseQueue {
     private static volatile Thread processor = null;
     private static volatile long lastSavedMs = 0;
 
-    private static void saveQueueStateDebounced() {
+    private static synchronized void saveQueueStateDebounced() {
         long now = SystemClock.uptimeMillis();
         // Saves at most once per 800 ms of uptime and drops calls inside that window, so the state
         // file can lag the queue until a later call saves it.
@@ -52,9 +52,9 @@ public final class PersistentTseQueue {
     }
 
     public static void init() {
-        cleanupOldFiles();
         // Restoring before startProcessor lets paths saved in the last run be processed first.
         restoreQueueState();
+        cleanupOldFiles();
         startProcessor();
     }
 
@@ -130,9 +130,14 @@ public final class PersistentTseQueue {
                         if (filePath == null) {
                             idleCount++;
                             saveQueueStateDebounced();
-                            // Six empty 5 s polls, about 30 s idle, end the thread. stopProcessor
-                            // clears RUNNING and interrupts this same thread, which ends the loop.
-                            if (idleCount >= 6) stopProcessor();
+                            // Six empty 5 s polls, about 30 s idle, end the thread if the queue is
+                            // still empty. stopProcessor clears RUNNING and interrupts this same
+                            // thread, which ends the loop.
+                            if (idleCount >= 6) {
+                                synchronized (LOCK) {
+                                    if (QUEUE.isEmpty()) stopProcessor();
+                                }
+                            }
                             continue;
                         }
                         idleCount = 0;

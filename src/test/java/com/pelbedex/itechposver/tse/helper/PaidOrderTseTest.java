@@ -42,7 +42,9 @@ import com.pelbedex.itechposver.database.entity.TseOrderItemLog;
 import com.pelbedex.itechposver.home.NavigationType;
 import com.pelbedex.itechposver.home.QueueHelper;
 import com.pelbedex.itechposver.navigation.export.ExportUiState;
+import com.pelbedex.itechposver.print.queue.PersistentTseQueue;
 import com.pelbedex.itechposver.tse.WormManager;
+import com.pelbedex.itechposver.tse.model.ExternalQueueModel;
 import com.pelbedex.itechposver.tse.utils.TsePendingCommitService;
 import com.pelbedex.itechposver.webservice.API;
 
@@ -56,10 +58,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -205,6 +210,37 @@ public class PaidOrderTseTest {
         assertNotNull(saved);
         assertFalse(saved.getSignature().isEmpty());
         assertFalse(isWaitingForTse(order));
+    }
+
+    /** A paid order's TSE job still queued when the app stopped, restarted more than a day later: the job is kept and signed. */
+    @Test
+    public void usbTseSignsAQueuedJobSavedADayBeforeTheRestart() throws Exception {
+        App.isFiskaly = false;
+        App.isRequiredTseUsb = true;
+        connectStandInUsbTse();
+        Order order = cashOrder();
+        order.setTseAction("ADD_AND_COMMIT");
+        ExternalQueueModel model = new ExternalQueueModel();
+        model.setOrder(order);
+        model.setAction(NavigationType.ADD_ORDER_TO_TSE.name());
+        File job = new File(FileUtils.getTseQueueFilePath("saved-before-restart"));
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(job))) {
+            out.writeObject(model);
+        }
+        job.setLastModified(System.currentTimeMillis() - 2 * 24 * 3600_000L);
+        LinkedList<String> saved = new LinkedList<>();
+        saved.add(job.getPath());
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(FileUtils.getTseQueueStatePath()))) {
+            out.writeObject(saved);
+        }
+
+        PersistentTseQueue.init();
+        Tse tse = null;
+        for (int i = 0; i < 300 && (tse = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, order.getOrderCode())) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(tse);
     }
 
     /** The backend is down while paying: the order waits for the TSE; the pending screen's retry signs it. */
