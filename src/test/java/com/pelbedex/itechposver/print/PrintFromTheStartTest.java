@@ -200,6 +200,19 @@ public class PrintFromTheStartTest {
                 "(je " + CurrencyUtils.formatPriceEUR(price) + ")", wb.getPriceFontSize(), Layout.Alignment.ALIGN_OPPOSITE, wb.getTypeface()), width));
     }
 
+    /** A bill without the unit price column prints a line of 2's unit price under it, as money. */
+    @Test
+    public void billPrintsTheUnitPriceOfALineOfTwoAsMoney() throws Exception {
+        app = OrderOnTable1.start("print-unit-price");
+        app.login("1111");
+        App.getBillStyle().setShowItemPriceInBill(0);
+        OrderOnTable1.orderTwoKäsespätzleAndASoup(app);
+        OrderOnTable1.payAllInCash(app, "Rechnung drucken");
+        String unitPrice = text(t -> BillPrintTemplate.addPrintItem(t, String.format("(%s = %s)",
+                LanguageManager.getString("item_price"), CurrencyUtils.formatPrice(12.5))));
+        assertTrue(app.waitFor(() -> app.bill().contains(unitPrice)));
+    }
+
     /** A main printer named by the setting (a network printer) prints the bill instead of the built-in printer. */
     @Test
     public void billGoesToTheMainPrinterTheSettingNames() throws Exception {

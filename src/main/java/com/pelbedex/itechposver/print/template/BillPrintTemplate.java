@@ -92,7 +92,7 @@ public class BillPrintTemplate {
                 esc2.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
                 all.add(Utils.ByteTo_byte(esc2.getCommand()));
                 TemplateHelper.enter(all);
-                final List<String> billFooter = TemplateHelper.getBillHeader();
+                final List<String> billFooter = TemplateHelper.getBillFooter();
                 for (final String text : billFooter) TemplateHelper.addTextCenter(all, text);
             }
         } catch (Exception e) {
@@ -153,7 +153,7 @@ public class BillPrintTemplate {
                 esc3.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
                 all.add(Utils.ByteTo_byte(esc3.getCommand()));
                 TemplateHelper.enter(all);
-                final List<String> billFooter = TemplateHelper.getBillHeader();
+                final List<String> billFooter = TemplateHelper.getBillFooter();
                 for (final String text2 : billFooter) TemplateHelper.addTextCenter(all, text2);
             }
         } catch (Exception e2) {
@@ -564,7 +564,7 @@ public class BillPrintTemplate {
                 } else {
                     addPrintItem(printPages, getPrintOptionMenuTitle(orderItem, maxMa), formattedMoney);
                     if(App.isDisplayUnitPriceInBill && orderItem.getQuantity() > 1){
-                        addPrintItem(printPages, String.format("(%s = %s)", LanguageManager.getString("item_price"), orderItem.getItemPrice()));
+                        addPrintItem(printPages, String.format("(%s = %s)", LanguageManager.getString("item_price"), CurrencyUtils.formatPrice(orderItem.getItemPrice())));
                     }
                 }
             }
@@ -770,7 +770,7 @@ public class BillPrintTemplate {
                 if (!TextUtils.isEmpty(client.getPostCodeAndCityPrint())) {
                     TemplateHelper.addPrintTitleAndMoney(all, client.getPostCodeAndCityPrint(), null, plusClientFontSizeInt + 24, Typeface.BOLD);
                 }
-                if (!TextUtils.isEmpty(order.getTelephone())) {
+                if (!TextUtils.isEmpty(client.getTelephone())) {
                     TemplateHelper.addPrintTitleAndMoney(all, StringUtils.formatPhoneNumber(client.getTelephone()), null, plusClientFontSizeInt + 36, Typeface.BOLD);
                 }
                 if (!TextUtils.isEmpty(client.getEmail())) {
