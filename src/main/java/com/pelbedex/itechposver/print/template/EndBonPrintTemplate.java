@@ -94,7 +94,7 @@ public class EndBonPrintTemplate {
                 TemplateHelper.enter(esc);
                 result.add(Utils.ByteTo_byte(esc.getCommand()));
                 TemplateHelper.addPrintTitleAndMoney(result, String.format(LanguageManager.getString("gross") + " (%s)", model.getTotalNumberOrderPayments()), model.totalCash + model.totalOtherPayment);
-                TemplateHelper.enter(new EscCommand());
+                TemplateHelper.enter(result);
             }
 
             if (setting.isZbonTip()) {
@@ -115,7 +115,7 @@ public class EndBonPrintTemplate {
                     TemplateHelper.enter(result);
                 }
                 TemplateHelper.addPrintTitleNormalAndMoneyBold(result, LanguageManager.getString("gross"), totalTip, 24);
-                TemplateHelper.enter(esc);
+                TemplateHelper.enter(result);
             }
 
             TemplateHelper.enterAndAddLine(result);
@@ -439,7 +439,7 @@ public class EndBonPrintTemplate {
         }
         TemplateHelper.addPrintTitleAndMoney(result, LanguageManager.getString("total_money"), total);
 
-        TemplateHelper.enter(escCommand1);
+        TemplateHelper.enter(result);
     }
 
     private static void printCategory(List<byte[]> result, BonModel printBonModel, boolean isPrintCategory) {
