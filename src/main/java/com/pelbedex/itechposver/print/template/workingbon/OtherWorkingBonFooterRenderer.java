@@ -473,7 +473,7 @@ public class OtherWorkingBonFooterRenderer {
     	String[] listStr = noteStr.split("\n");
     	int WITDH_DEFAULT = PrinterConfig.getMaxLengthLinePrint(); // max characters per printed line
     	for (String str : listStr) {
-    		String noteTextFull = String.format("\u2022 %sx%s", bonItem.getQuantity(), StringUtils.toString(str));
+    		String noteTextFull = String.format("\u2022 %sx%s", bonItem.getQuantity() == null ? 1 : bonItem.getQuantity(), StringUtils.toString(str));
 
 			// Only lines shorter than the maximum are padded. Longer lines pass unchanged.
 			if (WITDH_DEFAULT > noteTextFull.length()) {
