@@ -294,6 +294,7 @@ public class TextBitmapRenderer {
         float textSize = workingBonFontSize > 0 ? workingBonFontSize : 16f;
         if(TextUtils.isEmpty(text)){
             text = "Mat tieu de";
+            safeStr = text;
         }
         try {
             TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
@@ -1029,7 +1030,7 @@ public class TextBitmapRenderer {
             TextRenderer.addTextCenter(list, restaurant.getAddress(), App.getBillStyle().getHeaderSize());
         }
         if (!TextUtils.isEmpty(restaurant.getPostCode()) || !TextUtils.isEmpty(restaurant.getCity())) {          // Restaurant postcode + city
-            String postCodeAndCityLine = String.format("%s %s", restaurant.getPostCode(), restaurant.getCity());
+            String postCodeAndCityLine = String.format("%s %s", StringUtils.nullToEmpty(restaurant.getPostCode()), StringUtils.nullToEmpty(restaurant.getCity())).trim();
             TextRenderer.addTextCenter(list, postCodeAndCityLine, App.getBillStyle().getHeaderSize());
         }
 
