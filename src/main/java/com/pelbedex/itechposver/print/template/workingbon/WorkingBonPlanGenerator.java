@@ -847,7 +847,7 @@ public class WorkingBonPlanGenerator
                             bonPrintValue.setHasGangGroupType(bonItemPrint.hasGangGroupType());
                         }
 
-                        if (bonPrintValue.isHasCutBonByGroup123()) {
+                        if (bonItemPrint.isHasCutBonByGroup123()) {
                             bonPrintValue.setHasCutBonByGroup123(true);
                         }
 
