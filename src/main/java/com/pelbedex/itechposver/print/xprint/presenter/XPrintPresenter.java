@@ -268,7 +268,10 @@ public class XPrintPresenter extends BaseViewPresenter<IXPrintView> {
                     showShortToast(R.string.msg_x_printer_not_connected);
                 }
             });
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.d("xprint", "connectToXPrinterViaWifi: " + e.getMessage());
+            updateConnectionStatus(false);
+            showShortToast(R.string.msg_x_printer_not_connected);
         }
     }
 
