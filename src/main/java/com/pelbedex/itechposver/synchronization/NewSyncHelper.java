@@ -544,7 +544,7 @@ public class NewSyncHelper {
 
                 final String filePath = file.getPath();
 
-                try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                try (InputStream in = is; FileOutputStream fos = new FileOutputStream(filePath)) {
                     byte[] buffer = new byte[1024];
                     int length;
                     while ((length = is.read(buffer)) != -1) {
@@ -599,7 +599,7 @@ public class NewSyncHelper {
 
                 final String filePath = file.getPath();
 
-                try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                try (InputStream in = is; FileOutputStream fos = new FileOutputStream(filePath)) {
                     byte[] buffer = new byte[1024];
 
                     int length;
@@ -651,7 +651,7 @@ public class NewSyncHelper {
 
                 final String filePath = file.getPath();
 
-                try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                try (InputStream in = is; FileOutputStream fos = new FileOutputStream(filePath)) {
                     byte[] buffer = new byte[1024];
 
                     int length;
@@ -703,7 +703,7 @@ public class NewSyncHelper {
                 }
 
                 final String filePath = file.getPath();
-                try (FileOutputStream fos = new FileOutputStream(filePath)) {
+                try (InputStream in = is; FileOutputStream fos = new FileOutputStream(filePath)) {
                     byte[] buffer = new byte[1024];
 
                     int length;
@@ -754,6 +754,7 @@ public class NewSyncHelper {
 
         Response response = okHttpClient.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(url + ": " + response.code());
         } else if (response.body() != null) {
             // string() reads the whole body and closes it.
@@ -785,6 +786,7 @@ public class NewSyncHelper {
 
         Response response = okHttpClient.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(url + ": " + response.code());
         } else if (response.body() != null) {
             return response.body().string();
@@ -816,6 +818,7 @@ public class NewSyncHelper {
 
         Response response = okHttpClient.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException(url + ": " + response.code());
         } else if (response.body() != null) {
             return response.body().byteStream();
