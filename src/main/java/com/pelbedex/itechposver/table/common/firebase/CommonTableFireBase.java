@@ -133,11 +133,13 @@ public class CommonTableFireBase<T extends IActivityContext> extends BaseFireBas
                                         // The entry is dropped before onStopAccessAll runs, so the
                                         // loop does not call onStopAccess for a table now held by
                                         // another device.
-                                        dataSnapshot.getRef().removeEventListener(this);
-                                        getAccessingEventListeners().remove(tableId);
-                                        onStopAccessAll();
-                                        stopProgress();
-                                        runOnUiThread(TableFireBase::showTableFragmentScreen);
+                                        runOnUiThread(() -> {
+                                            dataSnapshot.getRef().removeEventListener(this);
+                                            getAccessingEventListeners().remove(tableId);
+                                            onStopAccessAll();
+                                            stopProgress();
+                                            TableFireBase.showTableFragmentScreen();
+                                        });
                                     }
                                 });
                             }
@@ -185,7 +187,7 @@ public class CommonTableFireBase<T extends IActivityContext> extends BaseFireBas
                     addListenerForSingleValueEventNotCancelled(databaseReference.child("name"),
                             (firebaseDatabase1, snapshot1) -> {
                                 // a table node without a name is removed entirely
-                                if (!TextUtils.isEmpty(String.valueOf(snapshot1.getValue())))
+                                if (snapshot1.getValue() != null && !TextUtils.isEmpty(String.valueOf(snapshot1.getValue())))
                                     return;
                                 DatabaseReference parent1 = snapshot1.getRef().getParent();
                                 if (parent1 != null) parent1.setValue(null);
@@ -203,7 +205,7 @@ public class CommonTableFireBase<T extends IActivityContext> extends BaseFireBas
     public void onStopAccessAll() {
         try {
             // Any exception ends the loop and is dropped without logging.
-            final Iterator it = getAccessingEventListeners().entrySet().iterator();
+            final Iterator it = new HashMap<>(getAccessingEventListeners()).entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry pair = (Map.Entry) it.next();
                 onStopAccess((Long) pair.getKey());
