@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -59,6 +60,7 @@ public abstract class GenerateTableFireBase extends CommonTableFireBase<IActivit
             getTableFromFirebase(pi);
         } else {
             FileUtils.setFirstSyncV4Success();
+            if (pi != null && pi.getOnCallBackListener() != null) pi.getOnCallBackListener().onCallBack(null);
             stopProgress();
         }
         return false;
@@ -113,16 +115,20 @@ public abstract class GenerateTableFireBase extends CommonTableFireBase<IActivit
         // again.
         isStopReceiveWebOrder = true;
         startProgress(false);
+        AtomicBoolean pagingStarted = new AtomicBoolean(false);
         Completable.fromAction(() -> {
                TableHelper.generateTables();
                // No table yet (the first start): the root tables become tables, page by page.
                long rootTables = LongUtils.zeroWhenNull(App.dbRoom.rootTableDao().count());
                if (LongUtils.zeroWhenNull(App.dbRoom.tableDao().count()) == 0 && rootTables > 0) {
+                   pagingStarted.set(true);
                    getTableFromFirebase(PageInfo.of(0, (rootTables - 1) / RECORDS_PER_PAGE, onCallBackListener));
                }
            }).subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(() -> {
+               // When paging runs, the handler calls back after the last page.
+               if (pagingStarted.get()) return;
                if (onCallBackListener != null) onCallBackListener.onCallBack(null);
                stopProgress();
            }, throwable -> {
