@@ -298,7 +298,8 @@ public class TableFireBase extends GenerateTableFireBase {
         }
         Map<String, Object> mapData = new HashMap<>();
         mapData.put(String.valueOf(table.getId()), table);
-        return updateTableMap(mapData, childTableToDelete).isStatus();
+        final ResponseWrapper responseWrapper = updateTableMap(mapData, childTableToDelete);
+        return responseWrapper != null && responseWrapper.isStatus();
     }
 
     /**
