@@ -240,8 +240,11 @@ public class BaseSplitPresenter extends BaseViewPresenter<IBaseSplit> {
             // than the discounted clone. Its own link is cleared so it carries no nested
             // pre-discount copy.
             if (isAddToA && clone.getItemBeforeDiscount() != null) {
-                CartItem beforeDiscount = clone.getItemBeforeDiscount();
+                CartItem beforeDiscount = clone.getItemBeforeDiscount().clone();
                 beforeDiscount.clearItemBeforeDiscount();
+                beforeDiscount.setIgnoreMinQuantityWhenSplitBill(true);
+                beforeDiscount.setQuantity(1);
+                beforeDiscount.setIgnoreMinQuantityWhenSplitBill(false);
                 clone = beforeDiscount;
             }
 

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.table.common.presenter.BaseSplitPresenter;
 import com.pelbedex.itechposver.table.OnTables;
 
 import org.junit.After;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -54,5 +57,24 @@ public class TransferFragmentTest {
         assertEquals(List.of("Käsespätzle x1 12.5", "Tomatensuppe x1 5.5"), OnTables.itemsOn("2"));
         assertEquals(List.of("Käsespätzle x1 12.5"), OnTables.itemsOn("3"));
         assertTrue(app.waitFor(() -> app.find("18,00") != null && app.find("12,50") != null));
+    }
+
+    /**
+     * One unit of a discounted line (3 soups, its pre-discount copy stored with it) moved back to A
+     * puts one pre-discount soup into A; B keeps the other two.
+     */
+    @Test
+    public void oneUnitOfADiscountedLineMovesBackAsOneUnit() {
+        CartItem beforeDiscount = new CartItem();
+        beforeDiscount.setKey("soup");
+        beforeDiscount.setQuantity(3);
+        CartItem line = beforeDiscount.clone();
+        line.setItemBeforeDiscount(beforeDiscount);
+        BaseSplitPresenter presenter = new BaseSplitPresenter(null);
+        presenter.setCartItemsA(new LinkedList<>());
+        presenter.setCartItemsB(new LinkedList<>(List.of(line)));
+        presenter.cartItemsBMoveOne(line);
+        assertEquals(1, presenter.getCartItemsA().get(0).getQuantity().intValue());
+        assertEquals(2, presenter.getCartItemsB().get(0).getQuantity().intValue());
     }
 }
