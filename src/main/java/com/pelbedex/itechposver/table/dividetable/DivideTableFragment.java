@@ -34,6 +34,7 @@ import com.pelbedex.itechposver.tse.model.DivideTableWrapper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -65,6 +66,7 @@ public class DivideTableFragment extends CommonFragment {
     private CartItemAdapter fromAdapter;
     private CartItemAdapter currentDivideTableAdapter;
     private TableAdapter divideTableAdapter;
+    private Disposable loadDataDisposable;
 
     Table fromTable;
     int currentTableIndex = 0;
@@ -259,7 +261,11 @@ public class DivideTableFragment extends CommonFragment {
             List<CartItem> cartItems = new LinkedList<>();
             // Clones are handed to the adapter, so later moves never change
             // rootCartItemsOfFromTable, which the save step relies on.
-            rootCartItemsOfFromTable.forEach(item -> cartItems.add(item.clone()));
+            rootCartItemsOfFromTable.forEach(item -> {
+                if (!item.isLineView()) {
+                    cartItems.add(item.clone());
+                }
+            });
             fromAdapter.setItems(cartItems);
             reloadRootTable();
 
@@ -315,7 +321,7 @@ public class DivideTableFragment extends CommonFragment {
     private void loadData() {
         // Local copy captured for use on the io thread.
         final Table fromTable = this.fromTable;
-        Observable.fromCallable(() -> {
+        loadDataDisposable = Observable.fromCallable(() -> {
             // The full list is kept for save and clear. The adapter gets clones of the
             // non-line-view items only, each with groupItem set to 1 before cloning.
             rootCartItemsOfFromTable = App.repository().getCartItemRepository().findByTableIdInMainThread(fromTable.getId());
@@ -334,12 +340,17 @@ public class DivideTableFragment extends CommonFragment {
                     fromAdapter.setItems(data);
                     showTotalPriceOfRootTable();
                     stopProgress();
-                }, e -> stopProgress())
-                .isDisposed();
+                }, e -> {
+                    showShortToast(e.getMessage());
+                    stopProgress();
+                });
     }
 
     @Override
     public void onDestroy() {
+        if (loadDataDisposable != null) {
+            loadDataDisposable.dispose();
+        }
         txtFromTableName = null;
         txtCurrentDivideTableName = null;
         txtFromTableTotalPrice = null;
