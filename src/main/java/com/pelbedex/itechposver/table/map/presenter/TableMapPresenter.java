@@ -229,7 +229,7 @@ public class TableMapPresenter extends BaseViewPresenter<ITableMapView> {
                     });
                 } else {
                     if (data.getStatusCode() == 201) {
-                        showLongToast(R.string.the_table_name_exists);
+                        showShortToast(data.getMessage());
                     } else {
                         showShortToast(data.getMessage());
                     }
