@@ -44,7 +44,11 @@ public class StaffTransferPresenter extends BaseViewPresenter<IStaffTransfer> {
         startProgress(true);
         // The ids are read from the view here, on the calling thread, before any work moves to the
         // io scheduler.
-        int newStaffId = getIView().getNewStaffId();
+        Integer newStaffId = getIView().getNewStaffId();
+        if (newStaffId == null) {
+            stopProgress();
+            return;
+        }
         Long tableId = table.getId();
         // Success means only that a CHANGE_STAFF_OF_TABLE job was queued and START_QUEUE was
         // signalled.
