@@ -566,6 +566,18 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
             }
         }
 
+        /**
+         * Restarts the timer of a non-empty, non-history row that was stopped while detached.
+         */
+        private void resumeChronometer() {
+            int position = getAdapterPosition();
+            if (chronometer == null || position == RecyclerView.NO_POSITION) return;
+            Table item = getItem(position);
+            if (item == null || item.isEmpty() || Objects.equals(item.getHistoryTable(), 1)) return;
+            chronometer.setOnChronometerTickListener(this);
+            chronometer.start();
+        }
+
         @Override
         public void onChronometerTick(Chronometer chronometer) {
             if (layoutTable == null) return;
@@ -912,10 +924,14 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
     public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         holder.setLifecycle(lifecycle);
+
+        if (holder instanceof ViewHolder) {
+            ((ViewHolder) holder).resumeChronometer();
+        }
     }
 
     /**
-     * Off-screen rows stop ticking. Bind starts the timer again for non-empty tables.
+     * Off-screen rows stop ticking. Attach or bind starts the timer again for non-empty tables.
      */
     @Override
     public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
