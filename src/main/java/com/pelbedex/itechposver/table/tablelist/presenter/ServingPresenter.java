@@ -38,6 +38,7 @@ public class ServingPresenter extends BaseViewPresenter<IServing> {
         // The lists below are shared fields reused on every emission.
         clearCompositeDisposable();
         onObservableMainThread(Observable.fromCallable(() -> {
+            synchronized (tablesIndoor) {
             // Cleared first so tables from an earlier emission do not pile up.
             tablesIndoor.clear();
             tablesOutdoor.clear();
@@ -106,6 +107,7 @@ public class ServingPresenter extends BaseViewPresenter<IServing> {
             // The view gets a copy: the next emission clears and refills these lists off the main thread while the
             // served tables' list may be laid out from what it holds.
             return new ArrayList<>(tablesIndoor);
+            }
         }), listTables1 -> getIView().onGetTablesServingSuccess(listTables1));
     };
 
