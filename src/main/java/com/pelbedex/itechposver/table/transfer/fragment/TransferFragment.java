@@ -29,6 +29,7 @@ import com.pelbedex.itechposver.table.transfer.presenter.TransferPresenter;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
@@ -57,6 +58,8 @@ public class TransferFragment extends CommonFragment implements IBaseSplit {
     private CartItemAdapter bAdapter;
 
     private KeyboardView keyboardView;
+
+    private Disposable accessStartTimeDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -113,7 +116,7 @@ public class TransferFragment extends CommonFragment implements IBaseSplit {
         // Access start times are stamped and saved on the io thread before the lists and the
         // transfer button are wired. The error path runs the same setup, so a failed save still
         // leaves the screen usable.
-        Completable.fromAction(() -> {
+        accessStartTimeDisposable = Completable.fromAction(() -> {
             if (tableA != null) {
                 tableA.setAccessStartTime(Utils.getNanoTime());
                 App.repository().getTableRepository().updateAccessStartTime(tableA.getAccessStartTime(), tableA.getId());
@@ -142,7 +145,7 @@ public class TransferFragment extends CommonFragment implements IBaseSplit {
                     });
 
                     transferPresenter.onLoadCartItems(false);
-                }).isDisposed();
+                });
     }
 
     private void setupAList() {
@@ -170,6 +173,10 @@ public class TransferFragment extends CommonFragment implements IBaseSplit {
 
     @Override
     public void onDestroy() {
+        if (accessStartTimeDisposable != null) {
+            accessStartTimeDisposable.dispose();
+            accessStartTimeDisposable = null;
+        }
         // Views and the presenter are released so the destroyed fragment does not hold them.
         txtTotalPriceA = null;
         txtTotalPriceB = null;
