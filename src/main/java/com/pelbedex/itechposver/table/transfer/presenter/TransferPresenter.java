@@ -25,6 +25,8 @@ import com.pelbedex.itechposver.table.common.view.IBaseSplit;
 import com.pelbedex.itechposver.tse.WormManager;
 import com.pelbedex.itechposver.tse.model.SwitchMenuSwapper;
 
+import android.util.Log;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -393,7 +395,8 @@ public class TransferPresenter extends BaseSplitPresenter {
 
                         stopProgress();
                     }, err -> {
-                        showShortToast(R.string.the_table_has_other_people_accessing_it);
+                        Log.e("TransferPresenter", "onTransferTableV4 failed", err);
+                        showLongToast(R.string.failure);
                         AppShared.of().getObservable().notifyObservers(ObserverKey.CLOSE_CURRENT_SCREEN);
                         stopProgress();
                     }).isDisposed();
