@@ -15,6 +15,7 @@ import io.reactivex.Single;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * Holds the connection to the USB TSE (a WormStore opened through WormStoreUsbCreator) and
@@ -150,7 +151,15 @@ public class WormManager {
             if (future == null) {
                 throw new IllegalStateException("No USB TSE found");
             }
-            WormStore store = future.get(timeoutSeconds, TimeUnit.SECONDS);
+            WormStore store;
+            try {
+                store = future.get(timeoutSeconds, TimeUnit.SECONDS);
+            } catch (TimeoutException ex) {
+                if (future.cancel(true)) {
+                    throw ex;
+                }
+                store = future.get();
+            }
             if (store == null) {
                 throw new IllegalStateException("USB TSE could not be opened");
             }
