@@ -290,10 +290,10 @@ public class TseHandle implements IHandle {
             return tseResponse;
         }
 
+        TseOrderItemLogService orderItemLogService = new TseOrderItemLogService();
         try {
             WormStore myWormStore = WormManager.getOrReconnectWormStore();
             CommitInfoWrapper commitInfoWrapper = CommitInfoWrapper.of(order.isGutcheinOrder(),false, order.getDatetime(), order.getOrderPaymentMethods());
-            TseOrderItemLogService orderItemLogService = new TseOrderItemLogService();
             boolean hasCreateOrder = false;
             Set<String> processedUuids = new LinkedHashSet<>();
             if (order.getTseRemoveInfoWrapper() != null) {
@@ -388,8 +388,8 @@ public class TseHandle implements IHandle {
                 orderItemLogService.saveCommitLog(tseResponse.getTransactionNumber(), order.getOrderCode(), tseResponse.getEndTime(), processData,
                         order.getSource(), "success", commitInfoWrapper.getTotalMoney(), order.getTransactionUuid(), JSONUtils.toString(tseResponse.getTse()));
             }
-            // The flush and file cleanup run only on success. On exception, queued logs from this
-            // call are not written here.
+            // The file cleanup runs only on success. On exception, queued logs from this call are
+            // flushed in the catch.
             orderItemLogService.commitForV4();
             deleteExpiredFilesAsync();
         } catch (Exception ex) {
@@ -398,6 +398,7 @@ public class TseHandle implements IHandle {
             // The TSE could not be reached (e.g. unplugged): the order waits for it, and the pending
             // commits' retry signs it (addIfNeededAndCommitByTseInserted), as on the cloud path.
             FileUtils.saveOrderToWaitingTse(JSONUtils.toString(order), "addCommit" + order.getTransactionUuid());
+            orderItemLogService.commitForV4();
             tseResponse.setStatus(ERROR);
             tseResponse.setMessage(ex.getMessage() + tableTransactionNumber  + " _ " + startTseDateTime  + " _ " + order.getOrderCode());
         }
@@ -1585,7 +1586,7 @@ public class TseHandle implements IHandle {
             TableLogUtils.logTse(ex);
             TableLogUtils.logTableCheck("recreateOrder", 0L,"recreateOrder: " + order.getOrderCode() + ex.getMessage());
             tseResponse.setStatus(ERROR);
-            tseResponse.setMessage(ex.getMessage() + tseResponseRecreate.getTransactionNumber() + "_" + order.getOrderCode());
+            tseResponse.setMessage(ex.getMessage() + tseResponse.getTransactionNumber() + "_" + order.getOrderCode());
         }
         orderItemLogService.commitForV4();
         return tseResponse;
@@ -1603,10 +1604,10 @@ public class TseHandle implements IHandle {
         }
 
         TseResponse tseResponse = TseResponse.builder().transactionNumber(tableTransactionNumber).startTime(startTseDateTime).build();
+        TseOrderItemLogService orderItemLogService = new TseOrderItemLogService();
         try {
             WormStore myWormStore = WormManager.getOrReconnectWormStore();
             CommitInfoWrapper commitInfoWrapper = CommitInfoWrapper.of(order.isGutcheinOrder(),false, order.getDatetime(), order.getOrderPaymentMethods());
-            TseOrderItemLogService orderItemLogService = new TseOrderItemLogService();
             boolean firstUpdateTseTime = false;
             tseResponse.setTransactionUUID(order.getTransactionUuid());
             Map<String, Boolean> resultCaches = new HashMap<>();
@@ -1645,6 +1646,7 @@ public class TseHandle implements IHandle {
         catch (Exception ex) {
             TableLogUtils.logTableCheck("addAndCommitPendingOrder", 0L, "addAndCommitPendingOrder: " + order.getOrderCode() + ex.getMessage());
             TableLogUtils.logTse(ex);
+            orderItemLogService.commitForV4();
             tseResponse.setStatus(ERROR);
             tseResponse.setMessage(ex.getMessage() + tableTransactionNumber  + "_" + order.getOrderCode());
         }
@@ -2201,7 +2203,7 @@ public class TseHandle implements IHandle {
                 cartItemsToAdd.forEach(orderItem -> {
                     // Only listed items not yet recorded under the given number are sent. All
                     // order items count toward the totals.
-                    if (!FileUtils.isExistingInTse(orderItem.getUuid(), tableTransactionNumber)) {
+                    if (!FileUtils.isExistingInTse(orderItem.getUuid(), tseResponse.getTransactionNumber())) {
                         TseFactory.getInstance().addOrderItem(wormStore, orderItem, tseResponse, orderItemLogService);
                     }
                 });
