@@ -69,6 +69,7 @@ public class TsePendingCommitService {
         try {
             pendingCommits = App.dbRoom.tseCommitInfoDao().findAllNoThread();
         } catch (Exception ex) {
+            allDone = false;
             TableLogUtils.logTse(ex);
         }
         if (pendingCommits != null) {
