@@ -119,6 +119,6 @@ public interface IHandle {
      * add-and-commit.
      */
     default TseResponse removeItemAfterPayByVoucher(Long tableTransactionNumber, Long startTseDateTime, Order order, String from, String transactionUUID) {
-        return addIfNeededAndCommit(tableTransactionNumber, startTseDateTime, order, from);
+        return addIfNeededAndCommit(tableTransactionNumber, startTseDateTime, order, from, transactionUUID);
     }
 }
