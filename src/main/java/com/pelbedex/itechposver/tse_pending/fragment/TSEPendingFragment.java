@@ -27,6 +27,7 @@ import com.pelbedex.itechposver.tse.utils.TsePendingCommitService;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -41,6 +42,7 @@ import java.util.Objects;
 public class TSEPendingFragment extends BaseFragment {
     private FragmentTsePendingBinding binding;
     private final PendingAdapter adapter = new PendingAdapter();
+    private final CompositeDisposable loadDisposables = new CompositeDisposable();
     private Button btnRetry;
 
     @Nullable
@@ -77,11 +79,10 @@ public class TSEPendingFragment extends BaseFragment {
     }
 
     private void load() {
-        Single.fromCallable(TSEPendingFragment::loadPendingOrders)
+        loadDisposables.add(Single.fromCallable(TSEPendingFragment::loadPendingOrders)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(adapter::setItems, throwable -> showShortToast(throwable.getMessage()))
-                .isDisposed();
+                .subscribe(adapter::setItems, throwable -> showShortToast(throwable.getMessage())));
     }
 
     private void retry() {
@@ -127,6 +128,7 @@ public class TSEPendingFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        loadDisposables.clear();
         binding = null;
     }
 
