@@ -94,7 +94,9 @@ public class AddUserShippingPresenter extends BasePresenter<UserModel, IAddUserS
 
                             @Override
                             public void onFailure(String msg) {
-                                getView().onAddUserFailure(msg);
+                                if (getView() != null) {
+                                    getView().onAddUserFailure(msg);
+                                }
                             }
                         });
                     } else {
@@ -207,7 +209,11 @@ public class AddUserShippingPresenter extends BasePresenter<UserModel, IAddUserS
                             String details = jsonObject.optString("details");
                             Type listType = new TypeToken<ArrayList<Address>>() {
                             }.getType();
-                            lstAddress.addAll(new Gson().fromJson(details, listType));
+                            List<Address> parsed = new Gson().fromJson(details, listType);
+                            if (parsed == null) {
+                                throw new JSONException("No details in response");
+                            }
+                            lstAddress.addAll(parsed);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             emitter.onError(e);
