@@ -2471,7 +2471,8 @@ public class BackendServer {
                 if (file.getParent() != null) Files.createDirectories(file.getParent());
                 Path tmp = file.resolveSibling(file.getFileName() + ".tmp");
                 Files.writeString(tmp, Json.write(out), StandardCharsets.UTF_8);
-                Files.move(tmp, file, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                // An atomic move: a plain one deletes the old file first, and a test reading it then finds none.
+                Files.move(tmp, file, java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE);
             } catch (IOException e) {
                 System.err.println("store not saved: " + e.getMessage());
             }
