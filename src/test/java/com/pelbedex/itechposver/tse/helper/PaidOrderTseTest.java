@@ -234,6 +234,8 @@ public class PaidOrderTseTest {
             out.writeObject(saved);
         }
 
+        // The app's start ran init already; a restarted process has no processor yet that could take the job first.
+        PersistentTseQueue.stopProcessor();
         PersistentTseQueue.init();
         Tse tse = null;
         for (int i = 0; i < 300 && (tse = App.dbRoom.tseDao().findOneByOrderIdOrderOrderCode(null, order.getOrderCode())) == null; i++) {
