@@ -68,8 +68,6 @@ public class CheckoutLogsUtils {
                 // `tse_status` empty.
                 if (!start && !append)
                     buffWriter.append(CheckoutLogData.end(isOnline, Objects.nonNull(tseRs) ? tseRs.getStatus() : ""));
-                buffWriter.flush();
-                buffWriter.close();
             }
         }).subscribeOn(Schedulers.single()).subscribe(() -> {
 
