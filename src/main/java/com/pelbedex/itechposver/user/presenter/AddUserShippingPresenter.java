@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.Request;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.entity.ResponseModel;
@@ -214,7 +215,7 @@ public class AddUserShippingPresenter extends BasePresenter<UserModel, IAddUserS
                                 throw new JSONException("No details in response");
                             }
                             lstAddress.addAll(parsed);
-                        } catch (JSONException e) {
+                        } catch (JSONException | JsonParseException e) {
                             e.printStackTrace();
                             emitter.onError(e);
                         }

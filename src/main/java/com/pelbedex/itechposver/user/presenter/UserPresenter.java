@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.android.volley.Request;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.pelbedex.itechposver.R;
 import com.pelbedex.itechposver.common.entity.ResponseModel;
@@ -45,11 +46,12 @@ public class UserPresenter extends BaseViewPresenter<IUser> {
     }
 
     public void loadUserById(final Integer userId) {
-        // There is no observeOn, so onLoadedUser runs on the io scheduler thread. The subscription
-        // joins the presenter's disposables.
+        // There is no observeOn, so onLoadedUser runs on the io scheduler thread (the view moves to
+        // the main thread itself); a failed lookup is only logged. The subscription joins the
+        // presenter's disposables.
         disposable.add(App.repository().getUserRepository().findUserById(userId).subscribeOn(Schedulers.io()).subscribe(it -> {
             getIView().onLoadedUser(it);
-        }));
+        }, Throwable::printStackTrace));
     }
 
     public void onDeleteUser(final User user) {
@@ -108,8 +110,9 @@ public class UserPresenter extends BaseViewPresenter<IUser> {
                             String details = jsonObject.optString("details");
                             Type listType = new TypeToken<ArrayList<AddressData>>() {
                             }.getType();
-                            lstAddress.addAll(new Gson().fromJson(details, listType));
-                        } catch (JSONException e) {
+                            ArrayList<AddressData> parsed = new Gson().fromJson(details, listType);
+                            if (parsed != null) lstAddress.addAll(parsed);
+                        } catch (JSONException | JsonParseException e) {
                             e.printStackTrace();
                             emitter.onError(e);
                         }
