@@ -98,6 +98,9 @@ public class ReqVoucherModel {
         if(!TextUtils.isEmpty(note)) {
             jsonObject.put("note", note);
         }
+        if(!TextUtils.isEmpty(cardType)) {
+            jsonObject.put("card_type", cardType);
+        }
         // The nested value is whatever getPostParams returns. The voucher reaches the output only
         // through this key.
         if(voucher != null) {
