@@ -153,9 +153,9 @@ public class SoldDetail {
         this.menuOumCode = StringUtils.toString(menuOumCode);
         this.menuName = StringUtils.stringTrim(menuName);
         this.optionName = StringUtils.stringTrim(optionName);
-        // When the option name equals the menu name, only the menu name is shown. Otherwise both
+        // When the option name is empty or equals the menu name, only the menu name is shown. Otherwise both
         // are joined, e.g. "Coffee" and "Large" give "Coffee - Large".
-        if (Objects.equals(menuName, optionName)) {
+        if (TextUtils.isEmpty(optionName) || Objects.equals(menuName, optionName)) {
             this.displayName = menuName;
         } else {
             this.displayName = String.format("%s - %s", menuName, optionName);
