@@ -715,7 +715,7 @@ public class API {
         StringBuilder sb = getUrl();
         sb.append("web/pending-orders?status=cancel,waiting,pending&show_on_pos=1");
         if (!TextUtils.isEmpty(search)) {
-            sb.append("&key=").append(search.trim());
+            sb.append("&key=").append(Uri.encode(search.trim()));
         }
         sb.append("&orderby=").append("desc");
         return sb.toString();
@@ -857,10 +857,10 @@ public class API {
     public static String getSuggestionAddressUrl(String zip, String city) {
         StringBuilder sb = new StringBuilder("https://address.pos-service.example/v3/suggestions?");
         if (!TextUtils.isEmpty(zip)) {
-            sb.append("plz=").append(zip).append("&");
+            sb.append("plz=").append(Uri.encode(zip)).append("&");
         }
         if (!TextUtils.isEmpty(city)) {
-            sb.append("ortsname=").append(city);
+            sb.append("ortsname=").append(Uri.encode(city));
         }
         return sb.toString();
     }
@@ -872,10 +872,10 @@ public class API {
     public static String getPostCodeAndCityUrl(String zip, String city) {
         StringBuilder sb = new StringBuilder("https://address.pos-service.example/v3/addresses?");
         if (!TextUtils.isEmpty(zip)) {
-            sb.append("plz=").append(zip).append("&");
+            sb.append("plz=").append(Uri.encode(zip)).append("&");
         }
         if (!TextUtils.isEmpty(city)) {
-            sb.append("ortsname=").append(city);
+            sb.append("ortsname=").append(Uri.encode(city));
         }
         return sb.toString();
     }

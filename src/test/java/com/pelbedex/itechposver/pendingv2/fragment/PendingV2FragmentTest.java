@@ -89,6 +89,21 @@ public class PendingV2FragmentTest {
         assertEquals("7102", orders.getJSONObject(1).getString("order_code"));
     }
 
+    /** A search of two words, typed and then the search button, lists only that customer's order. */
+    @Test
+    public void aSearchOfTwoWordsListsOnlyThatCustomersOrder() throws Exception {
+        app = FromTheStart.start("pending-search");
+        webShopSends(7104L, "Anna Maria");
+        webShopSends(7105L, "Anna Lena");
+        app.login("1111");
+        app.tap("Waiting payment list");
+        assertTrue(app.waitFor(() -> app.find("7104") != null && app.find("7105") != null));
+        android.view.View view = screen(PendingV2Fragment.class).requireView();
+        ((TextView) view.findViewById(R.id.editTextSearch)).setText("Anna Maria");
+        app.tap(view.findViewById(R.id.btnSearch));
+        assertTrue(app.waitFor(() -> app.find("7104") != null && app.find("7105") == null));
+    }
+
     private void payInCash(String webOrder) {
         app.tap(webOrder);
         app.tap("Payment");
