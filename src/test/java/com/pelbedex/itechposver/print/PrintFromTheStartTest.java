@@ -5,6 +5,7 @@ import static com.pelbedex.itechposver.print.OrderOnTable1.text;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.pelbedex.itechposver.print.template.TemplateHelper;
 import com.pelbedex.itechposver.print.template.workingbon.TextBitmapRenderer;
 import com.pelbedex.itechposver.table.OnTables;
 import com.pelbedex.itechposver.webservice.API;
+import com.pelbedex.itechposver.workingbonprint.externalprinter.GenerateBitmapTitle;
 import com.pelbedex.itechposver.workingbonprint.externalprinter.model.BonItemPrint;
 
 import net.glxn.qrgen.android.QRCode;
@@ -190,6 +192,23 @@ public class PrintFromTheStartTest {
         assertTrue("bar's unit price", app.waitFor(() -> app.bill().contains(unitPrice(1, 5.6))));
         assertTrue("kitchen's bon", app.waitFor(() -> printer.received().contains(CUT)));
         assertTrue("no unit price on the kitchen's bon", !printer.received().contains(unitPrice(0, 12.5)));
+    }
+
+    /** A line of a large quantity and menu code: the option name starts right of the menu code's ink, not on it. */
+    @Test
+    public void workingBonLineDrawsTheOptionNameBesideALargeMenuCode() {
+        GenerateBitmapTitle.GenerateBitmapTitleBuilder line = GenerateBitmapTitle.builder()
+                .quantity("12x ").quantitySize(60).menuCode("A1234").menuCodeSize(60).optionNameSize(28);
+        Bitmap withName = line.optionName("Soup").build().convertV2(576);
+        Bitmap withoutName = line.optionName(" ").build().convertV2(576);
+        int nameFrom = Integer.MAX_VALUE, codeTo = -1;
+        for (int x = 0; x < withName.getWidth(); x++) {
+            for (int y = 0; y < withName.getHeight(); y++) {
+                if (withName.getPixel(x, y) != withoutName.getPixel(x, y)) nameFrom = Math.min(nameFrom, x);
+                if (Color.red(withoutName.getPixel(x, y)) < 128) codeTo = x;
+            }
+        }
+        assertTrue(codeTo + " < " + nameFrom, codeTo < nameFrom);
     }
 
     /** The "(je 12,50 €)" line of a working bon. */

@@ -163,9 +163,15 @@ public class GenerateBitmapTitle {
             int leftLimit = (int) (pageWidthPx * 0.45f);
             int totalLeftWidth = quantityWidth + menuWidth;
             if (totalLeftWidth > leftLimit && totalLeftWidth > 0) {
-                float scale = (float) leftLimit / totalLeftWidth;
-                quantityWidth = Math.max(16, (int) (quantityWidth * scale));
-                menuWidth = Math.max(16, (int) (menuWidth * scale));
+                // The quantity keeps its width, so it never wraps; the menu code takes the rest and
+                // is laid out again at that width, so it wraps instead of running into the label.
+                menuWidth = Math.max(16, leftLimit - quantityWidth);
+                if (menuLayout != null) {
+                    menuLayout = StaticLayout.Builder.obtain(menuCode, 0, menuCode.length(), menuLayout.getPaint(), menuWidth)
+                            .setLineSpacing(0f, 0.8f).setIncludePad(false).build();
+                    menuBaseline = menuLayout.getLineBaseline(0);
+                    menuHeight = menuLayout.getHeight();
+                }
             }
 
             // --- 4. OPTION NAME ---
