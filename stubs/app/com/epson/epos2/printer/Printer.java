@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.epson.epos2.Epos2CallbackCode;
 import com.epson.epos2.Epos2Exception;
 
 import java.io.ByteArrayOutputStream;
@@ -45,6 +46,7 @@ public class Printer {
     private final Context context;
     private final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
     private String target;
+    private ReceiveListener receiveListener;
 
     public Printer(int printerSeries, int lang, Context context) {
         this.context = context;
@@ -69,7 +71,14 @@ public class Printer {
         if (target == null) throw new Epos2Exception(Epos2Exception.ERR_ILLEGAL);
     }
 
-    /** Sends the buffered commands to the printer (its file) and empties the buffer. */
+    public void setReceiveEventListener(ReceiveListener listener) {
+        this.receiveListener = listener;
+    }
+
+    /**
+     * Sends the buffered commands to the printer (its file) and empties the buffer. As in the SDK,
+     * the result comes later, on another thread, to the receive listener.
+     */
     public void sendData(int timeout) throws Epos2Exception {
         if (target == null) throw new Epos2Exception(Epos2Exception.ERR_CONNECT);
         byte[] data;
@@ -77,8 +86,11 @@ public class Printer {
             data = buffer.toByteArray();
             buffer.reset();
         }
-        if (!DeviceOutput.append(DeviceOutput.file(context, target), data)) {
-            throw new Epos2Exception(Epos2Exception.ERR_FAILURE);
+        boolean sent = DeviceOutput.append(DeviceOutput.file(context, target), data);
+        ReceiveListener listener = receiveListener;
+        if (listener != null) {
+            int code = sent ? Epos2CallbackCode.CODE_SUCCESS : Epos2CallbackCode.CODE_ERR_PORT;
+            new Thread(() -> listener.onPtrReceive(this, code, new PrinterStatusInfo(), "")).start();
         }
     }
 
