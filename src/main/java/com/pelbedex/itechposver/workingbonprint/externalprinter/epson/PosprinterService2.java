@@ -25,7 +25,8 @@ public class PosprinterService2 extends Service {
     private PosPrinterDev xPrinterDev;
     /**
      * This is set true only by a successful open or write. It is cleared by a failed write, a
-     * successful disconnect, the end of the read loop, or the port reporting closed.
+     * successful disconnect, a failed port open, the end of the read loop, or the port
+     * reporting closed.
      */
     private boolean isConnected = false;
     private PosPrinterDev.ReturnMessage mMsg;
@@ -46,16 +47,20 @@ public class PosprinterService2 extends Service {
             PosAsynncTask connTask = new PosAsynncTask(execute, () -> {
                 Log.d("david", "connectNetPort: 1");
                 //Ethernet connection
+                if (xPrinterDev != null) {
+                    xPrinterDev.Close();
+                }
                 xPrinterDev = new PosPrinterDev(PosPrinterDev.PortType.Ethernet, IP, port);
                 Log.d("david", "connectNetPort: 2");
                 mMsg = xPrinterDev.Open();
                 Log.d("david", "connectNetPort: " + mMsg.GetErrorCode());
-                // isConnected changes only on success, so a failed open leaves it as it was.
+                // isConnected follows the result of this open.
                 if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.OpenPortSuccess)) {
                     isConnected = true;
                     return true;
                 }
 
+                isConnected = false;
                 return false;
             });
             Log.d("david", "connectNetPort0: " + IP);
@@ -75,6 +80,9 @@ public class PosprinterService2 extends Service {
                 @Override
                 public boolean doinbackground() {
                     //蓝牙连接,其他连接方式参考 USB连接
+                    if (xPrinterDev != null) {
+                        xPrinterDev.Close();
+                    }
                     xPrinterDev = new PosPrinterDev(PosPrinterDev.PortType.Bluetooth, bluetoothID);
                     mMsg = xPrinterDev.Open();
                     if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.OpenPortSuccess)) {
@@ -82,6 +90,7 @@ public class PosprinterService2 extends Service {
                         return true;
                     }
 
+                    isConnected = false;
                     return false;
                 }
             });
@@ -101,6 +110,9 @@ public class PosprinterService2 extends Service {
             PosAsynncTask connTask = new PosAsynncTask(execute, new BackgroundInit() {
                 @Override
                 public boolean doinbackground() {
+                    if (xPrinterDev != null) {
+                        xPrinterDev.Close();
+                    }
                     xPrinterDev = new PosPrinterDev(PosPrinterDev.PortType.USB, context, usbPathName);
                     mMsg = xPrinterDev.Open();
                     if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.OpenPortSuccess)) {
@@ -108,6 +120,7 @@ public class PosprinterService2 extends Service {
                         return true;
                     }
 
+                    isConnected = false;
                     return false;
                 }
             });
@@ -125,13 +138,11 @@ public class PosprinterService2 extends Service {
             Log.d("david", "disconnectCurrentPort: 1");
             PosAsynncTask cutTask = new PosAsynncTask(execute, () -> {
                 Log.d("david", "disconnectCurrentPort 2: ");
-                if (xPrinterDev != null) {
-                    mMsg = xPrinterDev.Close();
-                }
+                PosPrinterDev.ReturnMessage msg = xPrinterDev == null ? null : xPrinterDev.Close();
                 Log.d("david", "disconnectCurrentPort 3: ");
-                // If no device was ever created, mMsg is still null and the disconnect counts as
+                // If no device was ever created, msg is null and the disconnect counts as
                 // success. If the close fails, isConnected and the queue keep their old state.
-                if (mMsg != null && !mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.ClosePortSuccess)) {
+                if (msg != null && !msg.GetErrorCode().equals(PosPrinterDev.ErrorCode.ClosePortSuccess)) {
                     return false;
                 }
                 isConnected = false;
@@ -159,8 +170,8 @@ public class PosprinterService2 extends Service {
                 if (buffer != null) {
                     // This needs a connect call to have created xPrinterDev first. A null buffer
                     // reports false and leaves the connection state alone.
-                    mMsg = xPrinterDev.Write(buffer);
-                    if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)) {
+                    PosPrinterDev.ReturnMessage msg = xPrinterDev.Write(buffer);
+                    if (msg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)) {
                         isConnected = true;
                         return true;
                     } else {
@@ -188,13 +199,14 @@ public class PosprinterService2 extends Service {
             PosAsynncTask writeByYouSelftask = new PosAsynncTask(execute, () -> {
 
                 List<byte[]> list = process.processDataBeforeSend();
-                if (list != null) {
+                if (list != null && !list.isEmpty()) {
+                    PosPrinterDev.ReturnMessage msg = null;
                     for (int i = 0; i < list.size(); i++) {
-                        mMsg = xPrinterDev.Write(list.get(i));
+                        msg = xPrinterDev.Write(list.get(i));
                     }
                     // Only the result of the last chunk decides the outcome. Earlier chunks'
-                    // results are overwritten in mMsg.
-                    if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)) {
+                    // results are overwritten in msg.
+                    if (msg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)) {
                         isConnected = true;
                         return true;
                     } else {
@@ -221,7 +233,11 @@ public class PosprinterService2 extends Service {
                 que = getinstaceRoundQueue();
                 byte[] bytes = new byte[4];
                 que.clear();
-                Log.i("david", xPrinterDev.Read(bytes).GetErrorCode().toString());
+                PosPrinterDev.ReturnMessage firstRead = xPrinterDev.Read(bytes);
+                Log.i("david", firstRead.GetErrorCode().toString());
+                if (firstRead.GetErrorCode().equals(PosPrinterDev.ErrorCode.ReadDataSuccess)) {
+                    que.addLast(bytes.clone());
+                }
                 //循环不断读取的时候 / When reading continuously
                 while (xPrinterDev.Read(bytes).GetErrorCode().equals(PosPrinterDev.ErrorCode.ReadDataSuccess)) {
                     try {
@@ -231,7 +247,7 @@ public class PosprinterService2 extends Service {
                         return false;
                     }
 
-                    que.addLast(bytes);
+                    que.addLast(bytes.clone());
                 }
                 isConnected = false;
                 return false;
