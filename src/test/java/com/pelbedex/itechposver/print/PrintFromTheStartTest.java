@@ -211,6 +211,22 @@ public class PrintFromTheStartTest {
         assertTrue(codeTo + " < " + nameFrom, codeTo < nameFrom);
     }
 
+    /** Sorted by menu code, a bon of 32 lines, every other one without a code, keeps all its lines: coded first, uncoded last. */
+    @Test
+    public void workingBonSortedByCodeTakesLinesWithoutACode() {
+        List<BonItemPrint> lines = new java.util.ArrayList<>();
+        for (int i = 0; i < 32; i++) {
+            BonItemPrint line = new BonItemPrint();
+            line.setMenuCode(i % 2 == 0 ? "A" : "");
+            line.setOptionName("Line " + i);
+            lines.add(line);
+        }
+        BonItemPrint.setupAndSortByCode(lines);
+        assertEquals(32, lines.size());
+        assertEquals("A", lines.get(15).getMenuCode());
+        assertEquals("", lines.get(16).getMenuCode());
+    }
+
     /** The "(je 12,50 €)" line of a working bon. */
     private static String unitPrice(int bon, double price) {
         WorkingBon wb = App.appConfig().getWorkingBons().get(bon);

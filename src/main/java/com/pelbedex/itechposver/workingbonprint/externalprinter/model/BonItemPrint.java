@@ -392,7 +392,7 @@ public class BonItemPrint implements Cloneable {
             @Override
             public int compare(BonItemPrint o1, BonItemPrint o2) {
                 if(StringUtils.isBlank(o1.menuCode)) {
-                    return 1;
+                    return StringUtils.isBlank(o2.menuCode) ? 0 : 1;
                 }
 
                 if(StringUtils.isBlank(o2.menuCode)) {
