@@ -118,7 +118,7 @@ public class OtherWorkingBonUtils {
                 if (printedKey.containsKey(key)) continue;
                 List<byte[]> headerOtherWkNotes = new LinkedList<>();
                 WorkingBon appConfig = AppConfig.initInstance().getWorkingBon(noteOtherWorkingBons.getChildWorkingBonId());
-                if (isCancelItem && appConfig.isShowCancelItemLabel()) {
+                if (isCancelItem && appConfig != null && appConfig.isShowCancelItemLabel()) {
                     // The raster bytes are produced before the bitmap is recycled, and the bitmap
                     // is not used after that.
                     Bitmap textBitmap = BitmapUtils.textAsBitmap(maxWidth, appConfig.getCancelItemLabelText().toUpperCase(), 35, Layout.Alignment.ALIGN_CENTER, appConfig.isTitleBlackBackground(), 40);
