@@ -93,6 +93,17 @@ public class BuildPrep {
     static String readAar(Path aar, Path classesOut, Path resOut) throws IOException {
         String pkg = null;
         try (ZipFile zip = new ZipFile(aar.toFile())) {
+            if (resOut != null) {
+                for (Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements(); ) {
+                    ZipEntry entry = e.nextElement();
+                    String n = entry.getName();
+                    if (n.startsWith("res/values") && n.endsWith(".xml") && !droppedFolder(n.split("/")[1])) {
+                        Matcher m = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>([^<]*)</macro>")
+                                .matcher(new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8));
+                        while (m.find()) MACROS.put(m.group(1), m.group(2).trim());
+                    }
+                }
+            }
             for (Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements(); ) {
                 ZipEntry entry = e.nextElement();
                 String n = entry.getName();
