@@ -222,8 +222,7 @@ public class BuildPrep {
         // Fractions as dimens.
         xml = xml.replaceAll("<dimen name=\"([^\"]+)\">([^<]*%)</dimen>", "<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
         if (values) {
-            Matcher m = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>([^<]*)</macro>").matcher(xml);
-            while (m.find()) MACROS.put(m.group(1), m.group(2).trim());
+            // The archive's macros were recorded before its files were copied (readAar).
             xml = xml.replaceAll("<macro\\s+name=\"[^\"]+\"\\s*>[^<]*</macro>", "");
         } else {
             xml = xml.replace("\"@id/", "\"@+id/");
