@@ -45,17 +45,17 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
      * on the right.
      */
     public static String getShowYourBill() {
-        String str = PrintLanguageFactory.getInstance().getPrintLanguage().getYourBill();
+        String yourBill = PrintLanguageFactory.getInstance().getPrintLanguage().getYourBill();
         String currentDateTime = DateUtils.getCurrentDateTime();
         // The padding count is chosen so that label, padding and date add up to
         // MAX_LENGTH_LINE_PRINT, which puts the date flush against the right edge. The same
         // arithmetic is used by the other two-column helpers in this class.
-        return String.format("%s%s\n", Utils.addSpace(str, AppConfig.MAX_LENGTH_LINE_PRINT - (str.length() + currentDateTime.length()), true), currentDateTime);
+        return String.format("%s%s\n", Utils.addSpace(yourBill, AppConfig.MAX_LENGTH_LINE_PRINT - (yourBill.length() + currentDateTime.length()), true), currentDateTime);
     }
 
-    public static String getPrintTotalMoney(Double d) {
+    public static String getPrintTotalMoney(Double money) {
         String totalMoney = PrintLanguageFactory.getInstance().getPrintLanguage().getTotalMoney();
-        String formatPriceEUR = CurrencyUtils.formatPriceEUR(d);
+        String formatPriceEUR = CurrencyUtils.formatPriceEUR(money);
         // Uses half the line width, like the total at 222, because the total is printed with the
         // print-mode flags switched on at 248. If that print mode changes, this budget must change
         // with it.
@@ -80,22 +80,22 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
         return String.format("%s%s\n", Utils.addSpace(displayNameForPosPrint, AppConfig.MAX_LENGTH_LINE_PRINT - (displayNameForPosPrint.length() + formatPriceEUR.length()), true), formatPriceEUR);
     }
 
-    public static String getTotalMoneyGiven(double d) {
+    public static String getTotalMoneyGiven(double money) {
         String guestPay = PrintLanguageFactory.getInstance().getPrintLanguage().getGuestPay();
-        String formatPriceEUR = CurrencyUtils.formatPriceEUR(d);
+        String formatPriceEUR = CurrencyUtils.formatPriceEUR(money);
         return String.format("%s%s\n", Utils.addSpace(guestPay, AppConfig.MAX_LENGTH_LINE_PRINT - (guestPay.length() + formatPriceEUR.length()), true), formatPriceEUR);
     }
 
-    public static String getRefundsMoney(double d) {
+    public static String getRefundsMoney(double money) {
         String refundsMoney = PrintLanguageFactory.getInstance().getPrintLanguage().getRefundsMoney();
-        String formatPriceEUR = CurrencyUtils.formatPriceEUR(d);
+        String formatPriceEUR = CurrencyUtils.formatPriceEUR(money);
         return String.format("%s%s\n", Utils.addSpace(refundsMoney, AppConfig.MAX_LENGTH_LINE_PRINT - (refundsMoney.length() + formatPriceEUR.length()), true), formatPriceEUR);
     }
 
 
     @Override
     protected List<byte[]> getPrintPage() {
-        String valueOf = String.valueOf(this.order.getOrderCode());
+        String orderCode = String.valueOf(this.order.getOrderCode());
         List<byte[]> list = new ArrayList<>();
         EscCommand escCommand = new EscCommand();
         escCommand.addSetLeftMargin((short) 0);
@@ -124,13 +124,13 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
             escCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
             escCommand.addText(restaurant.getAddress());
             escCommand.addText("\n");
-            escCommand.addText(String.format("%s %s", new Object[]{StringUtils.nullToEmpty(restaurant.getPostCode()), StringUtils.nullToEmpty(restaurant.getCity())}).trim());
+            escCommand.addText(String.format("%s %s", StringUtils.nullToEmpty(restaurant.getPostCode()), StringUtils.nullToEmpty(restaurant.getCity())).trim());
             escCommand.addText("\n");
-            escCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getPhoneNumber(), new Object[]{restaurant.getPhone()}));
+            escCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getPhoneNumber(), restaurant.getPhone()));
             escCommand.addText("\n");
-            escCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getOwner(), new Object[]{restaurant.getOwner()}));
+            escCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getOwner(), restaurant.getOwner()));
             escCommand.addText("\n");
-            escCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getTaxNr(), new Object[]{restaurant.getTaxNumber()}));
+            escCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getTaxNr(), restaurant.getTaxNumber()));
             escCommand.addText("\n");
             // The header is flushed as its own chunk and a fresh command is started, so the custom
             // rows below are sent in between the header and the next text.
@@ -148,26 +148,26 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
                     list.add("\n".getBytes());
                 }
             }
-            EscCommand escCommand4 = new EscCommand();
-            escCommand4.addText(printerUtils.getBreakSectionString());
-            escCommand4.addText("\n");
-            list.add(Utils.ByteTo_byte(escCommand4.getCommand()));
-            EscCommand escCommand5 = new EscCommand();
-            escCommand5.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
-            escCommand5.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+            EscCommand breakSectionCommand = new EscCommand();
+            breakSectionCommand.addText(printerUtils.getBreakSectionString());
+            breakSectionCommand.addText("\n");
+            list.add(Utils.ByteTo_byte(breakSectionCommand.getCommand()));
+            EscCommand billInfoCommand = new EscCommand();
+            billInfoCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
+            billInfoCommand.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
             if (!isQuickPrint()) {
-                escCommand5.addText(getShowYourBill());
+                billInfoCommand.addText(getShowYourBill());
             }
-            escCommand5.addText(getStaffNameAndTableName(this.order.getTableName()));
-            escCommand5.addText("\n");
+            billInfoCommand.addText(getStaffNameAndTableName(this.order.getTableName()));
+            billInfoCommand.addText("\n");
             if (!isQuickPrint()) {
-                escCommand5.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getOrderId(), new Object[]{valueOf}));
-                escCommand5.addText("\n");
+                billInfoCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getOrderId(), orderCode));
+                billInfoCommand.addText("\n");
             }
-            escCommand5.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
-            escCommand5.addText(printerUtils.getBreakSectionString());
-            escCommand5.addText("\n");
-            list.add(Utils.ByteTo_byte(escCommand5.getCommand()));
+            billInfoCommand.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+            billInfoCommand.addText(printerUtils.getBreakSectionString());
+            billInfoCommand.addText("\n");
+            list.add(Utils.ByteTo_byte(billInfoCommand.getCommand()));
             // The client block goes here only when the setting asks for it at the top. The check
             // at 335 handles the bottom placement. Both require a non-empty client id and first
             // name. Info bons never take this branch, so with the top setting an info bon prints
@@ -180,10 +180,10 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
             escCommand.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
             list.add(Utils.ByteTo_byte(escCommand.getCommand()));
         }
-        EscCommand escCommand6 = new EscCommand();
+        EscCommand itemsCommand = new EscCommand();
         // Tax buckets keyed by OrderItem.TaxEnum position. They are filled while the items are
         // printed and read back in key order at 236.
-        SparseArray sparseArray = new SparseArray();
+        SparseArray taxBuckets = new SparseArray();
         for (OrderItem orderItem : this.order.getOrderItems()) {
             // Line-view items are neither printed nor counted into the tax buckets.
             if (!orderItem.isLineView()) {
@@ -192,11 +192,11 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
                 // The unit price is only printed when it adds information, that is, when more than
                 // one unit was ordered.
                 if (this.setting.isDisplayUnitPriceInBill() && orderItem.getQuantity().intValue() > 1) {
-                    EscCommand escCommand7 = new EscCommand();
-                    enter(escCommand7);
-                    escCommand7.addText(String.format("(%s = %s)", new Object[]{"Preis pro Stück", CurrencyUtils.formatPriceEUR(Double.valueOf(orderItem.getOptionPrice()))}));
-                    list.add(Utils.ByteTo_byte(escCommand7.getCommand()));
-                    escCommand6 = new EscCommand();
+                    EscCommand unitPriceCommand = new EscCommand();
+                    enter(unitPriceCommand);
+                    unitPriceCommand.addText(String.format("(%s = %s)", "Preis pro Stück", CurrencyUtils.formatPriceEUR(Double.valueOf(orderItem.getOptionPrice()))));
+                    list.add(Utils.ByteTo_byte(unitPriceCommand.getCommand()));
+                    itemsCommand = new EscCommand();
                 }
                 // Combo contents are printed as a 500-dot-wide bitmap of black text. If the bitmap
                 // cannot be made, that part is skipped silently.
@@ -204,40 +204,40 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
                     list.add("\n".getBytes());
                     Bitmap convertTextBlackBitmap = BitmapUtils.convertTextBlackBitmap(orderItem.getComboCartItemsDisplay(), 30.0f);
                     if (convertTextBlackBitmap != null) {
-                        EscCommand escCommand8 = new EscCommand();
-                        escCommand8.addRastBitImage(convertTextBlackBitmap, 500, 0);
-                        list.add(Utils.ByteTo_byte(escCommand8.getCommand()));
+                        EscCommand comboCommand = new EscCommand();
+                        comboCommand.addRastBitImage(convertTextBlackBitmap, 500, 0);
+                        list.add(Utils.ByteTo_byte(comboCommand.getCommand()));
                     }
-                    escCommand6 = new EscCommand();
+                    itemsCommand = new EscCommand();
                 }
                 Integer taxPercent = orderItem.getTaxPercent();
                 Integer position = OrderItem.TaxEnum.getPosition(taxPercent);
-                TaxForPrinter taxForPrinter = (TaxForPrinter) sparseArray.get(position.intValue());
+                TaxForPrinter taxForPrinter = (TaxForPrinter) taxBuckets.get(position.intValue());
                 // Items with location id 3 add nothing to any tax total. Each such item replaces
                 // the Mwst0 bucket with a fresh one holding zero tax and zero total.
                 if (orderItem.getLocationId().intValue() == 3) {
-                    TaxForPrinter taxForPrinter2 = new TaxForPrinter();
-                    taxForPrinter2.taxMoney = Double.valueOf(0.0d);
-                    taxForPrinter2.totalMoney = Double.valueOf(0.0d);
-                    sparseArray.put(OrderItem.TaxEnum.getPosition(OrderItem.TaxEnum.Mwst0.percent).intValue(), taxForPrinter2);
+                    TaxForPrinter zeroTaxBucket = new TaxForPrinter();
+                    zeroTaxBucket.taxMoney = Double.valueOf(0.0d);
+                    zeroTaxBucket.totalMoney = Double.valueOf(0.0d);
+                    taxBuckets.put(OrderItem.TaxEnum.getPosition(OrderItem.TaxEnum.Mwst0.percent).intValue(), zeroTaxBucket);
                 }
                 else if (taxForPrinter == null) {
-                    TaxForPrinter taxForPrinter3 = new TaxForPrinter();
+                    TaxForPrinter newTaxBucket = new TaxForPrinter();
                     // The gross item price already includes tax, so the tax share is gross minus
                     // gross / (1 + rate). For example, 11.90 at 19 % gives 11.90 / 1.19 = 10.00
                     // net and 1.90 tax. The divisor is computed in float before it is applied to
                     // the Double price.
-                    taxForPrinter3.taxMoney = Double.valueOf(orderItem.getItemTotalPrice() - (orderItem.getItemTotalPrice() / (((taxPercent.intValue() + 100) * 1.0f) / 100.0f)));
-                    taxForPrinter3.totalMoney = orderItem.getItemTotalPrice();
-                    taxForPrinter3.percent = taxPercent;
-                    sparseArray.put(position.intValue(), taxForPrinter3);
+                    newTaxBucket.taxMoney = Double.valueOf(orderItem.getItemTotalPrice() - (orderItem.getItemTotalPrice() / (((taxPercent.intValue() + 100) * 1.0f) / 100.0f)));
+                    newTaxBucket.totalMoney = orderItem.getItemTotalPrice();
+                    newTaxBucket.percent = taxPercent;
+                    taxBuckets.put(position.intValue(), newTaxBucket);
                 } else {
                     // Later items with the same tax position add their tax share and gross total
                     // to the bucket already stored under that position, and the bucket is put back
                     // under the same key.
                     taxForPrinter.taxMoney = Double.valueOf(taxForPrinter.taxMoney + (orderItem.getItemTotalPrice() - (orderItem.getItemTotalPrice() / (((taxPercent.intValue() + 100) * 1.0f) / 100.0f))));
                     taxForPrinter.totalMoney = Double.valueOf(taxForPrinter.totalMoney.doubleValue() + orderItem.getItemTotalPrice().doubleValue());
-                    sparseArray.put(OrderItem.TaxEnum.getPosition(taxPercent).intValue(), taxForPrinter);
+                    taxBuckets.put(OrderItem.TaxEnum.getPosition(taxPercent).intValue(), taxForPrinter);
                 }
                 List<Addition> additionList = orderItem.getAdditionList();
                 if (!additionList.isEmpty()) {
@@ -248,29 +248,29 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
                 }
             }
         }
-        list.add(Utils.ByteTo_byte(escCommand6.getCommand()));
+        list.add(Utils.ByteTo_byte(itemsCommand.getCommand()));
         list.add("\n".getBytes());
         // 18 is the length of the dash rule at 216. If the rule changes, keep this number equal to
-        // str.length() so the rule still fills the line width.
-        int i = AppConfig.MAX_LENGTH_LINE_PRINT - 18;
-        EscCommand escCommand9 = new EscCommand();
-        escCommand9.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
-        String str = "------------------";
-        escCommand9.addText(Utils.addSpace(str, i, false));
-        list.add(Utils.ByteTo_byte(escCommand9.getCommand()));
+        // dashRule.length() so the rule still fills the line width.
+        int rulePadding = AppConfig.MAX_LENGTH_LINE_PRINT - 18;
+        EscCommand topRuleCommand = new EscCommand();
+        topRuleCommand.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+        String dashRule = "------------------";
+        topRuleCommand.addText(Utils.addSpace(dashRule, rulePadding, false));
+        list.add(Utils.ByteTo_byte(topRuleCommand.getCommand()));
         list.add("\n".getBytes());
-        EscCommand escCommand10 = new EscCommand();
-        escCommand10.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF);
+        EscCommand totalCommand = new EscCommand();
+        totalCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF);
         // The amount is padded against half the line width to match the print mode enabled at 221.
         // The padding count is half the width minus the amount's length.
-        escCommand10.addText(Utils.addSpace(CurrencyUtils.formatPriceEUR(this.order.getTotalMoney()), (AppConfig.MAX_LENGTH_LINE_PRINT/2) - CurrencyUtils.formatPriceEUR(this.order.getTotalMoney()).length(), false));
-        list.add(Utils.ByteTo_byte(escCommand10.getCommand()));
+        totalCommand.addText(Utils.addSpace(CurrencyUtils.formatPriceEUR(this.order.getTotalMoney()), (AppConfig.MAX_LENGTH_LINE_PRINT/2) - CurrencyUtils.formatPriceEUR(this.order.getTotalMoney()).length(), false));
+        list.add(Utils.ByteTo_byte(totalCommand.getCommand()));
         list.add("\n".getBytes());
-        EscCommand escCommand11 = new EscCommand();
-        escCommand11.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
-        escCommand11.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
-        escCommand11.addText(Utils.addSpace(str, i, false));
-        list.add(Utils.ByteTo_byte(escCommand11.getCommand()));
+        EscCommand bottomRuleCommand = new EscCommand();
+        bottomRuleCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
+        bottomRuleCommand.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+        bottomRuleCommand.addText(Utils.addSpace(dashRule, rulePadding, false));
+        list.add(Utils.ByteTo_byte(bottomRuleCommand.getCommand()));
         list.add("\n".getBytes());
         // The discount line appears only when the order carries a non-zero discount. The amount
         // printed is the order's sale-off value.
@@ -283,8 +283,8 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
         if (!isQuickPrint()) {
             // SparseArray iterates in ascending key order, so tax lines always come out ordered by
             // TaxEnum position, not by the order of the items.
-            for (int i2 = 0; i2 < sparseArray.size(); i2++) {
-                TaxForPrinter taxForPrinter = (TaxForPrinter) sparseArray.get(sparseArray.keyAt(i2));
+            for (int i = 0; i < taxBuckets.size(); i++) {
+                TaxForPrinter taxForPrinter = (TaxForPrinter) taxBuckets.get(taxBuckets.keyAt(i));
                 if (taxForPrinter != null) {
                     list.add(getPrintTotalTaxMoney(taxForPrinter.percent, taxForPrinter.taxMoney));
                     list.add(getPrintTotalMoneyNoTax(taxForPrinter.percent, taxForPrinter.getTotalMoneyNotTax()));
@@ -295,58 +295,58 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
             if (shippingFee > 0.0d) {
                 list.add(getPrintShippingFee("Anfahrtkosten", shippingFee));
             }
-            EscCommand escCommand12 = new EscCommand();
-            escCommand12.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF);
-            escCommand12.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
-            escCommand12.addText(getPrintTotalMoney(this.order.getTotalMoney()));
-            list.add(Utils.ByteTo_byte(escCommand12.getCommand()));
-            EscCommand escCommand13 = new EscCommand();
-            escCommand13.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
-            escCommand13.addText(Utils.addSpace(str, i, false));
-            escCommand13.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
-            escCommand13.addText("\n");
+            EscCommand totalMoneyCommand = new EscCommand();
+            totalMoneyCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF);
+            totalMoneyCommand.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+            totalMoneyCommand.addText(getPrintTotalMoney(this.order.getTotalMoney()));
+            list.add(Utils.ByteTo_byte(totalMoneyCommand.getCommand()));
+            EscCommand paymentsCommand = new EscCommand();
+            paymentsCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
+            paymentsCommand.addText(Utils.addSpace(dashRule, rulePadding, false));
+            paymentsCommand.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+            paymentsCommand.addText("\n");
             for (OrderPaymentMethod orderPaymentMethod : this.order.getOrderPaymentMethods()) {
-                escCommand13.addText(getOrderPaymentMethod(orderPaymentMethod));
+                paymentsCommand.addText(getOrderPaymentMethod(orderPaymentMethod));
             }
-            list.add(Utils.ByteTo_byte(escCommand13.getCommand()));
-            EscCommand escCommand14 = new EscCommand();
-            escCommand14.addText(Utils.addSpace(str, i, false));
-            escCommand14.addText("\n");
-            escCommand14.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+            list.add(Utils.ByteTo_byte(paymentsCommand.getCommand()));
+            EscCommand footerCommand = new EscCommand();
+            footerCommand.addText(Utils.addSpace(dashRule, rulePadding, false));
+            footerCommand.addText("\n");
+            footerCommand.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
             // The guest-paid amount is rebuilt from the stored values as total + refunds + tip.
             // For example, a 20.00 total, 5.00 change and 2.00 tip print 27.00 as given.
-            escCommand14.addText(getTotalMoneyGiven((this.order.getTotalMoney().doubleValue() + this.order.getRefundsMoney().doubleValue()) + this.order.getTipMoney()));
-            escCommand14.addText(getPrintTitleAndMoney(PrintLanguageFactory.getInstance().getPrintLanguage().getTip(), Double.valueOf(this.order.getTipMoney())));
-            escCommand14.addText(getRefundsMoney(this.order.getRefundsMoney().doubleValue()));
-            enter(escCommand14);
+            footerCommand.addText(getTotalMoneyGiven((this.order.getTotalMoney().doubleValue() + this.order.getRefundsMoney().doubleValue()) + this.order.getTipMoney()));
+            footerCommand.addText(getPrintTitleAndMoney(PrintLanguageFactory.getInstance().getPrintLanguage().getTip(), Double.valueOf(this.order.getTipMoney())));
+            footerCommand.addText(getRefundsMoney(this.order.getRefundsMoney().doubleValue()));
+            enter(footerCommand);
             if (!TextUtils.isEmpty(this.order.getRemarks())) {
                 // The remark is de-accented before printing so it can be encoded for the printer.
-                String del = StringUtils.deAccent(this.order.getRemarks());
-                escCommand14.addText(String.format("Anmerkung: %s", del));
-                enter(escCommand14);
+                String remarks = StringUtils.deAccent(this.order.getRemarks());
+                footerCommand.addText(String.format("Anmerkung: %s", remarks));
+                enter(footerCommand);
             }
-            escCommand14.addText("\n");
-            escCommand14.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
-            escCommand14.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getInvoiceId(), valueOf));
-            escCommand14.addText("\n");
+            footerCommand.addText("\n");
+            footerCommand.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+            footerCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getInvoiceId(), orderCode));
+            footerCommand.addText("\n");
             // The QR code encodes the same order code that is printed as the invoice id just above
             // it.
-            escCommand14.addRastBitImage(QRCode.from(valueOf).bitmap(), 175, 0);
-            escCommand14.addText("\n");
-            escCommand14.addText("***************");
-            escCommand14.addText("\n");
-            escCommand14.addText("\n");
+            footerCommand.addRastBitImage(QRCode.from(orderCode).bitmap(), 175, 0);
+            footerCommand.addText("\n");
+            footerCommand.addText("***************");
+            footerCommand.addText("\n");
+            footerCommand.addText("\n");
 
-            escCommand14.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
-            list.add(Utils.ByteTo_byte(escCommand14.getCommand()));
+            footerCommand.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+            list.add(Utils.ByteTo_byte(footerCommand.getCommand()));
             if (isBewirtung()) {
                 customBillModel = appConfig.getCustomBewirtungPrintByType(1);
-                EscCommand escCommand2 = new EscCommand();
-                escCommand2.addText("\n");
-                escCommand2.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
-                escCommand2.addText("Trinkgeld ist im Preis nicht enthalten");
-                escCommand2.addText("\n");
-                list.add(Utils.ByteTo_byte(escCommand2.getCommand()));
+                EscCommand tipNoticeCommand = new EscCommand();
+                tipNoticeCommand.addText("\n");
+                tipNoticeCommand.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                tipNoticeCommand.addText("Trinkgeld ist im Preis nicht enthalten");
+                tipNoticeCommand.addText("\n");
+                list.add(Utils.ByteTo_byte(tipNoticeCommand.getCommand()));
             } else {
                 customBillModel = appConfig.getCustomBillByType(1);
             }
@@ -354,21 +354,21 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
 
             if (customBillModel.getRows() != null) {
                 list.add("\n".getBytes());
-                for (int i3 = 0; i3 < customBillModel.getRows().size(); i3++) {
-                    RowModel rowModel = customBillModel.getRows().get(i3);
-                    String str2 = "";
+                for (int rowIndex = 0; rowIndex < customBillModel.getRows().size(); rowIndex++) {
+                    RowModel rowModel = customBillModel.getRows().get(rowIndex);
+                    String precedingText = "";
                     if (isBewirtung()) {
                         // Only on the Bewirtung footer: row 13 is preceded by the order's company
                         // name and row 7 by the person, each rendered as a 400-dot bitmap. These
                         // indices are tied to the layout of custom print type 1.
-                        if (i3 == 13 && !TextUtils.isEmpty(this.order.companyName)) {
-                            str2 = this.order.companyName;
-                        } else if (i3 == 7 && !TextUtils.isEmpty(this.order.person)) {
-                            str2 = this.order.person;
+                        if (rowIndex == 13 && !TextUtils.isEmpty(this.order.companyName)) {
+                            precedingText = this.order.companyName;
+                        } else if (rowIndex == 7 && !TextUtils.isEmpty(this.order.person)) {
+                            precedingText = this.order.person;
                         }
                     }
-                    if (!TextUtils.isEmpty(str2)) {
-                        list.add(DataForSendToPrinterPos80.printRasterBmp(0, BitmapUtils.textAsBitmapTransparentCustom(400, str2, 1, Layout.Alignment.ALIGN_CENTER, 0), BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, 400));
+                    if (!TextUtils.isEmpty(precedingText)) {
+                        list.add(DataForSendToPrinterPos80.printRasterBmp(0, BitmapUtils.textAsBitmapTransparentCustom(400, precedingText, 1, Layout.Alignment.ALIGN_CENTER, 0), BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, 400));
                     }
                     list.add(Utils.ByteTo_byte(rowModel.getEscCommand().getCommand()));
                     list.add("\n".getBytes());
@@ -377,36 +377,36 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
             // The Bewirtung footer prints this tip notice before its custom rows. Ordinary bills
             // print it here, after them.
             if (!isBewirtung()) {
-                EscCommand escCommand15 = new EscCommand();
-                escCommand15.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                EscCommand tipNoticeCommand = new EscCommand();
+                tipNoticeCommand.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
                 list.add("\n".getBytes());
-                escCommand15.addText("Trinkgeld ist im Preis nicht enthalten");
-                list.add(Utils.ByteTo_byte(escCommand15.getCommand()));
+                tipNoticeCommand.addText("Trinkgeld ist im Preis nicht enthalten");
+                list.add(Utils.ByteTo_byte(tipNoticeCommand.getCommand()));
             }
         } else if (this.setting.isShowMessageFooterInInfobon()) {
-            EscCommand escCommand16 = new EscCommand();
-            escCommand16.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
-            escCommand16.addPrintAndFeedLines((byte) 3);
-            escCommand16.addText("***************");
-            escCommand16.addText("\n");
-            escCommand16.addText("\n");
-            escCommand16.addText("Dies ist keine Rechnung!");
-            list.add(Utils.ByteTo_byte(escCommand16.getCommand()));
+            EscCommand infoBonFooterCommand = new EscCommand();
+            infoBonFooterCommand.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+            infoBonFooterCommand.addPrintAndFeedLines((byte) 3);
+            infoBonFooterCommand.addText("***************");
+            infoBonFooterCommand.addText("\n");
+            infoBonFooterCommand.addText("\n");
+            infoBonFooterCommand.addText("Dies ist keine Rechnung!");
+            list.add(Utils.ByteTo_byte(infoBonFooterCommand.getCommand()));
         }
         // Counterpart of 151 for the bottom placement. It runs for both bills and info bons.
         if (!TextUtils.isEmpty(StringUtils.toString(this.order.getClientId())) && !TextUtils.isEmpty(StringUtils.toString(this.order.getFirstname())) && !App.getOtherSetting().isBillPrintClientToTop()) {
             list.add(Utils.ByteTo_byte(addClient().getCommand()));
         }
-        EscCommand escCommand17 = new EscCommand();
+        EscCommand feedCommand = new EscCommand();
         // Feeds seven blank lines after the last content before the job ends.
-        escCommand17.addPrintAndFeedLines((byte) 7);
-        list.add(Utils.ByteTo_byte(escCommand17.getCommand()));
+        feedCommand.addPrintAndFeedLines((byte) 7);
+        list.add(Utils.ByteTo_byte(feedCommand.getCommand()));
         return list;
     }
 
     @Override
     protected List<byte[]> getWorkingBonPage() {
-        String valueOf = String.valueOf(this.order.getOrderCode());
+        String orderCode = String.valueOf(this.order.getOrderCode());
         List<byte[]> list = new ArrayList<>();
         EscCommand escCommand = new EscCommand();
         escCommand.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
@@ -415,20 +415,20 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
         escCommand.addText("\n");
         escCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
         escCommand.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
-        escCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getOrderId(), valueOf));
+        escCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getOrderId(), orderCode));
         list.add(Utils.ByteTo_byte(escCommand.getCommand()));
         list.add("\n".getBytes());
-        EscCommand escCommand2 = new EscCommand();
-        list.addAll(getPrintTableAndChefTitle("Tisch", "Chef", Integer.valueOf(18), 2));
+        EscCommand dateCommand = new EscCommand();
+        list.addAll(getPrintTableAndChefTitle("Tisch", "Chef", 18, 2));
         list.add("\n".getBytes());
-        escCommand2.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getDate(), new Object[]{DateUtils.getCurrentDateTime()}));
-        escCommand2.addText("\n");
-        escCommand2.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
-        escCommand2.addText("***************");
-        escCommand2.addText("\n");
-        escCommand2.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
-        list.add(Utils.ByteTo_byte(escCommand2.getCommand()));
-        EscCommand escCommand3 = new EscCommand();
+        dateCommand.addText(String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getDate(), DateUtils.getCurrentDateTime()));
+        dateCommand.addText("\n");
+        dateCommand.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+        dateCommand.addText("***************");
+        dateCommand.addText("\n");
+        dateCommand.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+        list.add(Utils.ByteTo_byte(dateCommand.getCommand()));
+        EscCommand feedCommand = new EscCommand();
         for (OrderItem orderItem : this.order.getOrderItems()) {
             list.add("\n".getBytes());
             list.add(getPrintOptionMenuTitle(orderItem, true));
@@ -440,8 +440,8 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
                 }
             }
         }
-        escCommand3.addPrintAndFeedLines((byte) 7);
-        list.add(Utils.ByteTo_byte(escCommand3.getCommand()));
+        feedCommand.addPrintAndFeedLines((byte) 7);
+        list.add(Utils.ByteTo_byte(feedCommand.getCommand()));
         return list;
     }
 
@@ -509,138 +509,137 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
     }
 
     @Override
-    protected byte[] getPrintTotalMoneyNoTax(Integer num, Double d) {
-        String str = PrintLanguageFactory.getInstance().getPrintLanguage().getTotalMoneyNoTax() + " - " + OrderItem.TaxEnum.getStringValueByPercent(num);
-        String formatPriceEUR = CurrencyUtils.formatPriceEUR(d);
+    protected byte[] getPrintTotalMoneyNoTax(Integer taxPercent, Double totalMoneyNoTax) {
+        String title = PrintLanguageFactory.getInstance().getPrintLanguage().getTotalMoneyNoTax() + " - " + OrderItem.TaxEnum.getStringValueByPercent(taxPercent);
+        String formatPriceEUR = CurrencyUtils.formatPriceEUR(totalMoneyNoTax);
         // Encoded as IBM850 for the printer's code page. Characters that the code page cannot map
         // become the charset's replacement byte.
-        return String.format("%s%s\n", Utils.addSpace(str, AppConfig.MAX_LENGTH_LINE_PRINT - (str.length() + formatPriceEUR.length()), true), formatPriceEUR).getBytes(Charset.forName("IBM850"));
+        return String.format("%s%s\n", Utils.addSpace(title, AppConfig.MAX_LENGTH_LINE_PRINT - (title.length() + formatPriceEUR.length()), true), formatPriceEUR).getBytes(Charset.forName("IBM850"));
     }
 
     @Override
-    protected byte[] getPrintTotalTaxMoney(Integer num, Double d) {
-        String str = num + "% - " + OrderItem.TaxEnum.getStringValueByPercent(num) + " (Mwst)";
-        String formatPriceEUR = CurrencyUtils.formatPriceEUR(d);
-        int length = AppConfig.MAX_LENGTH_LINE_PRINT - (str.length() + formatPriceEUR.length());
+    protected byte[] getPrintTotalTaxMoney(Integer taxPercent, Double taxMoney) {
+        String title = taxPercent + "% - " + OrderItem.TaxEnum.getStringValueByPercent(taxPercent) + " (Mwst)";
+        String formatPriceEUR = CurrencyUtils.formatPriceEUR(taxMoney);
+        int padding = AppConfig.MAX_LENGTH_LINE_PRINT - (title.length() + formatPriceEUR.length());
         // When label and amount together reach the line width, one full line width is added. The
         // padding then carries the amount to the right edge of the following line. With a width of
         // 48, a 40-character label and a 10-character amount give -2 + 48 = 46, and 40 + 46 + 10 =
         // 96 characters, which is exactly two lines.
-        if (length <= 0) {
-            length += AppConfig.MAX_LENGTH_LINE_PRINT;
+        if (padding <= 0) {
+            padding += AppConfig.MAX_LENGTH_LINE_PRINT;
         }
-        return String.format("%s%s\n", Utils.addSpace(str, length, true), formatPriceEUR).getBytes(Charset.forName("IBM850"));
+        return String.format("%s%s\n", Utils.addSpace(title, padding, true), formatPriceEUR).getBytes(Charset.forName("IBM850"));
     }
 
     @Override
-    protected byte[] getPrintShippingFee(String str, Double d) {
-        String formatPriceEUR = CurrencyUtils.formatPriceEUR(d);
-        int length = AppConfig.MAX_LENGTH_LINE_PRINT - (str.length() + formatPriceEUR.length());
+    protected byte[] getPrintShippingFee(String title, Double shippingFee) {
+        String formatPriceEUR = CurrencyUtils.formatPriceEUR(shippingFee);
+        int padding = AppConfig.MAX_LENGTH_LINE_PRINT - (title.length() + formatPriceEUR.length());
         // Same overflow rule as getPrintTotalTaxMoney: a label too long for one line pushes the
         // amount to the right edge of the next line.
-        if (length <= 0) {
-            length += AppConfig.MAX_LENGTH_LINE_PRINT;
+        if (padding <= 0) {
+            padding += AppConfig.MAX_LENGTH_LINE_PRINT;
         }
-        return String.format("%s%s\n", Utils.addSpace(str, length, true), formatPriceEUR).getBytes(Charset.forName("IBM850"));
+        return String.format("%s%s\n", Utils.addSpace(title, padding, true), formatPriceEUR).getBytes(Charset.forName("IBM850"));
     }
 
     /**
      * Builds an item line: "qty x code+name" on the left and "price taxletter" on the right. An
      * optional discount line and a quoted note line follow. The result is encoded as IBM850.
      */
-    private byte[] getPrintOptionMenuTitle(OrderItem orderItem, boolean z) {
-        String str;
+    private byte[] getPrintOptionMenuTitle(OrderItem orderItem, boolean withDiscount) {
+        String noteLine;
         Integer quantity = orderItem.getQuantity();
         String displayMenuCode = orderItem.getDisplayMenuCode();
         String printItemName = orderItem.getPrintItemName();
         Double itemTotalPrice = orderItem.getItemTotalPrice();
         char taxString = orderItem.getTaxString();
         String notes = orderItem.getNotes();
-        String format = String.format("%s x %s%s", new Object[]{quantity, displayMenuCode, printItemName});
-        String format2 = String.format("%s %s", new Object[]{CurrencyUtils.formatPriceEUR(itemTotalPrice), Character.valueOf(taxString)});
-        int length = AppConfig.MAX_LENGTH_LINE_PRINT - (format.length() + format2.length());
+        String itemText = String.format("%s x %s%s", quantity, displayMenuCode, printItemName);
+        String priceText = String.format("%s %s", CurrencyUtils.formatPriceEUR(itemTotalPrice), taxString);
+        int padding = AppConfig.MAX_LENGTH_LINE_PRINT - (itemText.length() + priceText.length());
         // Only a strictly negative remainder wraps here. A name that exactly fills the line leaves
         // zero padding and keeps the price on the same line.
-        if (length < 0) {
-            length += AppConfig.MAX_LENGTH_LINE_PRINT;
+        if (padding < 0) {
+            padding += AppConfig.MAX_LENGTH_LINE_PRINT;
         }
-        // When z is true and the item has a sale-off or discount value, an indented discount line
+        // When withDiscount is true and the item has a sale-off or discount value, an indented discount line
         // is added. Discount type 0 shows the value as a percent, any other type as EUR. For
         // example, a value of 10.5 with type 0 renders as "10,5  %", followed by the absolute
         // sale-off amount.
-        String str2 = (orderItem.getSaleOff() != 0.0d || orderItem.getDiscountValue().doubleValue() != 0.0d) && z ? String.format("\n  %s: %s --> -%s", new Object[]{PrintLanguageFactory.getInstance().getPrintLanguage().getDiscount(), String.format("%s %s", new Object[]{String.valueOf(Math.abs(orderItem.getDiscountValue().doubleValue())).replace(".", ","), orderItem.getDiscountType().intValue() == 0 ? " %" : "EUR"}), CurrencyUtils.formatPriceEUR(Double.valueOf(Math.abs(orderItem.getSaleOff().doubleValue())))}) : "";
+        String discountLine = (orderItem.getSaleOff() != 0.0d || orderItem.getDiscountValue().doubleValue() != 0.0d) && withDiscount ? String.format("\n  %s: %s --> -%s", PrintLanguageFactory.getInstance().getPrintLanguage().getDiscount(), String.format("%s %s", String.valueOf(Math.abs(orderItem.getDiscountValue().doubleValue())).replace(".", ","), orderItem.getDiscountType().intValue() == 0 ? " %" : "EUR"), CurrencyUtils.formatPriceEUR(Double.valueOf(Math.abs(orderItem.getSaleOff().doubleValue())))) : "";
         if (!TextUtils.isEmpty(notes)) {
             // The euro sign is replaced with "EUR" because IBM850 has no euro sign and it would
             // not survive the encoding at 489.
-            str = String.format("\n  \"%s\"", new Object[]{notes.replace("€", "EUR")});
+            noteLine = String.format("\n  \"%s\"", notes.replace("€", "EUR"));
         } else {
-            str = "";
+            noteLine = "";
         }
-        return String.format("%s%s%s%s", new Object[]{Utils.addSpace(format, length, true), format2, str2, StringUtils.deAccent(str)}).getBytes(Charset.forName("IBM850"));
+        return String.format("%s%s%s%s", Utils.addSpace(itemText, padding, true), priceText, discountLine, StringUtils.deAccent(noteLine)).getBytes(Charset.forName("IBM850"));
     }
 
     @Override
-    protected byte[] getPrintOptionMenuTitleWorkingBon(OrderItem orderItem, boolean z) {
-        String str;
-        if (z) {
-            // With z true, the full item line is reused without its discount line.
+    protected byte[] getPrintOptionMenuTitleWorkingBon(OrderItem orderItem, boolean withPrice) {
+        String noteLine;
+        if (withPrice) {
+            // With withPrice true, the full item line is reused without its discount line.
             return getPrintOptionMenuTitle(orderItem, false);
         }
         Integer quantity = orderItem.getQuantity();
         String displayMenuCode = orderItem.getDisplayMenuCode();
         String printItemName = orderItem.getPrintItemName();
         String notes = orderItem.getNotes();
-        String format = String.format("%s x %s%s", new Object[]{quantity, displayMenuCode, printItemName});
-        int length = AppConfig.MAX_LENGTH_LINE_PRINT - format.length();
+        String itemText = String.format("%s x %s%s", quantity, displayMenuCode, printItemName);
+        int padding = AppConfig.MAX_LENGTH_LINE_PRINT - itemText.length();
         // Same wrap rule as getPrintOptionMenuTitle, but with no price column. Only the item text
         // counts against the width.
-        if (length < 0) {
-            length += AppConfig.MAX_LENGTH_LINE_PRINT;
+        if (padding < 0) {
+            padding += AppConfig.MAX_LENGTH_LINE_PRINT;
         }
-        String str2 = "";
         if (!TextUtils.isEmpty(notes)) {
-            str = String.format("\n  \"%s\"", new Object[]{notes.replace("€", "EUR")});
+            noteLine = String.format("\n  \"%s\"", notes.replace("€", "EUR"));
         } else {
-            str = str2;
+            noteLine = "";
         }
-        return String.format("%s%s", Utils.addSpace(format, length, true), str).getBytes(Charset.forName("IBM850"));
+        return String.format("%s%s", Utils.addSpace(itemText, padding, true), noteLine).getBytes(Charset.forName("IBM850"));
     }
 
     @Override
-    protected byte[] getPrintDiscountOnOrder(Double d) {
+    protected byte[] getPrintDiscountOnOrder(Double discount) {
         String discountOnOrder = PrintLanguageFactory.getInstance().getPrintLanguage().getDiscountOnOrder();
-        String formatPriceEUR = CurrencyUtils.formatPriceEUR(d);
+        String formatPriceEUR = CurrencyUtils.formatPriceEUR(discount);
         return String.format("%s%s\n", Utils.addSpace(discountOnOrder, AppConfig.MAX_LENGTH_LINE_PRINT - (discountOnOrder.length() + formatPriceEUR.length()), true), formatPriceEUR).getBytes(Charset.forName("IBM850"));
     }
 
     @Override
-    protected List<byte[]> getPrintAdditionTitle(Integer num, String str, Double d) {
+    protected List<byte[]> getPrintAdditionTitle(Integer quantity, String name, Double price) {
         // The addition is indented by the width of the item's "qty x " prefix. For example,
         // quantity 12 gives "12 x ", which is 5 characters, so additions line up under the item
         // name.
-        return Utils.getPrintTitle(String.format("%d x ", new Object[]{num}).length(), str, CurrencyUtils.formatPriceEUR(d));
+        return Utils.getPrintTitle(String.format("%d x ", quantity).length(), name, CurrencyUtils.formatPriceEUR(price));
     }
 
     @Override
-    protected String getStaffNameAndTableName(String str) {
-        String str2 = String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getStaff(), new Object[]{App.getUser_2().getPrintDisplayName()});
-        String str3 = String.format("Tisch. %s", new Object[]{str});
+    protected String getStaffNameAndTableName(String tableName) {
+        String staff = String.format(PrintLanguageFactory.getInstance().getPrintLanguage().getStaff(), App.getUser_2().getPrintDisplayName());
+        String table = String.format("Tisch. %s", tableName);
         // The staff label sits on the left and "Tisch. <name>" on the right. Unlike the other
         // helpers, no newline is appended here; the caller adds one.
-        return String.format("%s%s", new Object[]{Utils.addSpace(str2, AppConfig.MAX_LENGTH_LINE_PRINT - (str2.length() + str3.length()), true), str3});
+        return String.format("%s%s", Utils.addSpace(staff, AppConfig.MAX_LENGTH_LINE_PRINT - (staff.length() + table.length()), true), table);
     }
 
     @Override
-    protected String getOrderCodeAndStaffName(String str) {
-        String format = String.format("# %s", new Object[]{str});
+    protected String getOrderCodeAndStaffName(String orderCode) {
+        String orderCodeText = String.format("# %s", orderCode);
         String printDisplayName = App.getUser_2().getPrintDisplayName();
-        return String.format("%s%s\n", new Object[]{Utils.addSpace(format, AppConfig.MAX_LENGTH_LINE_PRINT - (format.length() + printDisplayName.length()), true), printDisplayName});
+        return String.format("%s%s\n", Utils.addSpace(orderCodeText, AppConfig.MAX_LENGTH_LINE_PRINT - (orderCodeText.length() + printDisplayName.length()), true), printDisplayName);
     }
 
     @Override
-    protected List<byte[]> getPrintTableAndChefTitle(String str, String str2, Integer num, Integer num2) {
-        String format = String.format("%s. %s", new Object[]{str, num});
-        String format2 = String.format("%s. %s", new Object[]{str2, num2});
-        return Utils.getPrintTitle(AppConfig.MAX_LENGTH_LINE_PRINT - (format.length() + format2.length()), format, format2);
+    protected List<byte[]> getPrintTableAndChefTitle(String tableTitle, String chefTitle, Integer table, Integer chef) {
+        String start = String.format("%s. %s", tableTitle, table);
+        String end = String.format("%s. %s", chefTitle, chef);
+        return Utils.getPrintTitle(AppConfig.MAX_LENGTH_LINE_PRINT - (start.length() + end.length()), start, end);
     }
 }
