@@ -472,23 +472,22 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
     }
 
 
-    public static String getPrintAdditionTitle(Integer quantity, String item, Double itemPrice) {
+    public static String getPrintAdditionTitle(Integer quantity, String name, Double itemPrice) {
         // Works out the indent so additions line up under the item name. Example: quantity 2 gives
         // "2 x ", which is 4 characters.
         int qtyLength = String.format("%d x ", quantity).length();
-        String title = Utils.getPrintTitleAsString(qtyLength, item, CurrencyUtils.formatPriceEUR(itemPrice));
-        return title;
+        return Utils.getPrintTitleAsString(qtyLength, name, CurrencyUtils.formatPriceEUR(itemPrice));
     }
 
-    public String getPrintOptionMenuTitle(OrderItem item, int maxFS, boolean counPrice) {
+    public String getPrintOptionMenuTitle(OrderItem item, int maxFS, boolean showDiscount) {
         Integer quantity = item.getQuantity();
-        String title = item.getDisplayMenuCode();
+        String menuCode = item.getDisplayMenuCode();
         String itemName = item.getPrintItemName();
         Double itemTotalPrice = item.getItemTotalPrice();
         // The tax marker character is printed right after the price.
         char mwst = item.getTaxString();
         String notes = item.getNotes();
-        String name = String.format("%s x %s%s", quantity, title, itemName);
+        String name = String.format("%s x %s%s", quantity, menuCode, itemName);
         String totalPrice = String.format("%s %s", CurrencyUtils.formatPriceEUR(itemTotalPrice), mwst);
         int spaceSize = maxFS - (name.length() + totalPrice.length());
         if (spaceSize <= 0) {
@@ -498,10 +497,10 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
         }
         String discount = "";
 
-        // The discount line is added only when counPrice is set. Discount type 0 shows a percent
+        // The discount line is added only when showDiscount is set. Discount type 0 shows a percent
         // sign; any other type shows EUR. The value is written with a decimal comma.
         if (item.getSaleOff() > 0 || item.getDiscountValue() > 0) {
-            if (counPrice) {
+            if (showDiscount) {
                 discount = String.format("\n  %s: %s --> -%s",
                         PrintLanguageFactory.getInstance().getPrintLanguage().getDiscount(),
                         String.format("%s %s",
@@ -534,19 +533,19 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
         return String.format("%s%s\n", Utils.addSpace(name, space, true), moneyFormat);
     }
 
-    public static String getPrintTotalTaxMoney(Integer percent, Double TaxMoney) {
+    public static String getPrintTotalTaxMoney(Integer percent, Double taxMoney) {
         // Builds a label such as "19% - <tax name> (Tax)", padded so the amount ends at full line
         // width.
         String name = percent + "% - " + OrderItem.TaxEnum.getStringValueByPercent(percent) + " (Tax)";
-        String moneyFormat = CurrencyUtils.formatPriceEUR(TaxMoney);
+        String moneyFormat = CurrencyUtils.formatPriceEUR(taxMoney);
         int space = AppConfig.MAX_LENGTH_LINE_PRINT - (name.length() + moneyFormat.length());
         return String.format("%s%s\n", Utils.addSpace(name, space, true), moneyFormat);
     }
 
-    public static String getPrintTotalMoneyNoTax(Integer percent, Double TaxMoney) {
+    public static String getPrintTotalMoneyNoTax(Integer percent, Double totalMoneyNoTax) {
         //Net 19%
         String name = PrintLanguageFactory.getInstance().getPrintLanguage().getTotalMoneyNoTax() + " - " + OrderItem.TaxEnum.getStringValueByPercent(percent);
-        String moneyFormat = CurrencyUtils.formatPriceEUR(TaxMoney);
+        String moneyFormat = CurrencyUtils.formatPriceEUR(totalMoneyNoTax);
         int space = AppConfig.MAX_LENGTH_LINE_PRINT - (name.length() + moneyFormat.length());
         return String.format("%s%s\n", Utils.addSpace(name, space, true), moneyFormat);
     }
@@ -563,10 +562,10 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
      * map become replacement bytes. The method returns null only if IBM850 is not available, and
      * that null is added to the list as is.
      */
-    private static byte[] strTobytes(String str) {
+    private static byte[] strTobytes(String text) {
         byte[] dataUTF8 = null;
         try {
-            dataUTF8 = str.getBytes(StandardCharsets.UTF_8);
+            dataUTF8 = text.getBytes(StandardCharsets.UTF_8);
             return new String(dataUTF8, StandardCharsets.UTF_8).getBytes("IBM850");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -585,10 +584,10 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
             list.add(DataForSendToPrinterPos80.selectCharacterSize(1));
             // The heading is drawn as a 580-pixel-wide bitmap instead of being sent as printer
             // text.
-            Bitmap nameBitPmap = BitmapUtils.textAsBitmap(580, "Kunden", 35, Layout.Alignment.ALIGN_CENTER);
-            if (nameBitPmap != null) {
-                list.add(DataForSendToPrinterPos80.printRasterBmp(0, nameBitPmap, BitmapToByteData.BmpType.Threshold,
-                        BitmapToByteData.AlignType.Center, nameBitPmap.getWidth()));
+            Bitmap headingBitmap = BitmapUtils.textAsBitmap(580, "Kunden", 35, Layout.Alignment.ALIGN_CENTER);
+            if (headingBitmap != null) {
+                list.add(DataForSendToPrinterPos80.printRasterBmp(0, headingBitmap, BitmapToByteData.BmpType.Threshold,
+                        BitmapToByteData.AlignType.Center, headingBitmap.getWidth()));
                 list.add(strTobytes("\n"));
             }
 
