@@ -86,7 +86,7 @@ public class InputEanCodeFragment extends CommonDialogFragment {
         );
         // Validation checks the visible text, but the quantity is parsed from the tag, which the
         // keypad keeps in step with the text.
-        view.findViewById(R.id.btnAdd).setOnClickListener(view1 -> {
+        view.findViewById(R.id.btnAdd).setOnClickListener(v -> {
             hideDefaultKeyboard(editEanEanCode);
             if (TextUtils.isEmpty(editEanEanCode.getText().toString())
                     || TextUtils.isEmpty(editQuantity.getText().toString()))
@@ -105,7 +105,7 @@ public class InputEanCodeFragment extends CommonDialogFragment {
         });
         // This replaces the Cancel listener set above, so Cancel notifies the listener before
         // dismissing.
-        view.findViewById(R.id.btnCancel).setOnClickListener(view1 -> {
+        view.findViewById(R.id.btnCancel).setOnClickListener(v -> {
             if (Objects.nonNull(onBarcodeInfoListener)) {
                 onBarcodeInfoListener.onCancel();
             }
@@ -136,7 +136,7 @@ public class InputEanCodeFragment extends CommonDialogFragment {
         view.findViewById(R.id.btnKey8).setOnClickListener(onKeyboardClicked);
         view.findViewById(R.id.btnKey9).setOnClickListener(onKeyboardClicked);
         view.findViewById(R.id.btnBackPlay).setOnClickListener(onKeyboardClicked);
-        view.findViewById(R.id.btnKeyClear).setOnClickListener(view1 -> showInputtedMoneyOnKeyboard(null));
+        view.findViewById(R.id.btnKeyClear).setOnClickListener(v -> showInputtedMoneyOnKeyboard(null));
         view.findViewById(R.id.btnKeyComma).setOnClickListener(onKeyboardClicked);
 
         AutoCompleteAdapter adapter = new AutoCompleteAdapter(getContext(), R.layout.dropdown_menu_popup_item, new LinkedList<>());
@@ -144,24 +144,24 @@ public class InputEanCodeFragment extends CommonDialogFragment {
 
         // Returning true consumes the touch, so touching a field only moves keypad focus and the
         // selection highlight.
-        editEanEanCode.setOnTouchListener((view1, motionEvent) -> {
-            closeKeyboard(view1);
+        editEanEanCode.setOnTouchListener((v, motionEvent) -> {
+            closeKeyboard(v);
             selectedText = editEanEanCode;
             editQuantity.setSelected(false);
             editEanEanCode.setSelected(true);
             return true;
         });
 
-        editQuantity.setOnTouchListener((view12, event) -> {
+        editQuantity.setOnTouchListener((v, event) -> {
             (selectedText = editQuantity).setSelected(true);
             editEanEanCode.setSelected(false);
             return true;
         });
 
         // Text and tag are both set so keypad input continues from the picked suggestion.
-        editEanEanCode.setOnItemClickListener((adapterView, view12, i, l) -> {
-            if (Objects.nonNull(adapterView.getItemAtPosition(i))) {
-                AutoCompleteModel autoCompleteModel = (AutoCompleteModel) adapterView.getItemAtPosition(i);
+        editEanEanCode.setOnItemClickListener((adapterView, itemView, position, id) -> {
+            if (Objects.nonNull(adapterView.getItemAtPosition(position))) {
+                AutoCompleteModel autoCompleteModel = (AutoCompleteModel) adapterView.getItemAtPosition(position);
                 editEanEanCode.setText(autoCompleteModel.getValue());
                 editEanEanCode.setTag(autoCompleteModel.getValue());
             }
@@ -172,12 +172,12 @@ public class InputEanCodeFragment extends CommonDialogFragment {
         // are ignored.
         editEanEanCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String keyword = s.toString().toLowerCase();
 
                 if (searchDisposable != null) {
@@ -186,11 +186,11 @@ public class InputEanCodeFragment extends CommonDialogFragment {
                 searchDisposable = App.repository().getMenuRepository().findLikeByBarcode(keyword)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(transactionMapMap -> {
-                            AutoCompleteAdapter adapter1 = new AutoCompleteAdapter(getActivity(),
+                        .subscribe(barcodeMatches -> {
+                            AutoCompleteAdapter suggestionAdapter = new AutoCompleteAdapter(getActivity(),
                                     R.layout.dropdown_menu_popup_item,
-                                    new LinkedList<>(transactionMapMap));
-                            editEanEanCode.setAdapter(adapter1);
+                                    new LinkedList<>(barcodeMatches));
+                            editEanEanCode.setAdapter(suggestionAdapter);
                         }, err -> {
                         });
             }
