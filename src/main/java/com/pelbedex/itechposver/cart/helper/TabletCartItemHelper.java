@@ -131,7 +131,7 @@ public class TabletCartItemHelper {
         if (table == null) {
             // Type 1 gets a generated table. Any other type gets a new named table with a fresh
             // order code.
-            if (Objects.equals(externalQueueModel.getTableType(), Integer.valueOf(1))) {
+            if (Objects.equals(externalQueueModel.getTableType(), 1)) {
                 table = TableHelper.generateMTable(1, null, externalQueueModel.getClient());
                 if (externalQueueModel.getTransactionUUID() != null) {
                     table.setTransactionUUID(externalQueueModel.getTransactionUUID());
@@ -368,7 +368,7 @@ public class TabletCartItemHelper {
             cartItem.setTableId(tableId);
             cartItem.setId(cartItemDao.insert(cartItem));
             if (!cartItem.wasProcessTse()) {
-                totalMoneyInTse.updateAndGet(aDouble -> aDouble + cartItem.getPrintTotalPrice());
+                totalMoneyInTse.updateAndGet(total -> total + cartItem.getPrintTotalPrice());
             }
             if (cartItem.getManualPrintWorkingBon()) {
                 isManualPrintWorkingBon.set(true);
@@ -381,7 +381,7 @@ public class TabletCartItemHelper {
         table.setWorkingBonWaitingStatus(isManualPrintWorkingBon.get() ? 1 : table.getWorkingBonWaitingStatus());
         tableDao.updateTotalMoneyInTse(tableId, totalMoneyInTse.get(), table.getWorkingBonWaitingStatus());
         // Runs last, after every item has been inserted.
-        tableDao.updateInserting(tableId, Integer.valueOf(0));
+        tableDao.updateInserting(tableId, 0);
     }
 
     /**
@@ -417,7 +417,7 @@ public class TabletCartItemHelper {
                 App.dbRoom.workingBonOrderDao().insert(WorkingBonOrder.assign(orderToPrintWorkingBon, table.getId(), table.getType()));
             } catch (Exception ignored) {
             }
-        } else if (!Objects.equals(externalQueueModel.getIgnorePrintWorkingBon(), Integer.valueOf(1))) {
+        } else if (!Objects.equals(externalQueueModel.getIgnorePrintWorkingBon(), 1)) {
             if (!orderToPrintWorkingBon.getOrderItems().isEmpty()) {
                 PersistentPrintQueue.addPrintWorkingBonToQueue(orderToPrintWorkingBon, table.getId());
             }
