@@ -364,8 +364,8 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
 		if (Objects.equals("group", cartItem.getServiceType())) {
 			// Combo children are loaded before the group item is inserted, so the view reloads
 			// only after the lookup finishes.
-			onLoadingCombosGroup(cartItem, cartItems1 -> {
-				cartItem.setComboGroupCartItems(cartItems1);
+			onLoadingCombosGroup(cartItem, comboGroupCartItems -> {
+				cartItem.setComboGroupCartItems(comboGroupCartItems);
 				setCartItemAdded(cartItem);
 				cartItems.add(cartItem.getPosition(), cartItem);
 				// Update data multi language

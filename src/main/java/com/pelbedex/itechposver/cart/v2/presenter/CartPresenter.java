@@ -273,31 +273,31 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
                 // After sorting, the menus and the combo children are paired by index. Menus that
                 // have options get no child line.
                 for (int i = 0; i < BaseEntity.count(menuList); i++) {
-                    Menu menu1 = menuList.get(i);
-                    ComboGroupChild comboGroupChild1 = i < comboGroupChildren.size() ? comboGroupChildren.get(i) : null;
-                    if (!menu1.isHasOption()) {
+                    Menu childMenu = menuList.get(i);
+                    ComboGroupChild comboGroupChild = i < comboGroupChildren.size() ? comboGroupChildren.get(i) : null;
+                    if (!childMenu.isHasOption()) {
                         double quantity = 1;
 
-                        if (comboGroupChild1 != null) {
-                            quantity = comboGroupChild1.getQuantity();
+                        if (comboGroupChild != null) {
+                            quantity = comboGroupChild.getQuantity();
 
                         }
 
-                        menu1.setDefaultOption(menu1.getDefaultOptionCombo());
-                        CartItem cartItem1 = new CartItem();
-                        cartItem1.setServiceType(menu1.getServiceType());
-                        cartItem1.createNewCart(menu1, null, 1);
+                        childMenu.setDefaultOption(childMenu.getDefaultOptionCombo());
+                        CartItem childCartItem = new CartItem();
+                        childCartItem.setServiceType(childMenu.getServiceType());
+                        childCartItem.createNewCart(childMenu, null, 1);
 
                         if (App.getOtherSettingNonNull().isEnableRetailVersion()) {
                             // In the retail version the child quantity scales the new item's own
                             // quantity. Otherwise it scales the parent, so a child quantity of 2
                             // under a parent of 3 gives 6.
-                            cartItem1.setQuantity(quantity * cartItem1.getQuantity());
+                            childCartItem.setQuantity(quantity * childCartItem.getQuantity());
                         } else {
-                            cartItem1.setQuantity(quantity * cartQuantity);
+                            childCartItem.setQuantity(quantity * cartQuantity);
                         }
 
-                        cartItems.add(cartItem1);
+                        cartItems.add(childCartItem);
                     }
                 }
                 onCallBackListener.onCallBack(cartItems);
@@ -448,8 +448,8 @@ public class CartPresenter extends BaseViewPresenter<ICart> {
 
                 // Group items wait for their combo children to load before they are placed and
                 // inserted.
-                onLoadingCombosGroup(cartItem, cartItems1 -> {
-                    cartItem.setComboGroupCartItems(cartItems1);
+                onLoadingCombosGroup(cartItem, comboGroupCartItems -> {
+                    cartItem.setComboGroupCartItems(comboGroupCartItems);
                     cartItem.setKey(Utils.generateStringTimeMillis());
                     setCartItemAdded(cartItem);
                     setCartKey(cartItem.getKey());
