@@ -633,14 +633,14 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 	 * empty.
 	 */
 	public boolean[] isReadyToCheckout() {
-		boolean[] b = new boolean[]{false, false, false};
-		if (items == null || items.isEmpty()) return b;
+		boolean[] readyFlags = new boolean[]{false, false, false};
+		if (items == null || items.isEmpty()) return readyFlags;
 
-		b[0] = true;
-		b[1] = items.stream().anyMatch(item -> !item.getWorkingBonPrinted());
-		b[2] = items.stream().anyMatch(CartItem::getManualPrintWorkingBon);
+		readyFlags[0] = true;
+		readyFlags[1] = items.stream().anyMatch(item -> !item.getWorkingBonPrinted());
+		readyFlags[2] = items.stream().anyMatch(CartItem::getManualPrintWorkingBon);
 
-		return b;
+		return readyFlags;
 	}
 
 	/**
@@ -1473,8 +1473,8 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 			mDeIncreaseBtn.setOnClickListener(onClickListener);
 			ViewUtils.setEnabled(imgTaxOption, Objects.nonNull(table) && !table.isShipping());
 
-			imgTaxOption.setOnClickListener(v1 -> {
-				Integer pos = (Integer) v1.getTag();
+			imgTaxOption.setOnClickListener(v -> {
+				Integer pos = (Integer) v.getTag();
 				CartItem cartItem = getItem(pos);
 				if (Objects.isNull(cartItem)) {
 					return;
@@ -1484,7 +1484,7 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 						|| App.isShowFuncPos("keyboard_change_working_bon")
 						|| App.isShowFuncPos("keyboard_vor_haupt")) {
 					positionTemp = pos;
-					onCallBackClickListener(v1);
+					onCallBackClickListener(v);
 					return;
 				}
 				if ("true".equals(App.getOtherSettingNonNull().getLockChangeLocation())) {
@@ -1501,7 +1501,7 @@ public class CartItemAdapter extends BaseRecyclerViewAdapter<CartItem> {
 				LocationSaleOffCartHelper.applyAutoSaleOffAfterLocationChanged(cartItem);
 				notifyItemChanged(pos);
 
-				onCallBackClickListener(v1);
+				onCallBackClickListener(v);
 			});
 			if (!isAppointment && !isAds) {
 				itemView.setOnClickListener(view -> {

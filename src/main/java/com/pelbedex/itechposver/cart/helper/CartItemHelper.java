@@ -426,7 +426,7 @@ public class CartItemHelper {
         // Picks the first other item that shares any of the input's bon ids and whose group type
         // the config maps to a value > 0. If the input has no bon ids, the result is always null.
         return cartItemList.stream()
-                .filter(item1 -> !item1.equals(input))
+                .filter(item -> !item.equals(input))
                 .filter(item -> App.appConfig().getGroupType123ByWkId(item.getGroupType123Id()) > 0)
                 .filter(item -> Stream.of(item.getWorkingBonId(), item.getWorkingBonId2(), item.getWorkingBonId3())
                         .filter(Objects::nonNull)
