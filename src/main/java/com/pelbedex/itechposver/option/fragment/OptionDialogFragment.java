@@ -85,12 +85,12 @@ public class OptionDialogFragment extends CommonDialogFragment implements ICombo
             // swallowed so the remaining items are still added.
             if (Objects.nonNull(mMenu) && mMenu.isTicket()) {
                 List<CartItem> cartItemsBySelectedOption = mAdapter.toCartItemsBySelectedOption(mMenu);
-                cartItemsBySelectedOption.forEach(cartItem1 -> {
+                cartItemsBySelectedOption.forEach(ticketCartItem -> {
                     try {
                         if (Objects.nonNull(iPendingCartCallback)) {
-                            iPendingCartCallback.addToCart(cartItem1);
+                            iPendingCartCallback.addToCart(ticketCartItem);
                         } else {
-                            getICart().addToCart(cartItem1);
+                            getICart().addToCart(ticketCartItem);
                         }
                     } catch (Exception ignored) {
                     }
@@ -312,12 +312,12 @@ public class OptionDialogFragment extends CommonDialogFragment implements ICombo
                                     if (isOnlyOneOption) {
                                         if (Objects.nonNull(mMenu) && mMenu.isTicket()) {
                                             List<CartItem> cartItemsBySelectedOption = mAdapter.toCartItemsBySelectedOption(mMenu);
-                                            cartItemsBySelectedOption.forEach(cartItem1 -> {
+                                            cartItemsBySelectedOption.forEach(ticketCartItem -> {
                                                 try {
                                                     if (Objects.nonNull(iPendingCartCallback)) {
-                                                        iPendingCartCallback.addToCart(cartItem1);
+                                                        iPendingCartCallback.addToCart(ticketCartItem);
                                                     } else {
-                                                        getICart().addToCart(cartItem1);
+                                                        getICart().addToCart(ticketCartItem);
                                                     }
                                                 } catch (Exception ignored) {
                                                 }
