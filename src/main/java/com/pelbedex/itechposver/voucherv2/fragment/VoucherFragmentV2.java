@@ -206,7 +206,7 @@ public class VoucherFragmentV2 extends CommonBindingFragment<VoucherFragmentV2Bi
       binding.btnCancel.setVisibility(View.VISIBLE);
       binding.btnChangePaymentMethod.setVisibility(View.VISIBLE);
 
-      binding.btnCancel.setOnClickListener(view1 -> {
+      binding.btnCancel.setOnClickListener(v -> {
         Voucher voucher = voucherAdapter.getItemSelected();
         if (voucher == null) {
           showShortToast(R.string.msg_empty);
@@ -227,7 +227,7 @@ public class VoucherFragmentV2 extends CommonBindingFragment<VoucherFragmentV2Bi
             }).isDisposed();
       });
 
-      binding.btnChangePaymentMethod.setOnClickListener(view1 -> {
+      binding.btnChangePaymentMethod.setOnClickListener(v -> {
         Voucher voucher = voucherAdapter.getItemSelected();
         if (voucher == null) {
           showShortToast(R.string.msg_empty);

@@ -430,8 +430,8 @@ public class SplitMoneyFragment extends CommonBindingFragment<FragmentSplitMoney
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
-                    if (b) {
+                .subscribe(canPay -> {
+                    if (canPay) {
                         SumUpPay.getInstance().setPaymentScreen(SumUpPay.PaymentScreen.SPLIT_MONEY);
                         CommonActivity.setIgnoreReloadFirebase(true);
 
@@ -494,7 +494,7 @@ public class SplitMoneyFragment extends CommonBindingFragment<FragmentSplitMoney
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(done -> {
                     stopProgress();
                     if (payWebOrder)
                         BroadcastReceiverUtils.sendBroadCast("reload_pending_orders_list");
