@@ -143,7 +143,7 @@ public final class TabletCheckoutHelper {
             }
             hasVoucher = hasVoucher || item.isVoucher();
             // payment id 9 is SumUp
-            hasSumUp = hasSumUp || Objects.equals(item.getPaymentId(), 9);
+            hasSumUp = hasSumUp || Objects.equals(item.getPaymentId(), CheckoutHelper.PAYMENT_ID_SUMUP);
         }
 
         if (hasVoucher && hasSumUp) {

@@ -880,7 +880,7 @@ public class CheckoutFragment extends CommonFragment implements IMoneyBox, OnKey
         CheckoutHelper.applySplitMoneyTemplateIfNeeded(order);
 
         // A selected method with id 20 leaves the confirm flow here and goes to show3RDVoucher.
-        if (Objects.equals(paymentMethodSelected.getId(), Integer.valueOf(20))) {
+        if (Objects.equals(paymentMethodSelected.getId(), 20)) {
             show3RDVoucher(paymentMethodSelected);
             return;
         }
@@ -982,7 +982,7 @@ public class CheckoutFragment extends CommonFragment implements IMoneyBox, OnKey
     private void saveSumUpOrderAfterPaid(Table table, Order order, PrintType requestedPrintType, SumUpLog sumUpLog) {
         if (sumUpLog != null && order.getOrderPaymentMethods() != null) {
             for (OrderPaymentMethod orderPaymentMethod : order.getOrderPaymentMethods()) {
-                if (Objects.equals(orderPaymentMethod.getPaymentId(), Integer.valueOf(9))) {
+                if (Objects.equals(orderPaymentMethod.getPaymentId(), CheckoutHelper.PAYMENT_ID_SUMUP)) {
                     orderPaymentMethod.setCardType(sumUpLog.cardType());
                 }
             }

@@ -566,7 +566,7 @@ public class CheckoutTipFragmentV6 extends CommonFragment implements IMoneyBox, 
         double sumUpFee = 0;
         if (selectedOrder.getOrderPaymentMethods() != null) {
             for (var orderPaymentMethod : selectedOrder.getOrderPaymentMethods()) {
-                if (Objects.equals(orderPaymentMethod.getPaymentId(), 9)) {
+                if (Objects.equals(orderPaymentMethod.getPaymentId(), CheckoutHelper.PAYMENT_ID_SUMUP)) {
                     sumUpFee = DoubleUtils.roundTwoDecimal(orderPaymentMethod.getPaymentFee());
                     break;
                 }
@@ -719,7 +719,7 @@ public class CheckoutTipFragmentV6 extends CommonFragment implements IMoneyBox, 
     private void saveSumUpOrderAfterPaid(final Order newOrder, final PrintType printType, @Nullable final SumUpLog logs) {
         if (null != logs && null != newOrder.getOrderPaymentMethods()) {
             for (OrderPaymentMethod orderPaymentMethod2 : newOrder.getOrderPaymentMethods()) {
-                if (Objects.equals(orderPaymentMethod2.getPaymentId(), 9)) {
+                if (Objects.equals(orderPaymentMethod2.getPaymentId(), CheckoutHelper.PAYMENT_ID_SUMUP)) {
                     orderPaymentMethod2.setCardType(logs.cardType());
                 }
             }

@@ -210,7 +210,7 @@ public final class TabletCheckoutHelper {
 
             // Payment id 9 counts as the SumUp payment. It may not be combined with a voucher
             // payment on the same order.
-            if (Objects.equals(paymentMethod.getPaymentId(), 9)) {
+            if (Objects.equals(paymentMethod.getPaymentId(), CheckoutHelper.PAYMENT_ID_SUMUP)) {
                 hasSumUpPayment = true;
             }
         }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
 
+import com.pelbedex.itechposver.checkout.helper.CheckoutHelper;
 import com.pelbedex.itechposver.checkout.model.TaxForPrinter;
 import com.pelbedex.itechposver.common.pos.IPosPrintPresenter;
 import com.pelbedex.itechposver.common.pos.IPrintView;
@@ -400,7 +401,7 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
                             if (setting.showPaymentMethodInBill()) {
                                 list.add(strTobytes(CommonBillPrinterPresenter.getOrderPaymentMethod(pm)));
                             }
-                            if (Objects.equals(pm.getPaymentId(), Integer.valueOf(1))) {
+                            if (Objects.equals(pm.getPaymentId(), CheckoutHelper.PAYMENT_ID_CASH)) {
                                 isCash = true;
                             }
                         }

@@ -469,7 +469,7 @@ public class SplitMoneyFragment extends CommonBindingFragment<FragmentSplitMoney
         if (sumUpLog != null && reqOrder.getOrderPaymentMethods() != null) {
             reqOrder.getOrderPaymentMethods().forEach(orderPaymentMethod -> {
                 // 9 = SumUp payment id
-                if (Objects.equals(orderPaymentMethod.getPaymentId(), Integer.valueOf(9))) {
+                if (Objects.equals(orderPaymentMethod.getPaymentId(), CheckoutHelper.PAYMENT_ID_SUMUP)) {
                     orderPaymentMethod.setCardType(sumUpLog.cardType());
                 }
             });
