@@ -718,9 +718,9 @@ public class CheckoutTipFragmentV6 extends CommonFragment implements IMoneyBox, 
      */
     private void saveSumUpOrderAfterPaid(final Order newOrder, final PrintType printType, @Nullable final SumUpLog logs) {
         if (null != logs && null != newOrder.getOrderPaymentMethods()) {
-            for (OrderPaymentMethod orderPaymentMethod2 : newOrder.getOrderPaymentMethods()) {
-                if (Objects.equals(orderPaymentMethod2.getPaymentId(), CheckoutHelper.PAYMENT_ID_SUMUP)) {
-                    orderPaymentMethod2.setCardType(logs.cardType());
+            for (OrderPaymentMethod orderPaymentMethod : newOrder.getOrderPaymentMethods()) {
+                if (Objects.equals(orderPaymentMethod.getPaymentId(), CheckoutHelper.PAYMENT_ID_SUMUP)) {
+                    orderPaymentMethod.setCardType(logs.cardType());
                 }
             }
         }
