@@ -38,7 +38,7 @@ public class BillPrintModel {
      * A copy of the order, so printing cannot change the entry that was read.
      */
     public Order orderClone() {
-        return (Order) order.clone();
+        return order.clone();
     }
 
     /**

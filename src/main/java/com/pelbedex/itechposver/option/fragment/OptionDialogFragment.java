@@ -175,7 +175,7 @@ public class OptionDialogFragment extends CommonDialogFragment implements ICombo
                 // Blocks the pick when the selected combo type has no quantity left or no menus
                 // have loaded yet. The highlight is cleared so nothing stays selected, and
                 // confirming the message only redraws the main option grid.
-                if (((Combo) comboTypeAdapter.getItemSelected()).getTotalQuantityLimit() <= 0 || BaseEntity.isEmpty(menus)) {
+                if (comboTypeAdapter.getItemSelected().getTotalQuantityLimit() <= 0 || BaseEntity.isEmpty(menus)) {
                     freeAdapter.setSelectedOption(null);
                     ConfirmDialog.with(OptionDialogFragment.this)
                             .isMessage()
