@@ -104,20 +104,20 @@ public class ESOrderPrintPresenter extends BasePosPrintPresenter<IPrintView> imp
         String note = "";
         String taxString = "";
         if (item instanceof BonItemPrint) {
-            BonItemPrint item1 = (BonItemPrint) item;
-            menuCode = item1.getMenuCode();
-            optionName = item1.getOptionName();
-            quantity = item1.getQuantity();
-            optionPrice = item1.getOptionPrice();
-            discountTypeValue = item1.getDiscountValue();
-            discountType = item1.getDiscountType();
-            note = item1.getNote();
-            taxString = item1.getTax();
-            saleOff = item1.getSaleOff();
+            BonItemPrint bonItem = (BonItemPrint) item;
+            menuCode = bonItem.getMenuCode();
+            optionName = bonItem.getOptionName();
+            quantity = bonItem.getQuantity();
+            optionPrice = bonItem.getOptionPrice();
+            discountTypeValue = bonItem.getDiscountValue();
+            discountType = bonItem.getDiscountType();
+            note = bonItem.getNote();
+            taxString = bonItem.getTax();
+            saleOff = bonItem.getSaleOff();
 
             // A deleted bon item prints with a negative count, e.g. 2 becomes -2. A count that is
             // already zero or negative is left alone so it never turns positive.
-            if (item1.isDelete() && quantity > 0) {
+            if (bonItem.isDelete() && quantity > 0) {
                 quantity *= -1;
             }
         }
@@ -446,13 +446,13 @@ public class ESOrderPrintPresenter extends BasePosPrintPresenter<IPrintView> imp
                 printer.addText("\n");
 
                 // footer rows
-                CustomBillModel billConfig1 = isBewirtung() ?
+                CustomBillModel footerConfig = isBewirtung() ?
                         appConfig.getCustomBewirtungPrintByType(1)
                         : appConfig.getCustomBillByType(1);
 
-                if (billConfig1.getRows() != null) {
+                if (footerConfig.getRows() != null) {
                     printer.addText("\n");
-                    for (RowModel row : billConfig1.getRows()) {
+                    for (RowModel row : footerConfig.getRows()) {
                         printer.addText("\n");
                     }
                 }

@@ -137,8 +137,8 @@ public class OptionDialogFragment extends CommonDialogFragment implements ICombo
         rvAdditions.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rvAdditions.addItemDecoration(new GridSpacingItemDecoration(3, 0, false));
         rvAdditions.setAdapter(additionsAdapter);
-        View view1 = view.findViewById(R.id.btnAdditionsReset);
-        view1.setOnClickListener(clickedView -> {
+        View resetButton = view.findViewById(R.id.btnAdditionsReset);
+        resetButton.setOnClickListener(clickedView -> {
             // Reset clears picked additions and reloads the list for the current option. It does
             // nothing until an option is chosen.
             if (additionsAdapter != null && cartItemSelected != null) {
