@@ -179,9 +179,9 @@ public class ESOrderPrintPresenter extends BasePosPrintPresenter<IPrintView> imp
         return Utils.getPrintTitleAsString(start.length(), addition, CurrencyUtils.formatPriceEUR(optionPriceAsDouble), with);
     }
 
-    public static String getPrintDiscountOnOrder(Double aDouble) {
+    public static String getPrintDiscountOnOrder(Double discount) {
         String discountOnOrder = PrintLanguageFactory.getInstance().getPrintLanguage().getDiscountOnOrder();
-        String formatPriceEUR = CurrencyUtils.formatPriceEUR(aDouble);
+        String formatPriceEUR = CurrencyUtils.formatPriceEUR(discount);
         // Label and amount share half the line width.
         int numberSpaceToAdd = AppConfig.MAX_LENGTH_LINE_PRINT / 2 - (discountOnOrder.length() + formatPriceEUR.length());
 
