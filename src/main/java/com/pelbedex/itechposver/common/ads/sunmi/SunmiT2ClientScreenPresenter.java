@@ -113,20 +113,20 @@ public class SunmiT2ClientScreenPresenter {
     private Display getSecondaryDisplay() {
         DisplayManager dm = (DisplayManager) Objects.requireNonNull(context.getSystemService(Context.DISPLAY_SERVICE));
         Display[] presentationDisplays = dm.getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION);
-        for (Display d : presentationDisplays) {
-            if (d != null && d.isValid() && d.getDisplayId() != Display.DEFAULT_DISPLAY) {
-                return d;
+        for (Display display : presentationDisplays) {
+            if (display != null && display.isValid() && display.getDisplayId() != Display.DEFAULT_DISPLAY) {
+                return display;
             }
         }
-        for (Display d : dm.getDisplays()) {
-            if (d.getDisplayId() != Display.DEFAULT_DISPLAY && d.isValid()) return d;
+        for (Display display : dm.getDisplays()) {
+            if (display.getDisplayId() != Display.DEFAULT_DISPLAY && display.isValid()) return display;
         }
-        for (Display d : dm.getDisplays()) {
-            if (d == null || !d.isValid()) continue;
-            if (d.getDisplayId() == Display.DEFAULT_DISPLAY) continue;
-            String name = String.valueOf(d.getName());
+        for (Display display : dm.getDisplays()) {
+            if (display == null || !display.isValid()) continue;
+            if (display.getDisplayId() == Display.DEFAULT_DISPLAY) continue;
+            String name = String.valueOf(display.getName());
             if (name.contains("Sunmi-USBDisplay")) {
-                return d;
+                return display;
             }
         }
         return null;
@@ -183,23 +183,23 @@ public class SunmiT2ClientScreenPresenter {
      * Only instances still showing are dismissed. Errors are swallowed so one failing presentation
      * doesn't stop the others from being dismissed.
      */
-    private void safeDismiss(Object obj) {
+    private void safeDismiss(Object presentation) {
         try {
-            if (obj instanceof VideoDisplay) {
-                VideoDisplay d = (VideoDisplay) obj;
-                if (d.isShow) d.dismiss();
-            } else if (obj instanceof VideoMenuDisplay) {
-                VideoMenuDisplay d = (VideoMenuDisplay) obj;
-                if (d.isShow) d.dismiss();
-            } else if (obj instanceof TextDisplay) {
-                TextDisplay d = (TextDisplay) obj;
-                if (d.isShow) d.dismiss();
-            } else if (obj instanceof VirtualBillDisplay) {
-                VirtualBillDisplay d = (VirtualBillDisplay) obj;
-                if (d.isShow) d.dismiss();
-            } else if (obj instanceof AdsBlackScreen) {
-                AdsBlackScreen d = (AdsBlackScreen) obj;
-                if (d.isShow) d.dismiss();
+            if (presentation instanceof VideoDisplay) {
+                VideoDisplay screen = (VideoDisplay) presentation;
+                if (screen.isShow) screen.dismiss();
+            } else if (presentation instanceof VideoMenuDisplay) {
+                VideoMenuDisplay screen = (VideoMenuDisplay) presentation;
+                if (screen.isShow) screen.dismiss();
+            } else if (presentation instanceof TextDisplay) {
+                TextDisplay screen = (TextDisplay) presentation;
+                if (screen.isShow) screen.dismiss();
+            } else if (presentation instanceof VirtualBillDisplay) {
+                VirtualBillDisplay screen = (VirtualBillDisplay) presentation;
+                if (screen.isShow) screen.dismiss();
+            } else if (presentation instanceof AdsBlackScreen) {
+                AdsBlackScreen screen = (AdsBlackScreen) presentation;
+                if (screen.isShow) screen.dismiss();
             }
         } catch (Exception e) {
         }
@@ -223,28 +223,28 @@ public class SunmiT2ClientScreenPresenter {
     }
 
     private VideoMenuDisplay newVideoMenu() {
-        Display d = getSecondaryDisplay();
-        return d == null ? null : new VideoMenuDisplay(context, d, FileUtils.getVideoFile().getPath());
+        Display display = getSecondaryDisplay();
+        return display == null ? null : new VideoMenuDisplay(context, display, FileUtils.getVideoFile().getPath());
     }
 
     private VideoDisplay newVideo() {
-        Display d = getSecondaryDisplay();
-        return d == null ? null : new VideoDisplay(context, d, FileUtils.getVideoFile().getPath());
+        Display display = getSecondaryDisplay();
+        return display == null ? null : new VideoDisplay(context, display, FileUtils.getVideoFile().getPath());
     }
 
     private TextDisplay newText() {
-        Display d = getSecondaryDisplay();
-        return d == null ? null : new TextDisplay(context, d);
+        Display display = getSecondaryDisplay();
+        return display == null ? null : new TextDisplay(context, display);
     }
 
     private VirtualBillDisplay newVirtualBill() {
-        Display d = getSecondaryDisplay();
-        return d == null ? null : new VirtualBillDisplay(context, d);
+        Display display = getSecondaryDisplay();
+        return display == null ? null : new VirtualBillDisplay(context, display);
     }
 
     private AdsBlackScreen newBlack() {
-        Display d = getSecondaryDisplay();
-        return d == null ? null : new AdsBlackScreen(context, d);
+        Display display = getSecondaryDisplay();
+        return display == null ? null : new AdsBlackScreen(context, display);
     }
 
     // ===========================================================
