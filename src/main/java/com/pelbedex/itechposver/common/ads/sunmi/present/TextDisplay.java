@@ -27,7 +27,7 @@ public class TextDisplay extends BasePresentation implements AppClientScreen.Pre
     }
 
     @Override
-    public void onSelect(boolean b) {
+    public void onSelect(boolean isShow) {
 
     }
 

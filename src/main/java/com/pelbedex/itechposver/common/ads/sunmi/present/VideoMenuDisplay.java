@@ -67,9 +67,9 @@ public class VideoMenuDisplay extends BasePresentation implements AppClientScree
 
     @Override
     public void show() {
-        Display d = getDisplay();
+        Display display = getDisplay();
         // When the display has gone, nothing is shown and isShow keeps its previous value.
-        if (d == null || !d.isValid()) {
+        if (display == null || !display.isValid()) {
             Log.w(TAG, "show(): display is null or invalid -> skip");
             return;
         }
@@ -78,8 +78,8 @@ public class VideoMenuDisplay extends BasePresentation implements AppClientScree
         // Adding a window for a finishing or destroyed activity fails, so this returns early
         // instead.
         if (ctx instanceof Activity) {
-            Activity a = (Activity) ctx;
-            if (a.isFinishing() || a.isDestroyed()) {
+            Activity activity = (Activity) ctx;
+            if (activity.isFinishing() || activity.isDestroyed()) {
                 Log.w(TAG, "show(): activity not alive -> skip");
                 return;
             }

@@ -52,8 +52,8 @@ public class VirtualBillDisplay extends BasePresentation implements AppClientScr
     // ====== SHOW AN TOÀN + CỜ ======
     @Override
     public void show() {
-        Display d = getDisplay();
-        if (d == null || !d.isValid()) {
+        Display display = getDisplay();
+        if (display == null || !display.isValid()) {
             Log.w(TAG, "show(): display is null/invalid -> skip");
             return;
         }
