@@ -79,20 +79,18 @@ public class ReportPrintTemplate {
      */
     private static void printingDetail(List<byte[]> data, ReportModel model) {
         if (model.getDetail() != null) {
-            // This is an unchecked cast. Any element that is not a ReportDetailModel fails with
-            // ClassCastException in the loop.
-            List<ReportDetailModel> details = (List<ReportDetailModel>) model.getDetail();
+            List<ReportDetailModel> details = model.getDetail();
             Double totalMoney = (double) 0;
             double voucherSum = 0;
-            for (ReportDetailModel obj : details) {
-                if ("gutschein".equalsIgnoreCase(obj.getName())) {
-                    voucherSum += obj.getTotalMoney();
+            for (ReportDetailModel row : details) {
+                if ("gutschein".equalsIgnoreCase(row.getName())) {
+                    voucherSum += row.getTotalMoney();
                 } else {
-                    TemplateHelper.addPrintTitleAndMoney(data, String.format("%s x (%s)", obj.getName(), obj.getQuantity()), obj.getTotalMoney());
+                    TemplateHelper.addPrintTitleAndMoney(data, String.format("%s x (%s)", row.getName(), row.getQuantity()), row.getTotalMoney());
                     data.add(StringUtils.strToBytes(PrinterConfig.getBreakSectionString()));
                     TemplateHelper.printAndFeedDots(data);
                 }
-                totalMoney = totalMoney + obj.getTotalMoney();
+                totalMoney = totalMoney + row.getTotalMoney();
             }
 
             TemplateHelper.enter(data);
@@ -117,7 +115,7 @@ public class ReportPrintTemplate {
      */
     private static void printingMenu(List<byte[]> data, ReportModel model) {
         if (model.getDetail() != null) {
-            List<ReportDetailModel> details = (List<ReportDetailModel>) model.getDetail();
+            List<ReportDetailModel> details = model.getDetail();
             // Sorts the model's own list in place. Grouping depends on this: an unsorted type
             // split into two runs would get two headings and two footers.
             details.sort(ReportDetailModel::compareToTypeName);
@@ -127,16 +125,16 @@ public class ReportPrintTemplate {
             String prevType = null;
             Map<String, Double> subtotal = new HashMap<>();
             double voucherSum = 0;
-            for (ReportDetailModel obj : details) {
+            for (ReportDetailModel row : details) {
                 // Vouchers are matched on the type name here, not the item name as in
                 // printingDetail. They stay out of every group and appear only in the summary.
-                if ("gutschein".equalsIgnoreCase(obj.getTypeName())) {
-                    voucherSum += obj.getTotalMoney();
+                if ("gutschein".equalsIgnoreCase(row.getTypeName())) {
+                    voucherSum += row.getTotalMoney();
                     continue;
                 }
                 // Objects.equal is null-safe. If the first rows have a null type name, they equal
                 // the initial prevType and print with no heading.
-                if (!Objects.equal(prevType, obj.getTypeName())) {
+                if (!Objects.equal(prevType, row.getTypeName())) {
                     // A group footer prints only if the group had nonzero in-home or out-door
                     // money.
                     if (inHomeSum != 0 || outDoorSum != 0) {
@@ -149,7 +147,7 @@ public class ReportPrintTemplate {
                         TemplateHelper.enter(data);
                     }
 
-                    prevType = obj.getTypeName();
+                    prevType = row.getTypeName();
                     TemplateHelper.addTextLeft(data, StringUtils.toString(prevType), 24.0F, 0);
                     TemplateHelper.enter(data);
                     inHomeSum = 0;
@@ -157,14 +155,14 @@ public class ReportPrintTemplate {
                 }
 
                 // A null indoor or outdoor amount counts as zero.
-                inHomeSum += DoubleUtils.zeroWhenNull(obj.getMoneyIndoor());
-                outDoorSum += DoubleUtils.zeroWhenNull(obj.getMoneyOutdoor());
-                TemplateHelper.addPrintTitleAndMoney(data, String.format("%s x %s", obj.getQuantity(), obj.getDisplayName()), obj.getTotalMoney());
+                inHomeSum += DoubleUtils.zeroWhenNull(row.getMoneyIndoor());
+                outDoorSum += DoubleUtils.zeroWhenNull(row.getMoneyOutdoor());
+                TemplateHelper.addPrintTitleAndMoney(data, String.format("%s x %s", row.getQuantity(), row.getDisplayName()), row.getTotalMoney());
 
-                if (obj.hasOptions()) {
-                    for (OptionModel detail : obj.getOptions()) {
-                        TemplateHelper.addPrintTitleAndMoney(data, String.format(" > %s x %s", detail.getQuantity(), detail.getName())
-                                , detail.getTotalMoney());
+                if (row.hasOptions()) {
+                    for (OptionModel option : row.getOptions()) {
+                        TemplateHelper.addPrintTitleAndMoney(data, String.format(" > %s x %s", option.getQuantity(), option.getName())
+                                , option.getTotalMoney());
                     }
                 }
 
@@ -176,7 +174,7 @@ public class ReportPrintTemplate {
                 if (sub == null) {
                     sub = (double) 0;
                 }
-                subtotal.put(prevType, sub + obj.getTotalMoney());
+                subtotal.put(prevType, sub + row.getTotalMoney());
             }
 
             // The loop only closes a group when the type changes, so the last group is closed
@@ -221,7 +219,7 @@ public class ReportPrintTemplate {
      */
     private static void printingMenuByLocation(List<byte[]> data, ReportModel model) {
         if (model.getDetail() != null) {
-            List<ReportDetailModel> details = (List<ReportDetailModel>) model.getDetail();
+            List<ReportDetailModel> details = model.getDetail();
             details.sort(ReportDetailModel::compareToTypeName);
 
             double inHomeSum = 0;
@@ -232,13 +230,13 @@ public class ReportPrintTemplate {
 
             // The column heading prints once before all groups and is not passed through deAccent.
             TemplateHelper.addPrintTitle(data, LanguageManager.getString("in_out"), App.getBillStyle().getItemSize(), 1);
-            for (ReportDetailModel obj : details) {
-                if ("gutschein".equalsIgnoreCase(obj.getTypeName())) {
-                    voucherSum += obj.getTotalMoney();
+            for (ReportDetailModel row : details) {
+                if ("gutschein".equalsIgnoreCase(row.getTypeName())) {
+                    voucherSum += row.getTotalMoney();
                     continue;
                 }
 
-                if (!Objects.equal(prevType, obj.getTypeName())) {
+                if (!Objects.equal(prevType, row.getTypeName())) {
                     if (inHomeSum != 0 || outDoorSum != 0) {
                         TemplateHelper.enter(data);
                         String total = TemplateHelper.setupType(String.format("%s %s", StringUtils.deAccent(LanguageManager.getString("total_money")), prevType));
@@ -249,23 +247,23 @@ public class ReportPrintTemplate {
                         TemplateHelper.enter(data);
                     }
 
-                    prevType = obj.getTypeName();
+                    prevType = row.getTypeName();
                     TemplateHelper.addTextLeft(data, StringUtils.toString(prevType), 24.0F, 0);
                     TemplateHelper.enter(data);
                     inHomeSum = 0;
                     outDoorSum = 0;
                 }
 
-                inHomeSum += DoubleUtils.zeroWhenNull(obj.getMoneyIndoor());
-                outDoorSum += DoubleUtils.zeroWhenNull(obj.getMoneyOutdoor());
+                inHomeSum += DoubleUtils.zeroWhenNull(row.getMoneyIndoor());
+                outDoorSum += DoubleUtils.zeroWhenNull(row.getMoneyOutdoor());
                 // The right column is "indoor     outdoor" quantities, separated by five spaces.
-                TemplateHelper.addPrintTitleAndMoney(data, String.format("%s x %s", obj.getQuantity(), obj.getName())
-                        , String.format("%s     %s", obj.getQuantityIndoor(), obj.getQuantityOutdoor()));
+                TemplateHelper.addPrintTitleAndMoney(data, String.format("%s x %s", row.getQuantity(), row.getName())
+                        , String.format("%s     %s", row.getQuantityIndoor(), row.getQuantityOutdoor()));
 
-                if (obj.hasOptions()) {
-                    for (OptionModel detail : obj.getOptions()) {
-                        TemplateHelper.addPrintTitleAndMoney(data, String.format(" > %s x %s", detail.getQuantity(), detail.getName())
-                                , String.format("%s     %s", detail.getQuantityIndoor(), detail.getQuantityOutdoor()));
+                if (row.hasOptions()) {
+                    for (OptionModel option : row.getOptions()) {
+                        TemplateHelper.addPrintTitleAndMoney(data, String.format(" > %s x %s", option.getQuantity(), option.getName())
+                                , String.format("%s     %s", option.getQuantityIndoor(), option.getQuantityOutdoor()));
                     }
                 }
 
@@ -275,7 +273,7 @@ public class ReportPrintTemplate {
                 if (sub == null) {
                     sub = (double) 0;
                 }
-                subtotal.put(prevType, sub + obj.getTotalMoney());
+                subtotal.put(prevType, sub + row.getTotalMoney());
             }
 
             if (inHomeSum != 0 || outDoorSum != 0) {
