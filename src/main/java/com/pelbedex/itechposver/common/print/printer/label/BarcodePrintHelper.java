@@ -37,26 +37,26 @@ public class BarcodePrintHelper {
 
         // One complete label command sequence per menu item, appended in list order. An empty list
         // gives an empty result.
-        IterableUtils.forEach(list, obj -> {
+        IterableUtils.forEach(list, menu -> {
             switch (template) {
                 case 1:
                     // Templates 1 and 3 and the default use a fixed 80 x 30 mm label. Templates 2
                     // and 4 use the configured size, which needs at least two entries.
-                    generateLabelPrintTemplate1(listByte, obj, true, 80, 30);
+                    generateLabelPrintTemplate1(listByte, menu, true, 80, 30);
                     break;
                 case 2:
-                    generateLabelPrintTemplate2(listByte, obj, labelPrinterTopToBottom, labelSizeArr[0], labelSizeArr[1]);
+                    generateLabelPrintTemplate2(listByte, menu, labelPrinterTopToBottom, labelSizeArr[0], labelSizeArr[1]);
                     break;
                 case 3:
-                    generateLabelPrintTemplate3(listByte, obj, 80, 30);
+                    generateLabelPrintTemplate3(listByte, menu, 80, 30);
                     break;
                 case 4:
                     // Template 4 is always built unrotated, whatever the top-to-bottom setting
                     // says.
-                    generateLabelPrintTemplate4(listByte, obj, false, labelSizeArr[0], labelSizeArr[1]);
+                    generateLabelPrintTemplate4(listByte, menu, false, labelSizeArr[0], labelSizeArr[1]);
                     break;
                 default:
-                    generateLabelPrintDefaultTemplate(listByte, obj, true, 80, 30);
+                    generateLabelPrintDefaultTemplate(listByte, menu, true, 80, 30);
                     break;
             }
         });
@@ -152,7 +152,7 @@ public class BarcodePrintHelper {
         rightBlockBitmap.recycle();
     }
 
-    private static void generateLabelPrintDefaultTemplate(List<byte[]> listByte, Menu obj, boolean labelPrinterTopToBottom, int width, int height) {
+    private static void generateLabelPrintDefaultTemplate(List<byte[]> listByte, Menu menu, boolean labelPrinterTopToBottom, int width, int height) {
         listByte.add(DataForSendToPrinterTSC.cls());
         listByte.add(DataForSendToPrinterTSC.sizeBymm(width, height));
         listByte.add(DataForSendToPrinterTSC.gapDetect());
@@ -162,11 +162,11 @@ public class BarcodePrintHelper {
         int paperHeight = (int) (height * 1.0 * 280.0 / 40.0);
 
         int pad = 8;
-        String itemName = obj.getDisplayMenuAndOptionName();
-        itemName = TextUtils.isEmpty(obj.getCode()) ? itemName : String.format("%s. %s", obj.getCode(), itemName);
-        String price = CurrencyUtils.formatPrice(obj.getOptionPrice());
-        String tempPrice = String.format("%s / %s", CurrencyUtils.formatPrice(obj.getUnitPrice()), obj.getUomCode());
-        String barCode = obj.getBarcode();
+        String itemName = menu.getDisplayMenuAndOptionName();
+        itemName = TextUtils.isEmpty(menu.getCode()) ? itemName : String.format("%s. %s", menu.getCode(), itemName);
+        String price = CurrencyUtils.formatPrice(menu.getOptionPrice());
+        String tempPrice = String.format("%s / %s", CurrencyUtils.formatPrice(menu.getUnitPrice()), menu.getUomCode());
+        String barCode = menu.getBarcode();
 
         Bitmap tempBitmap = XPrinterHelper.generateTitleBitmapByText(paperWidth, itemName, 32f, 2);
         if (labelPrinterTopToBottom) {
@@ -184,7 +184,7 @@ public class BarcodePrintHelper {
 
 
         // Barcode height is a third of the label, capped at 70. For 30 mm, 210 / 3 = 70.
-        int tempHeight = (int) (paperHeight / 3);
+        int tempHeight = paperHeight / 3;
         tempHeight = tempHeight > 70 ? 70 : tempHeight;
         Bitmap tempBitmap1 = BitmapUtils.barcodeGenerate(barCode, 300, tempHeight);
         // This rotated barcode is built only to measure its height, so the rotated cursor can be
@@ -227,7 +227,7 @@ public class BarcodePrintHelper {
         listByte.add(DataForSendToPrinterTSC.print(1));
     }
 
-    private static void generateLabelPrintTemplate1(List<byte[]> listByte, Menu obj, boolean labelPrinterTopToBottom, int width, int height) {
+    private static void generateLabelPrintTemplate1(List<byte[]> listByte, Menu menu, boolean labelPrinterTopToBottom, int width, int height) {
         listByte.add(DataForSendToPrinterTSC.cls());
         listByte.add(DataForSendToPrinterTSC.sizeBymm(width, height));
         listByte.add(DataForSendToPrinterTSC.gapDetect());
@@ -237,10 +237,10 @@ public class BarcodePrintHelper {
         int paperHeight = (int) (height * 1.0 * 280.0 / 40.0);
 
         int pad = 8;
-        String itemName = obj.getDisplayMenuAndOptionName();
-        itemName = TextUtils.isEmpty(obj.getCode()) ? itemName : String.format("%s. %s", obj.getCode(), itemName);
-        String price = CurrencyUtils.formatPrice(obj.getOptionPrice());
-        String barCode = obj.getBarcode();
+        String itemName = menu.getDisplayMenuAndOptionName();
+        itemName = TextUtils.isEmpty(menu.getCode()) ? itemName : String.format("%s. %s", menu.getCode(), itemName);
+        String price = CurrencyUtils.formatPrice(menu.getOptionPrice());
+        String barCode = menu.getBarcode();
 
         Bitmap tempBitmap = XPrinterHelper.generateTitleBitmapByText(paperWidth, itemName, 48f, 2);
         if (labelPrinterTopToBottom) {
@@ -254,7 +254,7 @@ public class BarcodePrintHelper {
         currentY = tempBitmap.getHeight() + pad;
 
 
-        int tempHeight = (int) (paperHeight / 3);
+        int tempHeight = paperHeight / 3;
         tempHeight = tempHeight > 70 ? 70 : tempHeight;
         Bitmap tempBitmap1 = BitmapUtils.barcodeGenerate(barCode, 300, tempHeight);
         // The barcode is generated here only to measure its rotated height for the rotated cursor.
@@ -280,7 +280,7 @@ public class BarcodePrintHelper {
         listByte.add(DataForSendToPrinterTSC.bitmap(xBarcode, labelPrinterTopToBottom ? currentY1 : currentY, 0, tempBitmap3, BitmapToByteData.BmpType.Dithering));
 
 
-        String packQuantityDisplay = String.format("%s %s", NumberUtils.formatDisplay(obj.getUnitQuantityOfOption()), obj.getUomCode());
+        String packQuantityDisplay = String.format("%s %s", NumberUtils.formatDisplay(menu.getUnitQuantityOfOption()), menu.getUomCode());
 
         // The date and pack-quantity line sits 20 dots past the barcode digits, in both
         // directions.
@@ -299,7 +299,7 @@ public class BarcodePrintHelper {
      * Builds preview images from the configured label size. The list order is title, barcode,
      * barcode digits, then the price line.
      */
-    public static List<Bitmap> generateBitmaps(Menu obj) {
+    public static List<Bitmap> generateBitmaps(Menu menu) {
 
         int[] labelSizeArr = App.getOtherSettingNonNull().getLabelPrinterSizeArr();
         int width = labelSizeArr[0];
@@ -310,21 +310,21 @@ public class BarcodePrintHelper {
         int paperWidth = (int) (width * 1.0 * 280.0 / 40.0);
         int paperHeight = (int) (height * 1.0 * 280.0 / 40.0);
 
-        String itemName = obj.getDisplayMenuAndOptionName();
-        itemName = TextUtils.isEmpty(obj.getCode()) ? itemName : String.format("%s. %s", obj.getCode(), itemName);
-        String price = CurrencyUtils.formatPrice(obj.getOptionPrice());
-        String barCode = obj.getBarcode();
+        String itemName = menu.getDisplayMenuAndOptionName();
+        itemName = TextUtils.isEmpty(menu.getCode()) ? itemName : String.format("%s. %s", menu.getCode(), itemName);
+        String price = CurrencyUtils.formatPrice(menu.getOptionPrice());
+        String barCode = menu.getBarcode();
 
         Bitmap tempBitmap = XPrinterHelper.generateTitleBitmapByText(paperWidth, itemName, 2);
 
         listBitmap.add(tempBitmap);
 
 
-        int tempHeight = (int) (paperHeight / 3);
+        int tempHeight = paperHeight / 3;
         tempHeight = tempHeight > 70 ? 70 : tempHeight;
         // width is in millimetres here, so the subtraction is small. For 80 mm: 560 - 26 = 534,
         // then capped to 334.
-        int tempWidth = (int) (width / 3);
+        int tempWidth = width / 3;
         tempWidth = paperWidth - tempWidth;
         tempWidth = tempWidth > 334 ? 334 : tempWidth;
         Bitmap barCodeBitmap = BitmapUtils.barcodeGenerate(barCode, tempWidth, tempHeight);
@@ -366,7 +366,7 @@ public class BarcodePrintHelper {
         int currentY = paperHeight - itemNameBitmap.getHeight() - pad - 2;
         listByte.add(DataForSendToPrinterTSC.bitmap(25, currentY, 0, itemNameBitmap, BitmapToByteData.BmpType.Dithering));
 
-        int tempHeight = (int) (paperHeight / 3);
+        int tempHeight = paperHeight / 3;
         // This template caps the barcode height at 55 rather than 70.
         tempHeight = tempHeight > 55 ? 55 : tempHeight;
 
@@ -455,10 +455,10 @@ public class BarcodePrintHelper {
         offsetY +=  tempBitmap.getHeight();
 
 
-        int tempHeight = (int) (paperHeight / 3);
+        int tempHeight = paperHeight / 3;
         tempHeight = tempHeight > 70 ? 70 : tempHeight;
         // width is in millimetres: 80 mm gives 560 - 26 = 534, which is then capped to 334 dots.
-        int tempWidth = (int) (width / 3);
+        int tempWidth = width / 3;
         tempWidth = paperWidth - tempWidth;
         tempWidth = tempWidth > 334 ? 334 : tempWidth;
         Bitmap barCodeBitmap = BitmapUtils.barcodeGenerate(barCode, tempWidth, tempHeight);
