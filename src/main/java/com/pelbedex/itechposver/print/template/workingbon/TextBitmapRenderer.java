@@ -570,16 +570,16 @@ public class TextBitmapRenderer {
 
     public static Bitmap enter() {
         // Minimal 8 x 2 white spacer.
-        Bitmap b = safeCreateBitmap(8, 2, Bitmap.Config.RGB_565);
-        b.eraseColor(Color.WHITE);
-        return b;
+        Bitmap bitmap = safeCreateBitmap(8, 2, Bitmap.Config.RGB_565);
+        bitmap.eraseColor(Color.WHITE);
+        return bitmap;
     }
 
     public static Bitmap enter(int height) {
         // 8 px wide blank strip; a height below 1 becomes 1.
-        Bitmap b = safeCreateBitmap(8, height, Bitmap.Config.RGB_565);
-        b.eraseColor(Color.WHITE);
-        return b;
+        Bitmap bitmap = safeCreateBitmap(8, height, Bitmap.Config.RGB_565);
+        bitmap.eraseColor(Color.WHITE);
+        return bitmap;
     }
 
     public static void addTightGap(final List<byte[]> out, final int width, final int dot) {
@@ -964,11 +964,11 @@ public class TextBitmapRenderer {
     private static String safeHostFromDomain(String domain, String fallback) {
         // Falls back to App.getDomain() when the configured domain is empty. If both are empty,
         // the result is empty.
-        String d = TextUtils.isEmpty(domain) ? fallback : domain;
-        if (TextUtils.isEmpty(d)) d = "https://";
-        d = d.replace("https://", "").replace("http://", "");
-        if (d.endsWith("/")) d = d.substring(0, d.length() - 1);
-        return d;
+        String host = TextUtils.isEmpty(domain) ? fallback : domain;
+        if (TextUtils.isEmpty(host)) host = "https://";
+        host = host.replace("https://", "").replace("http://", "");
+        if (host.endsWith("/")) host = host.substring(0, host.length() - 1);
+        return host;
     }
 
     public static void rasterIfNonNull(List<byte[]> image, Bitmap bm, int widthPx) {
@@ -1154,9 +1154,9 @@ public class TextBitmapRenderer {
                 .build();
 
         Bitmap bm = Bitmap.createBitmap(wpx, sl.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(bm);
-        c.drawColor(Color.WHITE);
-        sl.draw(c);
+        Canvas canvas = new Canvas(bm);
+        canvas.drawColor(Color.WHITE);
+        sl.draw(canvas);
         return bm;
     }
 
