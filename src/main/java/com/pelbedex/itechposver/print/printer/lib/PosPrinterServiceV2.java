@@ -83,7 +83,7 @@ public class PosPrinterServiceV2 extends LifecycleService {
         @Override
         public void connectNetPort(String ip, int port, UiExecute uiExecute) {
 
-            xPrinterDev = new PosPrinterDevV2(PortType.Ethernet,ip, ((Integer) port));
+            xPrinterDev = new PosPrinterDevV2(PortType.Ethernet,ip, port);
             mMsg = xPrinterDev.open();
             // isConnected only changes on success. A failed open leaves the earlier value in
             // place.
