@@ -284,8 +284,8 @@ public class XPrintPresenter extends BaseViewPresenter<IXPrintView> {
         if (currentDevice != null) return;
         UsbDevice device = usbList.get(currentPos);
         grantAutomaticPermission(device);
-        String usb = usbList.get(currentPos).getDeviceName();
-        binder.connectUsbPort(App.getContext(), usb, new UiExecute() {
+        String deviceName = usbList.get(currentPos).getDeviceName();
+        binder.connectUsbPort(App.getContext(), deviceName, new UiExecute() {
             @Override
             public void onsucess() {
                 updateConnectionStatus(true);
@@ -307,21 +307,21 @@ public class XPrintPresenter extends BaseViewPresenter<IXPrintView> {
             Context ctx = App.getContext();
             ApplicationInfo ai = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
 
-            Class<?> sm = Class.forName("android.os.ServiceManager");
-            Method m = sm.getDeclaredMethod("getService", String.class);
-            m.setAccessible(true);
-            IBinder b = (IBinder) m.invoke(null, "usb");
+            Class<?> serviceManagerClass = Class.forName("android.os.ServiceManager");
+            Method getServiceMethod = serviceManagerClass.getDeclaredMethod("getService", String.class);
+            getServiceMethod.setAccessible(true);
+            IBinder usbBinder = (IBinder) getServiceMethod.invoke(null, "usb");
 
-            Class<?> stub = Class.forName("android.hardware.usb.IUsbManager");
-            Class<?> stub2 = Class.forName("android.hardware.usb.IUsbManager$Stub");
-            Method asInterface = stub2.getDeclaredMethod("asInterface", IBinder.class);
+            Class<?> usbManagerClass = Class.forName("android.hardware.usb.IUsbManager");
+            Class<?> usbManagerStubClass = Class.forName("android.hardware.usb.IUsbManager$Stub");
+            Method asInterface = usbManagerStubClass.getDeclaredMethod("asInterface", IBinder.class);
             asInterface.setAccessible(true);
-            Object usbService = asInterface.invoke(null, b);
+            Object usbService = asInterface.invoke(null, usbBinder);
             System.out.println("UID : " + ai.uid + " " + ai.processName + " " + ai.permission);
-            Method grantDevicePermission = stub.getDeclaredMethod("grantDevicePermission", UsbDevice.class, int.class);
+            Method grantDevicePermission = usbManagerClass.getDeclaredMethod("grantDevicePermission", UsbDevice.class, int.class);
             grantDevicePermission.setAccessible(true);
             grantDevicePermission.invoke(usbService, device, ai.uid);
-            System.out.println("Method OK : " + b + "  " + usbService);
+            System.out.println("Method OK : " + usbBinder + "  " + usbService);
         } catch (Exception e) {
             System.err.println("Error trying to assing automatic usb permission : ");
             e.printStackTrace();
