@@ -136,7 +136,7 @@ public class PosprinterService2 extends Service {
         public void disconnectCurrentPort(UiExecute execute) {
 
             Log.d("david", "disconnectCurrentPort: 1");
-            PosAsynncTask cutTask = new PosAsynncTask(execute, () -> {
+            PosAsynncTask disconnectTask = new PosAsynncTask(execute, () -> {
                 Log.d("david", "disconnectCurrentPort 2: ");
                 PosPrinterDev.ReturnMessage msg = xPrinterDev == null ? null : xPrinterDev.Close();
                 Log.d("david", "disconnectCurrentPort 3: ");
@@ -154,7 +154,7 @@ public class PosprinterService2 extends Service {
             });
 
 
-            cutTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            disconnectTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
 
         /**
@@ -228,7 +228,7 @@ public class PosprinterService2 extends Service {
         public void acceptdatafromprinter(UiExecute execute) {
 
 
-            PosAsynncTask getDatetask = new PosAsynncTask(execute, () -> {
+            PosAsynncTask readTask = new PosAsynncTask(execute, () -> {
                 // The queue is emptied before reading, so earlier received data is dropped.
                 que = getinstaceRoundQueue();
                 byte[] bytes = new byte[4];
@@ -253,7 +253,7 @@ public class PosprinterService2 extends Service {
                 return false;
             });
 
-            getDatetask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            readTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
 
         }
