@@ -291,16 +291,16 @@ public class BonItemPrint implements Cloneable {
         result.setComboCartItemsDisplay(textWrap);
 
         List<Addition> list = new ArrayList<>();
-        Addition iteadd =  new Addition();
-        iteadd.setName(App.getAppString(R.string.additions_label));
-        iteadd.setPrice(5.0);
-        list.add(iteadd);
+        Addition addition =  new Addition();
+        addition.setName(App.getAppString(R.string.additions_label));
+        addition.setPrice(5.0);
+        list.add(addition);
         // The clone is priced 0 so the test bon shows a zero-price addition next to a priced one.
-        Addition itemClone = (Addition) iteadd.clone();
+        Addition itemClone = addition.clone();
         itemClone.setPrice(0d);
         list.add(itemClone);
         // The same Addition instance sits at index 0 and 2, so changing one changes both.
-        list.add(iteadd);
+        list.add(addition);
 
         result.setAdditions(list);
 
@@ -367,8 +367,8 @@ public class BonItemPrint implements Cloneable {
             // Every digit in the code is joined, not just the leading run. "1A2" reads as 12, and
             // a code with no digits reads as 0.
             double extractInt(String input) {
-                String num = StringUtils.toString(input).replaceAll("\\D", "");
-                return num.isEmpty() ? 0 : Double.parseDouble(num);
+                String digits = StringUtils.toString(input).replaceAll("\\D", "");
+                return digits.isEmpty() ? 0 : Double.parseDouble(digits);
             }
         });
 
@@ -381,8 +381,8 @@ public class BonItemPrint implements Cloneable {
             }
 
             double extractInt(String input) {
-                String num = StringUtils.toString(input).replaceAll("\\D", "");
-                return num.isEmpty() ? 0 : Double.parseDouble(num);
+                String digits = StringUtils.toString(input).replaceAll("\\D", "");
+                return digits.isEmpty() ? 0 : Double.parseDouble(digits);
             }
         });
 
