@@ -108,8 +108,8 @@ public class WebOrderPrintWorkingBon extends Service {
                     try {
                         List<Order> orders = App.dbRoom.workingBonOrderDao().getOrderToPrintWorkingBon();
 
-                        for (Order o : orders) {
-                            PrintQueueHelper.addPrintWorkingBonToQueue(o, null);
+                        for (Order order : orders) {
+                            PrintQueueHelper.addPrintWorkingBonToQueue(order, null);
                         }
                     } catch (Exception ignored) {
                     }

@@ -83,8 +83,8 @@ public class WebOrderPrintWorkingBon extends Service {
             // Exceptions are swallowed because one escaping the task would cancel every later run
             // of scheduleWithFixedDelay.
             try {
-                List<Order> allOrder = App.dbRoom.workingBonOrderDao().getOrderToPrintWorkingBon();
-                for (Order order : allOrder) {
+                List<Order> orders = App.dbRoom.workingBonOrderDao().getOrderToPrintWorkingBon();
+                for (Order order : orders) {
                     PersistentPrintQueue.addPrintWorkingBonToQueue(order, null);
                 }
             } catch (Exception ignored) {}
