@@ -472,8 +472,8 @@ public class OtherWorkingBonFooterRenderer {
     	// bullet. A "\r" before "\n" stays in the text.
     	String[] listStr = noteStr.split("\n");
     	int WITDH_DEFAULT = PrinterConfig.getMaxLengthLinePrint(); // max characters per printed line
-    	for (String str : listStr) {
-    		String noteTextFull = String.format("\u2022 %sx%s", bonItem.getQuantity() == null ? 1 : bonItem.getQuantity(), StringUtils.toString(str));
+    	for (String noteLine : listStr) {
+    		String noteTextFull = String.format("\u2022 %sx%s", bonItem.getQuantity() == null ? 1 : bonItem.getQuantity(), StringUtils.toString(noteLine));
 
 			// Only lines shorter than the maximum are padded. Longer lines pass unchanged.
 			if (WITDH_DEFAULT > noteTextFull.length()) {

@@ -213,8 +213,8 @@ public class WorkingBonPlanGenerator
 
     private static double number(String code) {
         // All digits are joined, so "A1B2" gives 12; a code with no digits gives 0.
-        String num = StringUtils.toString(code).replaceAll("\\D", "");
-        return num.isEmpty() ? 0 : Double.parseDouble(num);
+        String digits = StringUtils.toString(code).replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Double.parseDouble(digits);
     }
 
     /**
