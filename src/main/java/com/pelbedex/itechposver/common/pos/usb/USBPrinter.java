@@ -81,13 +81,13 @@ public class USBPrinter extends BaseViewPresenter<IPrintView> {
      * index passes the list size it stops without any callback.
      */
     private synchronized void initUsbPrinter(final int currentDevice) {
-        List<UsbDevice> usbPathList = XPrinterHelper.getUsbPathNames(App.getContext());
+        List<UsbDevice> usbDeviceList = XPrinterHelper.getUsbPathNames(App.getContext());
 
-        if (usbPathList != null && usbPathList.size() > currentDevice) {
+        if (usbDeviceList != null && usbDeviceList.size() > currentDevice) {
             try {
-                final UsbDevice usbPath = usbPathList.get(currentDevice);
+                final UsbDevice usbDevice = usbDeviceList.get(currentDevice);
 
-                binderUsb.connectUsbPort(App.getContext().getApplicationContext(), usbPath.getDeviceName(), new UiExecute() {
+                binderUsb.connectUsbPort(App.getContext().getApplicationContext(), usbDevice.getDeviceName(), new UiExecute() {
                     @Override
                     public void onsucess() {
 
@@ -108,13 +108,13 @@ public class USBPrinter extends BaseViewPresenter<IPrintView> {
         // Counted on every call, including each step to the next device. For example, one pass
         // over three failing devices uses four of the eleven attempts.
         retry++;
-        List<UsbDevice> usbPathList = XPrinterHelper.getUsbPathNames(App.getContext());
+        List<UsbDevice> usbDeviceList = XPrinterHelper.getUsbPathNames(App.getContext());
 
-        if (usbPathList != null && usbPathList.size() > currentDevice) {
+        if (usbDeviceList != null && usbDeviceList.size() > currentDevice) {
             try {
-                final UsbDevice usbPath = usbPathList.get(currentDevice);
+                final UsbDevice usbDevice = usbDeviceList.get(currentDevice);
 
-                binderUsb.connectUsbPort(App.getContext().getApplicationContext(), usbPath.getDeviceName(), new UiExecute() {
+                binderUsb.connectUsbPort(App.getContext().getApplicationContext(), usbDevice.getDeviceName(), new UiExecute() {
                     @Override
                     public void onsucess() {
                         Log.d("TCN", "USBPrinter connectToUsbPrinter onsucess: ");

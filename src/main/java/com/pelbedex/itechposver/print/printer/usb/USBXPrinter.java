@@ -75,11 +75,11 @@ public class USBXPrinter {
 
     /** Prints the pages on the USB printer at usbDevPath; the result goes to uiExecute. */
     public void print(List<byte[]> data, UiExecute uiExecute, String usbDevPath) {
-        ICustomMyBinder b = binder;
-        if (b == null) {
+        ICustomMyBinder currentBinder = binder;
+        if (currentBinder == null) {
             uiExecute.onfailed();
             return;
         }
-        b.connectUsbPortAndPrint(App.getContext(), usbDevPath, uiExecute, data);
+        currentBinder.connectUsbPortAndPrint(App.getContext(), usbDevPath, uiExecute, data);
     }
 }
