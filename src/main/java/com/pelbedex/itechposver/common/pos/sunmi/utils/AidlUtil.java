@@ -65,8 +65,8 @@ public class AidlUtil {
     }
 
     // Printer service package and action
-    private static final String SERVICE＿PACKAGE = "woyou.aidlservice.jiuiv5";
-    private static final String SERVICE＿ACTION = "woyou.aidlservice.jiuiv5.IWoyouService";
+    private static final String SERVICE_PACKAGE = "woyou.aidlservice.jiuiv5";
+    private static final String SERVICE_ACTION = "woyou.aidlservice.jiuiv5.IWoyouService";
 
     public boolean isConnect() {
         return woyouService != null;
@@ -137,7 +137,7 @@ public class AidlUtil {
             PackageManager pm = context.getPackageManager();
             PackageInfo packageInfo = null;
             try {
-                packageInfo = pm.getPackageInfo(SERVICE＿PACKAGE, 0);
+                packageInfo = pm.getPackageInfo(SERVICE_PACKAGE, 0);
                 if (packageInfo != null) {
                     info.add(packageInfo.versionName);
                     info.add(packageInfo.versionCode + "");
