@@ -106,8 +106,8 @@ public class MergeBonsPrintUtils {
                     // location is allowed. Each merge bon scans every item, so one item can print
                     // on several merge bons.
                     if (contains0 || contains1 || contains2) {
-                        boolean b = StringUtils.contains(mergeBon.getAllowLocation(), orderItem.getLocationId());
-                        if (b) {
+                        boolean locationAllowed = StringUtils.contains(mergeBon.getAllowLocation(), orderItem.getLocationId());
+                        if (locationAllowed) {
                             orderItems.add(orderItem);
                         }
                     }
@@ -120,16 +120,16 @@ public class MergeBonsPrintUtils {
 
             if (!ListUtils.isEmpty(orderItems)) {
 
-                Order order1 = _order.clone();
-                order1.mergeBon = mergeBon.clone();
-                order1.setOrderItems(orderItems);
+                Order mergeBonOrder = _order.clone();
+                mergeBonOrder.mergeBon = mergeBon.clone();
+                mergeBonOrder.setOrderItems(orderItems);
 
                 String printerAddress = Objects.nonNull(mergeBon) ? mergeBon.getPrinter() : setting.getMainPrinterAddress();
 
                 BonPrint bonPrint = new BonPrint();
                 bonPrint.setPrintMergeBon(true);
                 bonPrint.setPrinterIpAddress(printerAddress);
-                bonPrint.setBytes(_getPrintPage(order1));
+                bonPrint.setBytes(_getPrintPage(mergeBonOrder));
 
                 bonPrints.add(bonPrint);
             }
@@ -288,17 +288,17 @@ public class MergeBonsPrintUtils {
             File logo = FileUtils.getPrintLogoFile();
 
             if (logo.exists()) {
-                Bitmap bb = ImageUtils.getBitmap(logo);
+                Bitmap logoBitmap = ImageUtils.getBitmap(logo);
 
-                if (bb != null) {
-                    esc.addRastBitImage(bb, billStyle.getLogoWidth(), 0);
+                if (logoBitmap != null) {
+                    esc.addRastBitImage(logoBitmap, billStyle.getLogoWidth(), 0);
                     enter(esc);
                     data.add(Utils.ByteTo_byte(esc.getCommand()));
                     // A fresh builder after flushing the logo keeps the logo bytes from being sent
                     // again with the closing break line.
                     esc = new EscCommand();
 
-                    recycle(bb);
+                    recycle(logoBitmap);
                 }
             }
         }
@@ -603,28 +603,28 @@ public class MergeBonsPrintUtils {
      */
     private static String _getPrintOptionMenuTitle(final OrderItem data, int maxLengthLine) {
 
-        String q = data.getDisplayQuantity();
+        String quantity = data.getDisplayQuantity();
 
-        String m = data.getDisplayMenuCode();
+        String menuCode = data.getDisplayMenuCode();
 
         // location 2 marks a "(M)" item
         boolean isMana = Objects.equals(data.getLocationId(), Integer.valueOf(2));
 
-        String s1 = TextUtils.isEmpty(data.getNameOnBill()) ? data.getOptionName() : data.getNameOnBill();
+        String optionName = TextUtils.isEmpty(data.getNameOnBill()) ? data.getOptionName() : data.getNameOnBill();
 
-        String s2 = TextUtils.isEmpty(data.getMenuNameOnBill()) ? data.getMenuName() : data.getMenuNameOnBill();
+        String name = TextUtils.isEmpty(data.getMenuNameOnBill()) ? data.getMenuName() : data.getMenuNameOnBill();
         // Menu and option names print as "menu - option" only when they differ. Equal names print
         // once.
-        if (!Objects.equals(s2, s1)) {
+        if (!Objects.equals(name, optionName)) {
 
-            s2 = String.format("%s - %s", s2, s1);
+            name = String.format("%s - %s", name, optionName);
         }
 
         String uom = data.getUnitOfMeasure();
 
-        String item = String.format("%s x %s%s", q, m, s2);
+        String item = String.format("%s x %s%s", quantity, menuCode, name);
         if (!TextUtils.isEmpty(uom)) {
-            item = String.format("%s x %s%s (%s)", q, m, s2, uom);
+            item = String.format("%s x %s%s (%s)", quantity, menuCode, name, uom);
         }
 
         if (isMana) {
@@ -647,20 +647,20 @@ public class MergeBonsPrintUtils {
         // non-zero. It starts with a newline, so it prints under the item, indented two spaces.
         if (saleOff != 0 || data.getDiscountValue() != 0) {
 
-            String temp;
+            String discountText;
             // discount type 0 is a percentage
             if (data.getDiscountType().intValue() == 0) {
                 // Percent discounts print the raw value with two spaces before the sign, and the
                 // dot becomes a comma below, so 10.0 prints as "10,0  %". The comma swap also
                 // applies to the formatted amount.
-                temp = String.format("%s %s", Math.abs(data.getDiscountValue()), " %");
+                discountText = String.format("%s %s", Math.abs(data.getDiscountValue()), " %");
             } else {
-                temp = CurrencyUtils.formatPrice(Math.abs(data.getDiscountValue()));
+                discountText = CurrencyUtils.formatPrice(Math.abs(data.getDiscountValue()));
             }
 
             saleOffStr = String.format("\n  %s: %s --> -%s",
                     PrintLanguageFactory.getInstance().getPrintLanguage().getDiscount(),
-                    temp.replace(".", ","),
+                    discountText.replace(".", ","),
                     CurrencyUtils.formatPrice(Math.abs(saleOff)));
         }
 
@@ -672,26 +672,26 @@ public class MergeBonsPrintUtils {
      */
     private static byte[] _getPrintOptionMenuTitle1(final OrderItem data, int maxLengthLine, int plusFontSize) {
 
-        String q = data.getDisplayQuantity();
+        String quantity = data.getDisplayQuantity();
 
-        String m = data.getDisplayMenuCode();
+        String menuCode = data.getDisplayMenuCode();
 
         // location 2 marks a "(M)" item
         boolean isMana = Objects.equals(data.getLocationId(), Integer.valueOf(2));
 
-        String s1 = TextUtils.isEmpty(data.getNameOnBill()) ? data.getOptionName() : data.getNameOnBill();
+        String optionName = TextUtils.isEmpty(data.getNameOnBill()) ? data.getOptionName() : data.getNameOnBill();
 
-        String s2 = TextUtils.isEmpty(data.getMenuNameOnBill()) ? data.getMenuName() : data.getMenuNameOnBill();
-        if (!Objects.equals(s2, s1)) {
+        String name = TextUtils.isEmpty(data.getMenuNameOnBill()) ? data.getMenuName() : data.getMenuNameOnBill();
+        if (!Objects.equals(name, optionName)) {
 
-            s2 = String.format("%s - %s", s2, s1);
+            name = String.format("%s - %s", name, optionName);
         }
 
         String uom = data.getUnitOfMeasure();
 
-        String item = String.format("%s x %s%s", q, m, s2);
+        String item = String.format("%s x %s%s", quantity, menuCode, name);
         if (!TextUtils.isEmpty(uom)) {
-            item = String.format("%s x %s%s (%s)", q, m, s2, uom);
+            item = String.format("%s x %s%s (%s)", quantity, menuCode, name, uom);
         }
 
         int spaceCount = (maxLengthLine - (item.length() + 0));
@@ -708,18 +708,18 @@ public class MergeBonsPrintUtils {
         String saleOffStr = "";
         if (saleOff != 0 || data.getDiscountValue() != 0) {
 
-            String temp;
+            String discountText;
             // discount type 0 is a percentage
             if (data.getDiscountType().intValue() == 0) {
                 // Same formatting as in _getPrintOptionMenuTitle: 12.5 prints as "12,5  %".
-                temp = String.format("%s %s", Math.abs(data.getDiscountValue()), " %");
+                discountText = String.format("%s %s", Math.abs(data.getDiscountValue()), " %");
             } else {
-                temp = CurrencyUtils.formatPrice(Math.abs(data.getDiscountValue()));
+                discountText = CurrencyUtils.formatPrice(Math.abs(data.getDiscountValue()));
             }
 
             saleOffStr = String.format("\n  %s: %s --> -%s",
                     PrintLanguageFactory.getInstance().getPrintLanguage().getDiscount(),
-                    temp.replace(".", ","),
+                    discountText.replace(".", ","),
                     CurrencyUtils.formatPrice(Math.abs(saleOff)));
         }
 
