@@ -756,11 +756,11 @@ public class BillPrintTemplate {
                 }
                 if (!TextUtils.isEmpty(client.getAddressPrint())) {
                     List<Bitmap> listAddresses = BitmapUtils.convertTextBlackBitmaps(width, client.getAddressPrint(), plusClientFontSizeInt + 36, 1);
-                    for (Bitmap b : listAddresses) {
-                        if (b != null) {
-                            all.add(DataForSendToPrinterPos80.printRasterBmp(0, b, BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, PrinterConfig.getWidthForCurrentPrinter()));
+                    for (Bitmap addressBitmap : listAddresses) {
+                        if (addressBitmap != null) {
+                            all.add(DataForSendToPrinterPos80.printRasterBmp(0, addressBitmap, BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, PrinterConfig.getWidthForCurrentPrinter()));
                             TemplateHelper.enter(all);
-                            BitmapUtils.recycle(b);
+                            BitmapUtils.recycle(addressBitmap);
                         }
                     }
                 }

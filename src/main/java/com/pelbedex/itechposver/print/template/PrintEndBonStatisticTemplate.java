@@ -36,11 +36,11 @@ public class PrintEndBonStatisticTemplate {
 
     /** "title (count)" and the amount; rows with neither count nor amount are left out. */
     private static void addRow(List<byte[]> result, String title, Integer count, Double amount) {
-        int c = count == null ? 0 : count;
-        double a = amount == null ? 0D : amount;
-        if (c == 0 && a == 0D) {
+        int rowCount = count == null ? 0 : count;
+        double rowAmount = amount == null ? 0D : amount;
+        if (rowCount == 0 && rowAmount == 0D) {
             return;
         }
-        TemplateHelper.addPrintTitleAndMoney(result, String.format("%s (%s)", title, c), a);
+        TemplateHelper.addPrintTitleAndMoney(result, String.format("%s (%s)", title, rowCount), rowAmount);
     }
 }

@@ -87,11 +87,11 @@ public class SplitMoneyTemplate {
                 // Example: client A 4.50 + 3.00 gives 7.50, and client B 2.00 brings the overall
                 // total to 9.50.
                 subMoney.set((double) 0);
-                for (OrderItem obj : v) {
-                    subMoney.updateAndGet(a -> a + obj.getItemTotalPrice());
-                    orderMoney.updateAndGet(a -> a + obj.getItemTotalPrice());
-                    lineText = getPrintOptionMenuTitle(obj, maxLengthLinePrint);
-                    contentBmp.set(BitmapUtils.convertTextBlackBitmap(width, lineText, CurrencyUtils.formatPrice(obj.getItemTotalPrice()), itemTypeface, itemNumberTypeface));
+                for (OrderItem orderItem : v) {
+                    subMoney.updateAndGet(a -> a + orderItem.getItemTotalPrice());
+                    orderMoney.updateAndGet(a -> a + orderItem.getItemTotalPrice());
+                    lineText = getPrintOptionMenuTitle(orderItem, maxLengthLinePrint);
+                    contentBmp.set(BitmapUtils.convertTextBlackBitmap(width, lineText, CurrencyUtils.formatPrice(orderItem.getItemTotalPrice()), itemTypeface, itemNumberTypeface));
                     data.add(DataForSendToPrinterPos80.printRasterBmp(0, contentBmp.get(),
                             BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, PrinterConfig.getWidthForCurrentPrinter()));
                     TemplateHelper.enter(data);

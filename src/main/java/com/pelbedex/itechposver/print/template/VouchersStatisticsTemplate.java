@@ -89,9 +89,9 @@ public class VouchersStatisticsTemplate {
      * is added if the bitmap conversion returns null.
      */
     private static void addPrintTitleAndTimeAndMoney(List<byte[]> dataPrinter, String title, String timeOrCode, Double money) {
-        Bitmap b = ConvertBitmap.builder().startText(title).percentForStartText(0.4).centerText(timeOrCode).percentForCenterText(0.2).endText(CurrencyUtils.formatPrice(money)).percentForEndText(0.4).build().textSize(24).convert();
-        if (b != null) {
-            byte[] datas = DataForSendToPrinterPos80.printRasterBmp(0, b, BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, PrinterConfig.getWidthForCurrentPrinter());
+        Bitmap rowBitmap = ConvertBitmap.builder().startText(title).percentForStartText(0.4).centerText(timeOrCode).percentForCenterText(0.2).endText(CurrencyUtils.formatPrice(money)).percentForEndText(0.4).build().textSize(24).convert();
+        if (rowBitmap != null) {
+            byte[] datas = DataForSendToPrinterPos80.printRasterBmp(0, rowBitmap, BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, PrinterConfig.getWidthForCurrentPrinter());
             dataPrinter.add(datas);
             TemplateHelper.enter(dataPrinter);
         }
