@@ -122,7 +122,7 @@ public class UploadImageView extends CommonLayout implements ImagePickerCallback
         tvCurrentProgress = findViewById(R.id.tvCurrentProgress);
         progressBar = findViewById(R.id.progressBar);
 
-        Button buttonChooseDir = findViewById(R.id.btnChooseFile);
+        Button buttonChooseFile = findViewById(R.id.btnChooseFile);
         layoutProgress = findViewById(R.id.layoutProgress);
         // The progress area and the action buttons stay hidden until an image has been chosen.
         ViewUtils.setHide(layoutProgress);
@@ -130,7 +130,7 @@ public class UploadImageView extends CommonLayout implements ImagePickerCallback
         btnCancel.setVisibility(View.GONE);
         btnUpload.setVisibility(View.GONE);
 
-        buttonChooseDir.setOnClickListener(view -> {
+        buttonChooseFile.setOnClickListener(view -> {
             // Set before opening the picker and cleared again only in onDestroy.
             CommonActivity.setIgnoreReloadFirebase(true);
             // Created once and reused. It binds to the hosting fragment when there is one,
@@ -154,7 +154,7 @@ public class UploadImageView extends CommonLayout implements ImagePickerCallback
             imagePicker.pickImage();
         });
 
-        img.setOnClickListener(v -> buttonChooseDir.performClick());
+        img.setOnClickListener(v -> buttonChooseFile.performClick());
 
         btnCancel.setOnClickListener(view -> {
             ViewUtils.setHide(layoutProgress);
@@ -218,8 +218,8 @@ public class UploadImageView extends CommonLayout implements ImagePickerCallback
                 // Turns the last progress text into total/total, for example "12Kb / 30Kb" becomes
                 // "30Kb / 30Kb". Without " / " in the text, the whole text is repeated.
                 String[] comps = ViewUtils.getText(tvCurrentProgress).split(" / ");
-                String str = comps[comps.length - 1];
-                ViewUtils.setText(tvCurrentProgress, String.format("%s / %s", str, str));
+                String totalText = comps[comps.length - 1];
+                ViewUtils.setText(tvCurrentProgress, String.format("%s / %s", totalText, totalText));
                 progressBar.setProgress(100);
                 loadImg(model.getDetail());
                 ViewUtils.setHide(layoutProgress);
@@ -265,8 +265,8 @@ public class UploadImageView extends CommonLayout implements ImagePickerCallback
     }
 
     @Override
-    public void onError(String s) {
-        showLongToast(s);
+    public void onError(String message) {
+        showLongToast(message);
     }
 
     @Override
