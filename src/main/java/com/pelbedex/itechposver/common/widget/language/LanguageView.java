@@ -73,7 +73,7 @@ public class LanguageView extends CommonLayout {
         languageViewPnl.addView(languageItemView);
         imageView.setImageResource(getIconLanguageDefault(i == 0 ? "vi" : i == 1 ? "en" : i == 2 ? "de" : "zh"));
       }
-      ((TextView) findViewById(R.id.tvAppVersion)).setText(String.format("%s (%s)", "Res-Mul-6.12.022", Integer.valueOf(1722)));
+      ((TextView) findViewById(R.id.tvAppVersion)).setText(String.format("%s (%s)", "Res-Mul-6.12.022", 1722));
     }
   }
 
@@ -98,12 +98,12 @@ public class LanguageView extends CommonLayout {
     }
     // Clears old items so a reload does not duplicate them.
     languageViewPnl.removeAllViews();
-    for (Language it : languageList) {
+    for (Language language : languageList) {
       LinearLayout languageItemView = (LinearLayout) getInflater()
               .inflate(R.layout.language_item, findViewById(android.R.id.content), false);
       ImageView imageView = languageItemView.findViewById(R.id.btnLanguage);
       // The click handler reads the Language back from this tag.
-      languageItemView.setTag(it);
+      languageItemView.setTag(language);
       languageViewPnl.addView(languageItemView);
       languageItemView.setOnClickListener(v -> {
         ViewUtils.onDisableLongDoubleClick(v);
@@ -117,8 +117,8 @@ public class LanguageView extends CommonLayout {
         try {
           // The bundled icon for the code serves as both placeholder and fallback when the remote
           // icon fails.
-          int defaultIcon = getIconLanguageDefault(it.getCode());
-          Glide.with(this).load(API.getImageUrl(it.getIcon())).placeholder(defaultIcon)
+          int defaultIcon = getIconLanguageDefault(language.getCode());
+          Glide.with(this).load(API.getImageUrl(language.getIcon())).placeholder(defaultIcon)
                   .error(defaultIcon).into(imageView);
         } catch (IllegalArgumentException ex) {
           // ignore this don't have change view, not destroy view
@@ -127,7 +127,7 @@ public class LanguageView extends CommonLayout {
     }
     languageViewTxt.setText(AppLanguage.instance().getLanguageName());
     ViewUtils.setText(findViewById(R.id.tvAppVersion),
-            String.format("%s (%s)", "Res-Mul-6.12.022", Integer.valueOf(1722)));
+            String.format("%s (%s)", "Res-Mul-6.12.022", 1722));
   }
 
 
