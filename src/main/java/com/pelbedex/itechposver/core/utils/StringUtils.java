@@ -177,34 +177,34 @@ public class StringUtils {
     }
 
     /**
-     * arabic must be non-null: an empty string only skips deAccent, but null reaches getBytes.
+     * text must be non-null: an empty string only skips deAccent, but null reaches getBytes.
      * Accents are stripped first so Vietnamese text maps onto plain letters before encoding to
      * code page 850. The method returns null only if that charset is unavailable.
      */
-    public static byte[] strTobytes(String arabic) {
-        byte[] b = null;
+    public static byte[] strTobytes(String text) {
+        byte[] bytes = null;
         try {
-            if (!TextUtils.isEmpty(arabic)) {
-                arabic = deAccent(arabic);
+            if (!TextUtils.isEmpty(text)) {
+                text = deAccent(text);
             }
-            byte[] bytesUTF8 = arabic.getBytes(StandardCharsets.UTF_8);
-            arabic = new String(bytesUTF8, StandardCharsets.UTF_8);
-            b = arabic.getBytes("IBM850");
+            byte[] bytesUTF8 = text.getBytes(StandardCharsets.UTF_8);
+            text = new String(bytesUTF8, StandardCharsets.UTF_8);
+            bytes = text.getBytes("IBM850");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return b;
+        return bytes;
     }
 
     /**
      * Upper-cases the text, then turns every "SS" into ß. For example, "Straße" gives "STRASSE"
      * and then "STRAßE", and "Pass" gives "PAß".
      */
-    public static String getStringAsUpperCase(String a) {
-        if (TextUtils.isEmpty(a)) {
+    public static String getStringAsUpperCase(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         } else {
-            String highCase = a.toUpperCase();
+            String highCase = text.toUpperCase();
             return highCase.replaceAll("SS", "ß");
         }
     }
@@ -212,11 +212,10 @@ public class StringUtils {
     /**
      * Returns null, not EMPTY, when serialization throws.
      */
-    public static <T> String convertToString(List<T> customBillModels) {
+    public static <T> String convertToString(List<T> list) {
         try {
             Gson gson = new GsonBuilder().serializeNulls().create();
-            String response = gson.toJson(customBillModels);
-            return response;
+            return gson.toJson(list);
         } catch (Exception e) {
             return null;
         }
@@ -229,9 +228,8 @@ public class StringUtils {
      */
     public static <T> List<T> convertFromString(Type token, String json) {
         try {
-            List<T> customBillModels = JSONUtils.gson
+            return JSONUtils.gson
                     .fromJson(json, token);
-            return customBillModels;
         } catch (Exception e) {
             return null;
         }
@@ -241,9 +239,8 @@ public class StringUtils {
         try {
             Type type = new TypeToken<T>() {
             }.getType();
-            T object = JSONUtils.gson
+            return JSONUtils.gson
                     .fromJson(json, type);
-            return object;
         } catch (Exception e) {
             return null;
         }
@@ -278,15 +275,15 @@ public class StringUtils {
         return value == null ? false : value;
     }
 
-    public static String deAccent(String str) {
-        if (str == null) {
+    public static String deAccent(String text) {
+        if (text == null) {
             return "";
         }
         // đ and Đ have no NFD decomposition, so they are replaced by hand before the combining
         // marks are stripped. For example, "Đặng" becomes "Dang".
-        str = str.replaceAll("đ", "d");
-        str = str.replaceAll("Đ", "D");
-        String nfdNormalizedString = Normalizer.normalize(str,
+        text = text.replaceAll("đ", "d");
+        text = text.replaceAll("Đ", "D");
+        String nfdNormalizedString = Normalizer.normalize(text,
                 Normalizer.Form.NFD);
         Pattern pattern = Pattern
                 .compile("\\p{InCombiningDiacriticalMarks}+");
@@ -412,12 +409,12 @@ public class StringUtils {
     /**
      * Check if a String is null or empty ("").
      *
-     * @param obj Object to check
+     * @param value Object to check
      * @return true or false
      */
-    public static boolean isEmpty(Object obj) {
+    public static boolean isEmpty(Object value) {
         // null, "" and the text "null" all count as empty.
-        return android.text.TextUtils.isEmpty(toString(obj));
+        return android.text.TextUtils.isEmpty(toString(value));
     }
 
     public static String strip(Object tag) {
@@ -425,12 +422,12 @@ public class StringUtils {
         return toString(tag).replaceAll(" ", "");
     }
 
-    public static boolean isBlank(Object obj) {
-        return android.text.TextUtils.isEmpty(strip(obj));
+    public static boolean isBlank(Object value) {
+        return android.text.TextUtils.isEmpty(strip(value));
     }
 
-    public static String replace(Object str, CharSequence search, CharSequence replace) {
-        return toString(str).replace(search, replace);
+    public static String replace(Object text, CharSequence search, CharSequence replace) {
+        return toString(text).replace(search, replace);
     }
 
     /**
@@ -526,13 +523,13 @@ public class StringUtils {
         }
     }
 
-    public static boolean containsNonDigit(String str) {
-        if (str == null || str.isEmpty()) {
+    public static boolean containsNonDigit(String text) {
+        if (text == null || text.isEmpty()) {
             return false; // Chuỗi null hoặc rỗng thì không chứa ký tự ngoài chữ số
         }
 
         // "12a" gives true; "" and null give false.
-        return !str.matches("\\d+");
+        return !text.matches("\\d+");
     }
 
     @Nullable
@@ -547,18 +544,18 @@ public class StringUtils {
     /**
      * Same conversion as strTobytes, but an encoding failure returns null with no trace.
      */
-    public static byte[] strToBytes(String arabic) {
-        byte[] b = null;
+    public static byte[] strToBytes(String text) {
+        byte[] bytes = null;
         try {
-            if (!TextUtils.isEmpty(arabic)) {
-                arabic = deAccent(arabic);
+            if (!TextUtils.isEmpty(text)) {
+                text = deAccent(text);
             }
-            byte[] bytesUTF8 = arabic.getBytes(StandardCharsets.UTF_8);
-            arabic = new String(bytesUTF8, StandardCharsets.UTF_8);
-            b = arabic.getBytes("IBM850");
+            byte[] bytesUTF8 = text.getBytes(StandardCharsets.UTF_8);
+            text = new String(bytesUTF8, StandardCharsets.UTF_8);
+            bytes = text.getBytes("IBM850");
         } catch (UnsupportedEncodingException e) {
         }
-        return b;
+        return bytes;
     }
 
     public static List<String> splitStringIntoSegments(String input) {
@@ -571,8 +568,7 @@ public class StringUtils {
         // Cuts by char index into 100-char pieces, e.g. 250 chars give 100, 100 and 50. A
         // surrogate pair can be split at a boundary.
         for (int i = 0; i < lengthString; i += MAX_SEGMENT_LENGTH) {
-            String data = input.substring(i, Math.min(i + MAX_SEGMENT_LENGTH, input.length()));
-            list.add(data);
+            list.add(input.substring(i, Math.min(i + MAX_SEGMENT_LENGTH, input.length())));
         }
         return list;
     }
