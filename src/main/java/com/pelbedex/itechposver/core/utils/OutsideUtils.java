@@ -153,12 +153,12 @@ public class OutsideUtils {
             }
 
             InputMethodManager imeManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            final List<InputMethodInfo> xInputMethodInfo = imeManager.getEnabledInputMethodList();
+            final List<InputMethodInfo> enabledInputMethods = imeManager.getEnabledInputMethodList();
             // Installed but not default: scans the enabled input methods for the package. If it is
             // not enabled either, the user is prompted and sent to input method settings.
-            for (int i = 0, size = xInputMethodInfo.size(); i < size; i++) {
-                final InputMethodInfo iInputMethodInfo = xInputMethodInfo.get(i);
-                if (iInputMethodInfo.getId().contains(OutsideUtils.GBOARD_PKG)) {
+            for (int i = 0, size = enabledInputMethods.size(); i < size; i++) {
+                final InputMethodInfo inputMethodInfo = enabledInputMethods.get(i);
+                if (inputMethodInfo.getId().contains(OutsideUtils.GBOARD_PKG)) {
                     isExist = true;
                     break;
                 }
@@ -184,17 +184,17 @@ public class OutsideUtils {
         try {
             OutsideUtils.showActionBar();
             String chromeApp = "com.google.android.apps.chrome.Main";
-            Intent i = App.getContext().getPackageManager().getLaunchIntentForPackage(chromeApp);
+            Intent intent = App.getContext().getPackageManager().getLaunchIntentForPackage(chromeApp);
             // Without a launch intent, a plain VIEW intent is used. NEW_TASK is needed because the
             // start comes from the application context.
-            if (i == null) {
-                i = new Intent(Intent.ACTION_VIEW);
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (intent == null) {
+                intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            i.setData(Uri.parse(url));
-            App.getContext().startActivity(i);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            intent.setData(Uri.parse(url));
+            App.getContext().startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
