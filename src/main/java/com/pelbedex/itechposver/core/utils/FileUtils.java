@@ -657,7 +657,7 @@ public class FileUtils {
             File file = new File(String.format("%s/%s.json", folder.getPath(), key));
             if (file.exists()) {
                 String jsonOrder = JSONUtils.loadJSON(file);
-                return (Order) JSONUtils.toJSON(jsonOrder, Order.class);
+                return JSONUtils.toJSON(jsonOrder, Order.class);
             }
         } catch (Exception e) {
             TableLogUtils.logAction(LogModelWrapper.builder().message("readOrder: 1" + e.getMessage()).build());
@@ -796,7 +796,7 @@ public class FileUtils {
                 String order = "";
                 try {
                     order = JSONUtils.loadJSON(file);
-                    Order orderObject = (Order) JSONUtils.toJSON(order, Order.class);
+                    Order orderObject = JSONUtils.toJSON(order, Order.class);
                     if (orderObject != null) {
                         if (timeToSyncOrders >= LongUtils.zeroWhenNull(orderObject.getSyncTime())) {
                             list.add(orderObject);
@@ -830,7 +830,7 @@ public class FileUtils {
             int count = 0;
             for (File file : Objects.requireNonNull(folder.listFiles())) {
                 try {
-                    Tse orderObject = (Tse) JSONUtils.toJSON(JSONUtils.loadJSON(file), Tse.class);
+                    Tse orderObject = JSONUtils.toJSON(JSONUtils.loadJSON(file), Tse.class);
                     if (orderObject != null && orderObject.getOrderCode() != null) {
                         if (timeToSyncOrders >= LongUtils.zeroWhenNull(orderObject.getSyncTime())) {
                             list.add(orderObject);
@@ -860,7 +860,7 @@ public class FileUtils {
             int count = 0;
             for (File file : Objects.requireNonNull(folder.listFiles())) {
                 try {
-                    TseOrderItemLog orderObject = (TseOrderItemLog) JSONUtils.toJSON(JSONUtils.loadJSON(file), TseOrderItemLog.class);
+                    TseOrderItemLog orderObject = JSONUtils.toJSON(JSONUtils.loadJSON(file), TseOrderItemLog.class);
                     if (orderObject != null) {
                         list.add(orderObject);
                         count++;
@@ -1011,7 +1011,7 @@ public class FileUtils {
         File folder = new File(getExternalStorageDirectory(), "_ctr_");
         try {
             String json = JSONUtils.loadJSON(new File(String.format("%s/%s.json", folder.getPath(), key)));
-            return (TransactionLog) JSONUtils.toJSON(json, TransactionLog.class);
+            return JSONUtils.toJSON(json, TransactionLog.class);
         } catch (Exception e) {
             TableLogUtils.logAction(LogModelWrapper.builder().message("readCatchTransaction: " + e.getMessage()).build());
         }
@@ -1166,7 +1166,7 @@ public class FileUtils {
      */
     public static void updateBuffetSettingsToTable(Long tableId, BuffetSettings buffetSettings) {
         try {
-            Table table = (Table) JSONUtils.toJSON(JSONUtils.loadJSON(loadTable(tableId)), Table.class);
+            Table table = JSONUtils.toJSON(JSONUtils.loadJSON(loadTable(tableId)), Table.class);
             table.setBuffetSettings(buffetSettings);
             backupTable(table);
         } catch (Exception ignored) {
@@ -1232,13 +1232,13 @@ public class FileUtils {
         try {
             File[] files = readTables();
             for (File file : files) {
-                Table table = (Table) JSONUtils.toJSON(JSONUtils.loadJSON(file), Table.class);
+                Table table = JSONUtils.toJSON(JSONUtils.loadJSON(file), Table.class);
                 if (table != null) {
                     if (App.allowReservationTableFromWeb) {
-                        if (Objects.equals(table.getType(), Integer.valueOf(0)) && (!table.isEmpty() || table.getStatus().intValue() == 1)) {
+                        if (Objects.equals(table.getType(), 0) && (!table.isEmpty() || table.getStatus().intValue() == 1)) {
                             tables.put(table.getName(), table);
                         }
-                    } else if (Objects.equals(table.getType(), Integer.valueOf(0)) && !table.isEmpty()) {
+                    } else if (Objects.equals(table.getType(), 0) && !table.isEmpty()) {
                         tables.put(table.getName(), table);
                     }
                 }
@@ -1254,7 +1254,7 @@ public class FileUtils {
         try {
             File[] files = readTables();
             for (File file : files) {
-                Table table = (Table) JSONUtils.toJSON(JSONUtils.loadJSON(file), Table.class);
+                Table table = JSONUtils.toJSON(JSONUtils.loadJSON(file), Table.class);
                 if (table != null) {
                     tables.add(table);
                 }
@@ -1398,7 +1398,7 @@ public class FileUtils {
      */
     private static int nextTableNumber(String fileName, File file, int option) {
         String json;
-        TableNumber tableNumber = (TableNumber) JSONUtils.toJSON(JSONUtils.loadJSON(file), TableNumber.class);
+        TableNumber tableNumber = JSONUtils.toJSON(JSONUtils.loadJSON(file), TableNumber.class);
         int number = 1;
 
         if (tableNumber != null && tableNumber.getIndex() != null) {
@@ -1427,14 +1427,14 @@ public class FileUtils {
      * Strips from the last dot: "a.b.json" gives "a.b", a name without a dot is unchanged, and
      * ".json" gives "".
      */
-    private static String removeExtension(String s) {
+    private static String removeExtension(String name) {
         String filename;
 
-        int lastSeparatorIndex = s.lastIndexOf('.');
+        int lastSeparatorIndex = name.lastIndexOf('.');
         if (lastSeparatorIndex == -1) {
-            filename = s;
+            filename = name;
         } else {
-            filename = s.substring(0, lastSeparatorIndex);
+            filename = name.substring(0, lastSeparatorIndex);
         }
 
         return filename;
@@ -1788,11 +1788,11 @@ public class FileUtils {
      * Returns file names without their extension; a missing folder yields an empty list.
      */
     private static List<String> getTableIdsFromFileName(String folder) {
-        File file = new File(getExternalStorageDirectory(), folder);
+        File dir = new File(getExternalStorageDirectory(), folder);
         List<String> list = new LinkedList<>();
         try {
-            for (File fileName : Objects.requireNonNull(file.listFiles())) {
-                String name = removeExtension(fileName.getName());
+            for (File tableFile : Objects.requireNonNull(dir.listFiles())) {
+                String name = removeExtension(tableFile.getName());
                 list.add(name);
             }
         } catch (Exception ignored) {
@@ -1906,7 +1906,7 @@ public class FileUtils {
                     file.delete();
                     continue;
                 }
-                HistoryModel history = (HistoryModel) JSONUtils.toJSON(json, HistoryModel.class);
+                HistoryModel history = JSONUtils.toJSON(json, HistoryModel.class);
                 if (history == null) {
                     file.delete();
                     continue;
@@ -1934,7 +1934,7 @@ public class FileUtils {
         File folder = new File(getExternalStorageDirectory(), "_res_");
         try {
             String json = JSONUtils.loadJSON(new File(String.format("%s/%s.json", folder.getPath(), "restaurant")));
-            return (Restaurant) JSONUtils.toJSON(json, Restaurant.class);
+            return JSONUtils.toJSON(json, Restaurant.class);
         } catch (Exception e) {
             TableLogUtils.logAction(LogModelWrapper.builder().message("loadRes: " + e.getMessage()).build());
         }
@@ -2138,7 +2138,7 @@ public class FileUtils {
                     file.delete();
                     continue;
                 }
-                LogTable100 logTable100 = (LogTable100) JSONUtils.toJSON(json, LogTable100.class);
+                LogTable100 logTable100 = JSONUtils.toJSON(json, LogTable100.class);
                 if (logTable100 != null) {
                     jsonArray.put(logTable100.getParam());
                     count++;
@@ -2189,7 +2189,7 @@ public class FileUtils {
         try {
             if (file.exists()) {
                 String json = JSONUtils.loadJSON(file);
-                return (ExternalQueueModel) JSONUtils.toJSON(json, ExternalQueueModel.class);
+                return JSONUtils.toJSON(json, ExternalQueueModel.class);
             }
         } catch (Exception ignored) {
         }
@@ -2210,7 +2210,7 @@ public class FileUtils {
     public static OrderTable readOrderTableFile(File file) {
         try {
             String json = JSONUtils.loadJSON(file);
-            return (OrderTable) JSONUtils.toJSON(json, OrderTable.class);
+            return JSONUtils.toJSON(json, OrderTable.class);
         } catch (Exception ignored) {
         }
 
@@ -2520,7 +2520,7 @@ public class FileUtils {
         try {
             for (File file : Objects.requireNonNull(folder.listFiles())) {
                 try {
-                    Voucher voucher = (Voucher) JSONUtils.toJSON(JSONUtils.loadJSON(file), Voucher.class);
+                    Voucher voucher = JSONUtils.toJSON(JSONUtils.loadJSON(file), Voucher.class);
                     if (voucher != null) {
                         list.add(voucher);
                     }
@@ -2573,7 +2573,7 @@ public class FileUtils {
         try {
             if (file.exists()) {
                 String jsonOrder = JSONUtils.loadJSON(file);
-                return (Order) JSONUtils.toJSON(jsonOrder, Order.class);
+                return JSONUtils.toJSON(jsonOrder, Order.class);
             }
         } catch (Exception ignored) {
         }
@@ -2588,13 +2588,13 @@ public class FileUtils {
         File folder = new File(getExternalStorageDirectory(), "_t_");
         File file = new File(folder, fileName + ".json");
         String jsonOrder = JSONUtils.loadJSON(file);
-        return (Tse) JSONUtils.toJSON(jsonOrder, Tse.class);
+        return JSONUtils.toJSON(jsonOrder, Tse.class);
     }
 
     public static Table readTableFile(File file) {
         try {
             String json = JSONUtils.loadJSON(file);
-            return (Table) JSONUtils.toJSON(json, Table.class);
+            return JSONUtils.toJSON(json, Table.class);
         } catch (Exception ignored) {
         }
 
