@@ -244,7 +244,7 @@ public class NailThemeActivity extends DefaultThemeActivity {
             }
 
         });
-        ViewUtils.addTextChangedListener(keyboardOutputView, str -> searchRealTimePluPresenter.realTimeSubmitPlu(StringUtils.toString(str)));
+        ViewUtils.addTextChangedListener(keyboardOutputView, text -> searchRealTimePluPresenter.realTimeSubmitPlu(StringUtils.toString(text)));
     }
 
     //endregion
