@@ -288,11 +288,11 @@ public class Utils {
         WifiManager wifiManager = (WifiManager) App.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager == null) return;
         if (imgWifiInfo != null) {
-            boolean b = wifiManager.isWifiEnabled();
-            imgWifiInfo.setSelected(b);
+            boolean wifiEnabled = wifiManager.isWifiEnabled();
+            imgWifiInfo.setSelected(wifiEnabled);
             // Without location permission, getSSID returns "<unknown ssid>"; otherwise the name
             // comes back wrapped in quotes.
-            ViewUtils.setText(imgWifiInfo, b ? "Wifi (ON)" + "\n" + "(" + wifiManager.getConnectionInfo().getSSID() + ")" : "Wifi (Off)");
+            ViewUtils.setText(imgWifiInfo, wifiEnabled ? "Wifi (ON)" + "\n" + "(" + wifiManager.getConnectionInfo().getSSID() + ")" : "Wifi (Off)");
         }
     }
 
