@@ -19,8 +19,8 @@ public class BarcodeUtils {
     private static int checkDigit(String digits) {
         int sum = 0;
         for (int i = digits.length() - 1, pos = 0; i >= 0; i--, pos++) {
-            int d = digits.charAt(i) - '0';
-            sum += (pos % 2 == 0) ? d * 3 : d;
+            int digit = digits.charAt(i) - '0';
+            sum += (pos % 2 == 0) ? digit * 3 : digit;
         }
         return (10 - sum % 10) % 10;
     }
