@@ -54,8 +54,8 @@ public class AppConfig {
 
     public static synchronized AppConfig initInstance(Context context) {
         if (instance == null) {
-            Context c = context != null ? context : App.getContext();
-            instance = new AppConfig(c);
+            Context effectiveContext = context != null ? context : App.getContext();
+            instance = new AppConfig(effectiveContext);
         }
         return instance;
     }

@@ -46,8 +46,8 @@ public class PrinterConfig {
     private final SharedPreferences preferences;
 
     private PrinterConfig(Context context) {
-        Context c = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        preferences = c.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        preferences = appContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     public static synchronized PrinterConfig initInstance(Application context) {
