@@ -80,8 +80,8 @@ public class CustomProgress {
     }
 
     private static Dialog build(Activity activity) {
-        Dialog d = new Dialog(activity);
-        d.setOwnerActivity(activity);
+        Dialog newDialog = new Dialog(activity);
+        newDialog.setOwnerActivity(activity);
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
@@ -90,9 +90,9 @@ public class CustomProgress {
         messageView.setTextColor(Color.WHITE);
         messageView.setGravity(Gravity.CENTER);
         layout.addView(messageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        d.setContentView(layout);
-        if (d.getWindow() != null) d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        return d;
+        newDialog.setContentView(layout);
+        if (newDialog.getWindow() != null) newDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return newDialog;
     }
 
     public static void stopProgress() {
