@@ -132,11 +132,11 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
     }
 
     public <R> Disposable onSingleMainThread(Single<R> source, Consumer<? super R> onSuccess, Consumer<? super Throwable> onError) {
-        Disposable d = source.subscribeOn(Schedulers.io())
+        Disposable subscription = source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSuccess, onError == null ? LOG_ERROR : onError);
-        addDisposable(d);
-        return d;
+        addDisposable(subscription);
+        return subscription;
     }
 
     /**
@@ -147,10 +147,10 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
     }
 
     public <R> Disposable onSingle(Single<R> source, Consumer<? super R> onSuccess, Consumer<? super Throwable> onError) {
-        Disposable d = source.subscribeOn(Schedulers.io())
+        Disposable subscription = source.subscribeOn(Schedulers.io())
                 .subscribe(onSuccess, onError == null ? LOG_ERROR : onError);
-        addDisposable(d);
-        return d;
+        addDisposable(subscription);
+        return subscription;
     }
 
     public Disposable onCompletableMainThread(Completable source, Action onComplete) {
@@ -158,11 +158,11 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
     }
 
     public Disposable onCompletableMainThread(Completable source, Action onComplete, Consumer<? super Throwable> onError) {
-        Disposable d = source.subscribeOn(Schedulers.io())
+        Disposable subscription = source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onComplete, onError == null ? LOG_ERROR : onError);
-        addDisposable(d);
-        return d;
+        addDisposable(subscription);
+        return subscription;
     }
 
     public Disposable onCompletable(Completable source) {
@@ -171,10 +171,10 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
     }
 
     public Disposable onCompletable(Completable source, Action onComplete) {
-        Disposable d = source.subscribeOn(Schedulers.io())
+        Disposable subscription = source.subscribeOn(Schedulers.io())
                 .subscribe(onComplete, LOG_ERROR);
-        addDisposable(d);
-        return d;
+        addDisposable(subscription);
+        return subscription;
     }
 
     public <R> Disposable onObservableMainThread(Observable<R> source, Consumer<? super R> onNext) {
@@ -182,11 +182,11 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
     }
 
     public <R> Disposable onObservableMainThread(Observable<R> source, Consumer<? super R> onNext, Consumer<? super Throwable> onError) {
-        Disposable d = source.subscribeOn(Schedulers.io())
+        Disposable subscription = source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNext, onError == null ? LOG_ERROR : onError);
-        addDisposable(d);
-        return d;
+        addDisposable(subscription);
+        return subscription;
     }
 
     public void runOnUiThread(Runnable runnable) {
