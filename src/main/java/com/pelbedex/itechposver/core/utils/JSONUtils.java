@@ -46,9 +46,9 @@ public final class JSONUtils {
     /**
      * Returns null when serialization throws, after logging.
      */
-    public static String toString(Object obj) {
+    public static String toString(Object value) {
         try {
-            return gson.toJson(obj);
+            return gson.toJson(value);
         } catch (Exception e) {
             TableLogUtils.logAction("toString", "toString", e.getMessage(), "");
         }

@@ -18,8 +18,8 @@ public final class ListUtils {
      * Also treats these text forms as empty: "null", "", "{}" and "[]". An empty ArrayList prints
      * "[]", so it counts as empty here too.
      */
-    public static boolean isEmpty(Object obj) {
-        return obj == null || "null".equals(obj.toString()) || obj.toString().isEmpty() || "{}".equals(obj.toString()) || "[]".equals(obj.toString());
+    public static boolean isEmpty(Object value) {
+        return value == null || "null".equals(value.toString()) || value.toString().isEmpty() || "{}".equals(value.toString()) || "[]".equals(value.toString());
     }
 
     public static boolean isEmpty(Object[] list) {
