@@ -522,19 +522,19 @@ public class App extends Application {
      */
     public static void addFunc(Function function) {
         if (function != null) {
-            Function f = new Function();
-            f.setId(function.getId());
-            f.setName(function.getDisplayName());
-            funcs.put(function.getKeyword(), f);
+            Function copy = new Function();
+            copy.setId(function.getId());
+            copy.setName(function.getDisplayName());
+            funcs.put(function.getKeyword(), copy);
         }
     }
 
     /**
      * Entries missing either id are skipped.
      */
-    public static void addUserFunc(UserFunction fun) {
-        if (fun != null && fun.getFunctionId() != null && fun.getUserId() != null)
-            userFuncs.put(fun.getUserId() + "_" + fun.getFunctionId(), null);
+    public static void addUserFunc(UserFunction userFunction) {
+        if (userFunction != null && userFunction.getFunctionId() != null && userFunction.getUserId() != null)
+            userFuncs.put(userFunction.getUserId() + "_" + userFunction.getFunctionId(), null);
     }
 
     /**
@@ -542,8 +542,8 @@ public class App extends Application {
      * in and that user holds the grant.
      */
     public static int isShowFunc(String funInit) {
-        final Function f = getFunc(funInit);
-        return f != null && getUser_2() != null && hasUserFunc(getUser_2().getId(), f.getId())
+        final Function function = getFunc(funInit);
+        return function != null && getUser_2() != null && hasUserFunc(getUser_2().getId(), function.getId())
                 ? View.VISIBLE : View.GONE;
     }
 
