@@ -137,8 +137,8 @@ public class BaseActivity extends AppCompatActivity implements IActivityContext 
         if (fm.isStateSaved()) return;
         fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentTransaction transaction = fm.beginTransaction();
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof BaseFragment) transaction.remove(f);
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof BaseFragment) transaction.remove(fragment);
         }
         transaction.commitAllowingStateLoss();
     }

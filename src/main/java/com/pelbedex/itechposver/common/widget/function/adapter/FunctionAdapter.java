@@ -123,9 +123,9 @@ public class FunctionAdapter extends BaseRecyclerViewAdapter<DynamicFunctionView
      */
     private void setCompoundDrawableSize(Button button, int width, int height) {
         Drawable[] drawables = button.getCompoundDrawables();
-        for (Drawable d : drawables) {
-            if (d != null) {
-                d.setBounds(0, 0, width, height);
+        for (Drawable drawable : drawables) {
+            if (drawable != null) {
+                drawable.setBounds(0, 0, width, height);
             }
         }
         // The drawables are set again so the button picks up the new bounds. setCompoundDrawables
