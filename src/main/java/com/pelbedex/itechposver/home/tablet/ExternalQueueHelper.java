@@ -616,8 +616,8 @@ public class ExternalQueueHelper {
         // For delivery orders, lastOrder is cleared on existing items so that only the new batch,
         // set to 1 above, is marked as the last order.
         if (deliveryOrder) {
-            for (CartItem c : cartItems) {
-                c.setLastOrder(null);
+            for (CartItem existingItem : cartItems) {
+                existingItem.setLastOrder(null);
             }
         }
         CartHelper.insertCartItemByPosition(externalQueueModel.getStaffId(), externalQueueModel.getCartItemsToAddOrUpdate(), cartItems, false);
@@ -1996,22 +1996,22 @@ public class ExternalQueueHelper {
             // Only items whose uuid already exists on the table are updated; unknown uuids are
             // skipped. Null fields, and an empty chair position, leave the stored value unchanged.
             item.getCartItemsToAddOrUpdate().forEach(
-                    cartItem -> cartItems.stream().filter(c -> Objects.equals(c.getUuid(), cartItem.getUuid())).findFirst().ifPresent(
-                            c -> {
+                    cartItem -> cartItems.stream().filter(storedItem -> Objects.equals(storedItem.getUuid(), cartItem.getUuid())).findFirst().ifPresent(
+                            storedItem -> {
                                 if (!TextUtils.isEmpty(cartItem.getChairPosition())) {
-                                    c.setChairPosition(cartItem.getChairPosition());
+                                    storedItem.setChairPosition(cartItem.getChairPosition());
                                 }
                                 if (cartItem.getGroupItem() != null) {
-                                    c.setGroupItem(cartItem.getGroupItem());
+                                    storedItem.setGroupItem(cartItem.getGroupItem());
                                 }
                                 if (cartItem.getStaffId() != null) {
-                                    c.setStaffId(cartItem.getStaffId());
+                                    storedItem.setStaffId(cartItem.getStaffId());
                                 }
                                 if (cartItem.getPosition() != null) {
-                                    c.setPosition(cartItem.getPosition());
+                                    storedItem.setPosition(cartItem.getPosition());
                                 }
                                 if (cartItem.getOptionName() != null) {
-                                    c.setOptionName(cartItem.getOptionName());
+                                    storedItem.setOptionName(cartItem.getOptionName());
                                 }
                             }));
         }
@@ -2146,11 +2146,11 @@ public class ExternalQueueHelper {
 
         if (clientTable.getId() != null) {
             Table tableExist = App.repository().getTableRepository().findByIdInMainThread(clientTable.getId());
-            Long c = App.repository().getCartItemRepository().countByTableId(clientTable.getId());
+            Long cartItemCount = App.repository().getCartItemRepository().countByTableId(clientTable.getId());
             // A new table is created when none exists, when its status is 0, or when its cart item
             // count is null or zero. An open table that still holds items only has its access info
             // updated and saved.
-            if (tableExist == null || Objects.equals(tableExist.getStatus(), 0)|| c == null || c == 0) {
+            if (tableExist == null || Objects.equals(tableExist.getStatus(), 0)|| cartItemCount == null || cartItemCount == 0) {
                 tableToCreate.setId(clientTable.getId());
                 tableToCreate.setStaffId(clientTable.getStaffId());
                 tableToCreate.setAccessing(true);
@@ -3114,7 +3114,7 @@ public class ExternalQueueHelper {
         File[] tablesFile = FileUtils.readTables();
         if (tablesFile != null) {
             for (File file : tablesFile) {
-                Table table = (Table) JSONUtils.toJSON(JSONUtils.loadJSON(file), Table.class);
+                Table table = JSONUtils.toJSON(JSONUtils.loadJSON(file), Table.class);
                 if (table != null) {
                     TransactionLogDao.loadTransaction(table);
                     TableFireBase.getInstance().sendToFirebaseForCheck(table);
@@ -4726,13 +4726,13 @@ public class ExternalQueueHelper {
             if (TextUtils.isEmpty(systemParam.getBkOrderFolderName())) {
                 return;
             }
-            File files = FileUtils.getBkOrderToPushSv(systemParam.getBkOrderFolderName());
-            if (!files.exists() || !files.isDirectory()) {
+            File folder = FileUtils.getBkOrderToPushSv(systemParam.getBkOrderFolderName());
+            if (!folder.exists() || !folder.isDirectory()) {
                 return;
             }
-            File[] file = files.listFiles();
+            File[] files = folder.listFiles();
             // listFiles gives null when the folder cannot be read; nothing is sent then.
-            if (file == null) {
+            if (files == null) {
                 return;
             }
             int countVc = 0;
@@ -4740,11 +4740,11 @@ public class ExternalQueueHelper {
             int countOrder = 0;
             // Files are counted by name prefix: "tran" as TSE, "vc" as voucher, everything else as
             // order.
-            for (File f : file) {
+            for (File file : files) {
                 try {
-                    if (f.getName().startsWith("tran")) {
+                    if (file.getName().startsWith("tran")) {
                         countTran++;
-                    } else if (f.getName().startsWith("vc")) {
+                    } else if (file.getName().startsWith("vc")) {
                         countVc++;
                     } else {
                         countOrder++;
