@@ -419,7 +419,7 @@ public class FirebaseStreamer {
                         FirebaseDataHandler.removeInvalidKeyInOrder(dataValue);
 
                         dataValue.put("uuid", key);
-                        ExternalQueueModel externalQueueModel = (ExternalQueueModel) JSONUtils.toJSON(dataValue.toString(), ExternalQueueModel.class);
+                        ExternalQueueModel externalQueueModel = JSONUtils.toJSON(dataValue.toString(), ExternalQueueModel.class);
                         if (externalQueueModel != null) {
                             postEvent(key, externalQueueModel);
                             FirebaseDatabaseClient.delete(nodePath, key);
@@ -434,7 +434,7 @@ public class FirebaseStreamer {
                 String key = path.substring(path.lastIndexOf("/") + 1);
                 dataObject.put("uuid", key);
                 FirebaseDataHandler.removeInvalidKeyInOrder(dataObject);
-                ExternalQueueModel externalQueueModel = (ExternalQueueModel) JSONUtils.toJSON(dataObject.toString(), ExternalQueueModel.class);
+                ExternalQueueModel externalQueueModel = JSONUtils.toJSON(dataObject.toString(), ExternalQueueModel.class);
                 if (externalQueueModel != null) {
                     postEvent(key, externalQueueModel);
                 }
@@ -522,13 +522,13 @@ public class FirebaseStreamer {
                         continue;
                     }
 
-                    WebAppointmentModel webAppointmentModel = (WebAppointmentModel) JSONUtils.toJSON(dataValue.toString(), WebAppointmentModel.class);
+                    WebAppointmentModel webAppointmentModel = JSONUtils.toJSON(dataValue.toString(), WebAppointmentModel.class);
                     if (webAppointmentModel != null) {
                         postEvent(nodePath, webAppointmentModel);
                     }
                 }
             } else {
-                WebAppointmentModel webAppointmentModel = (WebAppointmentModel) JSONUtils.toJSON(dataObject.toString(), WebAppointmentModel.class);
+                WebAppointmentModel webAppointmentModel = JSONUtils.toJSON(dataObject.toString(), WebAppointmentModel.class);
                 if (webAppointmentModel != null) {
                     postEvent(nodePath, webAppointmentModel);
                 }
@@ -577,7 +577,7 @@ public class FirebaseStreamer {
                     return;
                 }
 
-                Synchronization synchronization = (Synchronization) JSONUtils.toJSON(dataObject.toString(), Synchronization.class);
+                Synchronization synchronization = JSONUtils.toJSON(dataObject.toString(), Synchronization.class);
                 if (synchronization == null) {
                     AppShared.of().getObservable().notifyObservers(ObserverKey.DISMISS_UPGRADE_APK_SCREEN);
                     FileUtils.deleteDir(new File(FileUtils.DIR_PATH_APP));
@@ -666,7 +666,7 @@ public class FirebaseStreamer {
             PingFirebaseModel appShareModel = AppShared.of().getPingFirebaseModel();
             AppShared.of().setPingFirebaseModel(null);
             if (appShareModel != null) {
-                PingFirebaseModel ping = (PingFirebaseModel) JSONUtils.toJSON(json, PingFirebaseModel.class);
+                PingFirebaseModel ping = JSONUtils.toJSON(json, PingFirebaseModel.class);
                 if (ping != null) {
                     if (Objects.equals(ping.getPingCode(), appShareModel.getPingCode())) {
                         appShareModel.setMsgCode(ping.getMsgCode());
@@ -786,7 +786,7 @@ public class FirebaseStreamer {
 
     private void parseTseCommandsEvent(String path, JSONObject dataObject) {
         try {
-            TseCommand tseCommand = (TseCommand) JSONUtils.toJSON(dataObject.toString(), TseCommand.class);
+            TseCommand tseCommand = JSONUtils.toJSON(dataObject.toString(), TseCommand.class);
             if (tseCommand != null) {
                 ConsoleLog.log("parseTseCommandsEvent: " + tseCommand.getCommandName());
                 postEvent(path, tseCommand);
@@ -831,7 +831,7 @@ public class FirebaseStreamer {
             // The mark comes before parsing, so an order that fails to parse is never tried again.
             FileUtils.logOrderWasInsertedTse(orderId);
 
-            Order order = (Order) JSONUtils.toJSON(dataValue.toString(), Order.class);
+            Order order = JSONUtils.toJSON(dataValue.toString(), Order.class);
             if (order != null) {
                 // The order id is used as the transaction UUID when none is set. The orderCode
                 // fallback below is reached only when orderId itself is empty.
@@ -874,7 +874,7 @@ public class FirebaseStreamer {
 
                     JSONObject dataValue = dataObject.optJSONObject(key);
                     if (dataValue != null) {
-                        PaymentWithStaffPrintViaFirebase paymentWithStaffPrintViaFirebase = (PaymentWithStaffPrintViaFirebase) JSONUtils.toJSON(dataValue.toString(), PaymentWithStaffPrintViaFirebase.class);
+                        PaymentWithStaffPrintViaFirebase paymentWithStaffPrintViaFirebase = JSONUtils.toJSON(dataValue.toString(), PaymentWithStaffPrintViaFirebase.class);
                         postEvent(key, paymentWithStaffPrintViaFirebase);
                     }
 
@@ -891,7 +891,7 @@ public class FirebaseStreamer {
                 if (!FileUtils.isExistingInTse(key)) {
                     FileUtils.logOrderWasInsertedTse(key);
 
-                    PaymentWithStaffPrintViaFirebase paymentWithStaffPrintViaFirebase = (PaymentWithStaffPrintViaFirebase) JSONUtils.toJSON(dataObject.toString(), PaymentWithStaffPrintViaFirebase.class);
+                    PaymentWithStaffPrintViaFirebase paymentWithStaffPrintViaFirebase = JSONUtils.toJSON(dataObject.toString(), PaymentWithStaffPrintViaFirebase.class);
                     if (paymentWithStaffPrintViaFirebase != null) {
                         postEvent(key, paymentWithStaffPrintViaFirebase);
                     }
@@ -921,7 +921,7 @@ public class FirebaseStreamer {
                     String key = keys.next();
                     JSONObject dataValue = dataObject.optJSONObject(key);
                     if (dataValue != null) {
-                        ScanCodeNotification scanCodeNotification = (ScanCodeNotification) JSONUtils.toJSON(dataValue.toString(), ScanCodeNotification.class);
+                        ScanCodeNotification scanCodeNotification = JSONUtils.toJSON(dataValue.toString(), ScanCodeNotification.class);
                         postEvent(key, scanCodeNotification);
                     }
 
@@ -934,7 +934,7 @@ public class FirebaseStreamer {
                 if (!FileUtils.isExistingInTse(key)) {
                     FileUtils.logOrderWasInsertedTse(key);
 
-                    ScanCodeNotification scanCodeNotification = (ScanCodeNotification) JSONUtils.toJSON(dataObject.toString(), ScanCodeNotification.class);
+                    ScanCodeNotification scanCodeNotification = JSONUtils.toJSON(dataObject.toString(), ScanCodeNotification.class);
                     if (scanCodeNotification != null) {
                         postEvent(key, scanCodeNotification);
                     }
@@ -965,7 +965,7 @@ public class FirebaseStreamer {
                     String key = keys.next();
                     JSONObject dataValue = dataObject.optJSONObject(key);
                     if (dataValue != null) {
-                        RecentTSEBillModel recentTSEBillModel = (RecentTSEBillModel) JSONUtils.toJSON(dataValue.toString(), RecentTSEBillModel.class);
+                        RecentTSEBillModel recentTSEBillModel = JSONUtils.toJSON(dataValue.toString(), RecentTSEBillModel.class);
                         postEvent(key, recentTSEBillModel);
                     }
 
@@ -976,7 +976,7 @@ public class FirebaseStreamer {
             } else {
                 String key = path.substring(path.lastIndexOf("/") + 1);
                 if (dataObject != null) {
-                    RecentTSEBillModel recentTSEBillModel = (RecentTSEBillModel) JSONUtils.toJSON(dataObject.toString(), RecentTSEBillModel.class);
+                    RecentTSEBillModel recentTSEBillModel = JSONUtils.toJSON(dataObject.toString(), RecentTSEBillModel.class);
                     if (recentTSEBillModel != null) {
                         postEvent(key, recentTSEBillModel);
                     }
@@ -1002,7 +1002,7 @@ public class FirebaseStreamer {
                     String key = keys.next();
                     JSONObject dataValue = dataObject.optJSONObject(key);
                     if (dataValue != null) {
-                        OutOfSockWarning warning = (OutOfSockWarning) JSONUtils.toJSON(dataValue.toString(), OutOfSockWarning.class);
+                        OutOfSockWarning warning = JSONUtils.toJSON(dataValue.toString(), OutOfSockWarning.class);
                         postEvent(key, warning);
                     }
 
@@ -1012,7 +1012,7 @@ public class FirebaseStreamer {
                 }
             } else {
                 String key = path.substring(path.lastIndexOf("/") + 1);
-                OutOfSockWarning warning = (OutOfSockWarning) JSONUtils.toJSON(dataObject.toString(), OutOfSockWarning.class);
+                OutOfSockWarning warning = JSONUtils.toJSON(dataObject.toString(), OutOfSockWarning.class);
                 if (warning != null) {
                     postEvent(key, warning);
                 }
