@@ -29,8 +29,8 @@ import net.glxn.qrgen.android.MatrixToImageWriter;
 import net.glxn.qrgen.android.QRCode;
 
 public class BitmapUtils {
-    public static Bitmap textBlackAsBitmap(int width, String str, final float textSize, final Paint.Align gravity) {
-        final String text = StringUtils.toString(str);
+    public static Bitmap textBlackAsBitmap(int width, String rawText, final float textSize, final Paint.Align gravity) {
+        final String text = StringUtils.toString(rawText);
         TextPaint mTextPaint = new TextPaint() {
             {
                 setTextSize(textSize);
@@ -132,14 +132,14 @@ public class BitmapUtils {
         }
     }
 
-    public static List<Bitmap> convertTextBitmapsWithBorderNeverCrash(final CharSequence str, final float textSizePx, final boolean drawBorder) {
+    public static List<Bitmap> convertTextBitmapsWithBorderNeverCrash(final CharSequence text, final float textSizePx, final boolean drawBorder) {
         List<Bitmap> result = new ArrayList<Bitmap>();
         try {
             // Width is floored at 1 so a missing printer width cannot make the layout or the
             // bitmap fail.
             final int w = Math.max(1, PrinterConfig.getWidthForCurrentPrinter());
             // Normalize input
-            final CharSequence s = (str == null ? "" : str);
+            final CharSequence s = (text == null ? "" : text);
             final TextPaint tp = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             // A non-positive size falls back to 16 px.
             tp.setTextSize(textSizePx > 0 ? textSizePx : 16f);
@@ -299,13 +299,13 @@ public class BitmapUtils {
         return convertTextBlackLeftBitmap(width, string, textSize, fontType, paddingLeft, 0);
     }
 
-    public static Bitmap convertTextBlackLeftBitmap(int width, String str, final float textSize, int fontType, int paddingLeft, int paddingRight) {
+    public static Bitmap convertTextBlackLeftBitmap(int width, String text, final float textSize, int fontType, int paddingLeft, int paddingRight) {
         // StaticLayout reuses the last indent for every following line, so these one-element
         // arrays pad every wrapped line. The wrap width becomes width - left - right.
         int indent[] = { paddingLeft};
         int indent_r[] = { paddingRight };
         try {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(str));
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(text));
             TextPaint textPaint = new TextPaint();
             textPaint.setAntiAlias(true);
             textPaint.setTextSize(textSize);
@@ -450,39 +450,39 @@ public class BitmapUtils {
         }
     }
 
-    public static Bitmap textAsBitmap(int width, String str, float textSize, Alignment gravity) {
+    public static Bitmap textAsBitmap(int width, String text, float textSize, Alignment gravity) {
         // Black text on white, stretched 40 px taller.
-        return textAsBitmap(width, str, textSize, gravity, Color.WHITE, Color.BLACK, 1, 40);
+        return textAsBitmap(width, text, textSize, gravity, Color.WHITE, Color.BLACK, 1, 40);
     }
 
-    public static Bitmap textBlackAsBitmap(int width, String str, float textSize, Alignment gravity) {
+    public static Bitmap textBlackAsBitmap(int width, String text, float textSize, Alignment gravity) {
         // White text on black, with no stretching.
-        return textAsBitmap(width, str, textSize, gravity, Color.BLACK, Color.WHITE, 1, 0);
+        return textAsBitmap(width, text, textSize, gravity, Color.BLACK, Color.WHITE, 1, 0);
     }
 
     /**
      * When backgroundBlack is true, this draws white text on black. Otherwise it draws black text
      * on white.
      */
-    public static Bitmap textAsBitmap(int width, String str, float textSize, Alignment gravity, boolean backgroundBlack, int heightOfCutPage) {
-        return textAsBitmap(width, str, textSize, gravity, backgroundBlack ? Color.WHITE : Color.BLACK, backgroundBlack ? Color.BLACK : Color.WHITE, 1, heightOfCutPage);
+    public static Bitmap textAsBitmap(int width, String text, float textSize, Alignment gravity, boolean backgroundBlack, int heightOfCutPage) {
+        return textAsBitmap(width, text, textSize, gravity, backgroundBlack ? Color.WHITE : Color.BLACK, backgroundBlack ? Color.BLACK : Color.WHITE, 1, heightOfCutPage);
     }
 
-    public static Bitmap textAsBitmap(int width, String str, float textSize, Alignment gravity, boolean backgroundBlack, int typeFont, int heightOfCutPage) {
-        return textAsBitmap(width, str, textSize, gravity, backgroundBlack ? Color.WHITE : Color.BLACK, backgroundBlack ? Color.BLACK : Color.WHITE, typeFont, heightOfCutPage);
+    public static Bitmap textAsBitmap(int width, String text, float textSize, Alignment gravity, boolean backgroundBlack, int typeFont, int heightOfCutPage) {
+        return textAsBitmap(width, text, textSize, gravity, backgroundBlack ? Color.WHITE : Color.BLACK, backgroundBlack ? Color.BLACK : Color.WHITE, typeFont, heightOfCutPage);
     }
 
     /**
      * Unlike the other renderers, this has no try/catch, so a layout or allocation failure reaches
      * the caller instead of returning a placeholder.
      */
-    public static Bitmap textAsBitmap(int width, String str, float textSize, Alignment gravity, int textColor, int backgroundColor, int typeFont, int cutLength) {
+    public static Bitmap textAsBitmap(int width, String text, float textSize, Alignment gravity, int textColor, int backgroundColor, int typeFont, int cutLength) {
         TextPaint mTextPaint = new TextPaint();
         mTextPaint.setAntiAlias(true);
         mTextPaint.setTextSize(textSize);
         mTextPaint.setColor(textColor);
         mTextPaint.setTypeface(BillFontFamily.fontFamily(typeFont));
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(str));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(text));
         StaticLayout layout = StaticLayout.Builder.obtain(spannableStringBuilder, 0, spannableStringBuilder.length(), mTextPaint, width)
                 .setAlignment(gravity)
                 .setLineSpacing(0f, 1f)
@@ -503,9 +503,9 @@ public class BitmapUtils {
         else return image;
     }
 
-    public static Bitmap textAsBitmapTransparentCustom(int width, String str, int textSize, Alignment gravity, int fontType) {
+    public static Bitmap textAsBitmapTransparentCustom(int width, String text, int textSize, Alignment gravity, int fontType) {
         try {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(str));
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(text));
             TextPaint textPaint = new TextPaint();
             textPaint.setAntiAlias(true);
             textPaint.setTextSize(textSize);
@@ -533,9 +533,9 @@ public class BitmapUtils {
         }
     }
 
-    public static Bitmap textAsBitmapTransparentCustomByQuickMove(boolean isQuickMove, int width, String str, int size, Alignment gravity, int fontType) {
+    public static Bitmap textAsBitmapTransparentCustomByQuickMove(boolean isQuickMove, int width, String text, int size, Alignment gravity, int fontType) {
         try {
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(str));
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(text));
             TextPaint textPaint;
             if (isQuickMove) {
                 // The strike-through flag set here survives setAntiAlias below, which toggles only
@@ -671,8 +671,7 @@ public class BitmapUtils {
 
     public static Bitmap getVirtualBitmap(long offlineOrderId, int size, int height) {
         // Encodes the URL from getVirtualUrl as a QR code of size × height px.
-        Bitmap virtualBitmap = QRCode.from(getVirtualUrl(offlineOrderId)).withSize(size, height).bitmap();
-        return virtualBitmap;
+        return QRCode.from(getVirtualUrl(offlineOrderId)).withSize(size, height).bitmap();
     }
 
     public static String getVirtualUrl(long offlineOrderId) {
