@@ -1780,8 +1780,8 @@ public class ExternalQueueHelper {
 
         if (!Boolean.TRUE.equals(item.getIgnoreAddLogCartItem())) {
             List<CartItemLog> list = new LinkedList<>();
-            for (CartItem it : cartItemsFrom) {
-                list.add(UsageHistoryManager.getChangeCartItem(item.getStaffId(), it, tableFrom.getName(), tableTo.getName()));
+            for (CartItem movedItem : cartItemsFrom) {
+                list.add(UsageHistoryManager.getChangeCartItem(item.getStaffId(), movedItem, tableFrom.getName(), tableTo.getName()));
             }
             UsageHistoryManager.saveCartItemLogs(list);
         }
@@ -1960,8 +1960,8 @@ public class ExternalQueueHelper {
 
         if (!Boolean.TRUE.equals(item.getIgnoreAddLogCartItem())) {
             List<CartItemLog> list = new LinkedList<>();
-            for (CartItem it : cartItemsFrom) { // dung cartItemsFrom vi no la danh sach ban dau truoc khi xoa
-                list.add(UsageHistoryManager.getChangeCartItem(item.getStaffId(), it, tableFrom.getName(), tableTo.getName()));
+            for (CartItem movedItem : cartItemsFrom) { // dung cartItemsFrom vi no la danh sach ban dau truoc khi xoa
+                list.add(UsageHistoryManager.getChangeCartItem(item.getStaffId(), movedItem, tableFrom.getName(), tableTo.getName()));
             }
             UsageHistoryManager.saveCartItemLogs(list);
         }
@@ -2616,14 +2616,14 @@ public class ExternalQueueHelper {
                             return;
                         }
                         AppShared.of().getObservable().notifyObservers(ObserverKey.SHOW_LOCK_SCREEN);
-                        String sb = TseExportHelper.exportLcmFile(
+                        String tseInfo = TseExportHelper.exportLcmFile(
                                 file,
                                 wormStore
                         );
                         uploadTar(file);
                         // The success log passes no transaction range, while the error logs pass
                         // the requested one.
-                        TseExportHelper.logExport("", null, null, "Success", file.getName(), "EXPORT_TSE_INFO" + sb);
+                        TseExportHelper.logExport("", null, null, "Success", file.getName(), "EXPORT_TSE_INFO" + tseInfo);
 
                     } catch (Exception ex) {
                         TseExportHelper.logExport("", system.getStartTransaction(), system.getEndTransaction(), "Error", file.getName(), "EXPORT_TSE_INFO " + ex.getMessage());
