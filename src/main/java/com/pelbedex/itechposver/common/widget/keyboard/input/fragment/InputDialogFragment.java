@@ -49,7 +49,7 @@ public class InputDialogFragment extends CommonDialogFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    view.findViewById(R.id.btnDone).setOnClickListener(view1 -> {
+    view.findViewById(R.id.btnDone).setOnClickListener(v -> {
       closeKeyboard();
       if (onInputCallBackListener != null) {
         onInputCallBackListener.onText(true, ViewUtils.getText(editText));
