@@ -341,8 +341,8 @@ public class RequestWorkingBonPrintFireBase extends BaseFireBasePresenter<IPrint
                         cartItems.add(new CartItem().assign(orderItem));
                     }
                     table.setCartItems(cartItems);
-                    TableFireBase.getInstance().onUpdateCartItemsToFireBase(table, (e, r) -> {
-                        Log.d(TAG, "onDataChange: FROM_REACT_NATIVE_APP: " + r.getKey());
+                    TableFireBase.getInstance().onUpdateCartItemsToFireBase(table, (e, ref) -> {
+                        Log.d(TAG, "onDataChange: FROM_REACT_NATIVE_APP: " + ref.getKey());
                         printing();
                     });
                 } else {
