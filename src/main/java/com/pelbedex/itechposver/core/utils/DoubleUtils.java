@@ -29,10 +29,10 @@ public class DoubleUtils {
     public static List<Double> parse(String val, String regexParams) {
         List<Double> list = new LinkedList<>();
         try {
-            final String[] s = val.split(regexParams);
-            if (Objects.nonNull(s)) {
-                for (String aS : s) {
-                    final double value = parse(aS);
+            final String[] parts = val.split(regexParams);
+            if (Objects.nonNull(parts)) {
+                for (String part : parts) {
+                    final double value = parse(part);
                     if (value > 0) {
                         list.add(value);
                     }

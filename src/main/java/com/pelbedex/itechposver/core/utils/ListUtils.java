@@ -50,11 +50,11 @@ public final class ListUtils {
         final List<Integer> list = new LinkedList<>();
         if (Objects.isNull(val)) return list;
 
-        final String[] s = val.split(regexParams);
-        if (isEmpty(s)) return list;
+        final String[] parts = val.split(regexParams);
+        if (isEmpty(parts)) return list;
 
-        for (String aS : s) {
-            list.add(IntegerUtils.parse(aS));
+        for (String part : parts) {
+            list.add(IntegerUtils.parse(part));
         }
         return list;
     }
@@ -67,11 +67,11 @@ public final class ListUtils {
         final List<String> list = new LinkedList<>();
         if (Objects.isNull(val)) return list;
 
-        final String[] s = val.split(regexParams);
-        if (isEmpty(s)) return list;
+        final String[] parts = val.split(regexParams);
+        if (isEmpty(parts)) return list;
 
-        for (String aS : s) {
-            list.add(StringUtils.stringTrim(aS));
+        for (String part : parts) {
+            list.add(StringUtils.stringTrim(part));
         }
         return list;
     }
