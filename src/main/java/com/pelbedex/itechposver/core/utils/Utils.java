@@ -48,13 +48,13 @@ public class Utils {
 
     public static Long generateLongNumber() {
         // first 10 digits of the current time millis followed by a two-digit random number
-        StringBuilder s = new StringBuilder(StringUtils.toString(Long.parseLong(String.valueOf(System.currentTimeMillis()).substring(0, 10) + (11 + new Random().nextInt(88)))));
-        int temp = 12 - s.length();
-        if (temp > 0) {
-            for (int i = 0; i < temp; i++)
-                s.append(1 + new Random().nextInt(8));
+        StringBuilder digits = new StringBuilder(StringUtils.toString(Long.parseLong(String.valueOf(System.currentTimeMillis()).substring(0, 10) + (11 + new Random().nextInt(88)))));
+        int missingDigits = 12 - digits.length();
+        if (missingDigits > 0) {
+            for (int i = 0; i < missingDigits; i++)
+                digits.append(1 + new Random().nextInt(8));
         }
-        return Long.parseLong(s.toString());
+        return Long.parseLong(digits.toString());
     }
 
     public static String generateStringTimeMillis() {
