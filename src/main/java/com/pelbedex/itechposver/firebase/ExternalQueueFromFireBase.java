@@ -123,7 +123,7 @@ public class ExternalQueueFromFireBase extends BaseFireBasePresenter<IActivityCo
 
     @SuppressLint("CheckResult")
     @Override
-    public void onChildAdded(@NonNull DataSnapshot dataSnapshot, String s) {
+    public void onChildAdded(@NonNull DataSnapshot dataSnapshot, String previousChildName) {
         try {
             // The handling runs on the io scheduler instead of the Firebase callback thread,
             // because it performs database reads and writes.

@@ -86,7 +86,7 @@ public class TseRealTimeOrderTseFromFireBase extends BaseFireBasePresenter<IActi
     }
 
     @Override
-    public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+    public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
 
         Order[] order = new Order[]{null};
         try {

@@ -81,7 +81,7 @@ public class TseExportFireBase extends BaseFireBasePresenter<IActivityContext> i
     }
 
     @Override
-    public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+    public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
         try {
             TseCommand command = dataSnapshot.getValue(TseCommand.class);
             if (Objects.nonNull(command)) {
@@ -294,7 +294,7 @@ public class TseExportFireBase extends BaseFireBasePresenter<IActivityContext> i
     }
 
     @Override
-    public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+    public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
 
     }
 
@@ -304,7 +304,7 @@ public class TseExportFireBase extends BaseFireBasePresenter<IActivityContext> i
     }
 
     @Override
-    public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+    public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
 
     }
 
