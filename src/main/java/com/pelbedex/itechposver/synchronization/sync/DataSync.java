@@ -731,10 +731,10 @@ public class DataSync {
                         List<String> lstUnZip = ZipManager.unzip(destFile.getPath(), SaveSharedPrefsUtils.DATA_PATH, null);
                         if (!lstUnZip.isEmpty()) {
                             requestSettings.setProgressTotal(requestSettings.getProgressTotal() + lstUnZip.size());
-                            for (String s : lstUnZip) {
-                                requestSettings.setProgressMessage(s);
+                            for (String unzippedPath : lstUnZip) {
+                                requestSettings.setProgressMessage(unzippedPath);
                                 callBack.onBegin(requestSettings);
-                                File file = new File(s);
+                                File file = new File(unzippedPath);
                                 File parent = file.getParentFile();
                                 // A path with no parent folder has no key. It is counted for
                                 // progress but not stored.
@@ -745,7 +745,7 @@ public class DataSync {
                                 }
                                 // the folder name of each unpacked file is the preference key
                                 String key = parent.getName().replaceAll("/", "");
-                                SaveSharedPrefsUtils.saveOtherData(key, JSONUtils.loadJSON(s), false);
+                                SaveSharedPrefsUtils.saveOtherData(key, JSONUtils.loadJSON(unzippedPath), false);
                                 requestSettings.setProgressCurrent(requestSettings.getProgressCurrent() + 1);
                                 callBack.inProgress(requestSettings);
                             }
