@@ -67,8 +67,8 @@ public class GoBDApi {
         if (file == null) throw new IOException("Download Failed to create file");
         HttpURLConnection connection = null;
         try {
-            URL u = new URL(fileModel.getLink());
-            connection = (HttpURLConnection) u.openConnection();
+            URL url = new URL(fileModel.getLink());
+            connection = (HttpURLConnection) url.openConnection();
             if (!TextUtils.isEmpty(fileModel.getToken())) {
                 connection.setRequestProperty("Authorization", "Bearer " + fileModel.getToken());
             }

@@ -1684,8 +1684,8 @@ public class App extends Application {
                 .subscribe((paymentMethods) -> {
                     if (paymentMethods != null) {
                         synchronized (App.paymentMethods) {
-                            for (PaymentMethod p : paymentMethods) {
-                                App.paymentMethods.put(p.getId(), p);
+                            for (PaymentMethod paymentMethod : paymentMethods) {
+                                App.paymentMethods.put(paymentMethod.getId(), paymentMethod);
                             }
                         }
                     }

@@ -73,12 +73,12 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
      * The activity the owner lives in, or null once it is gone.
      */
     public Activity getActivity() {
-        T t = getOwner();
-        if (t instanceof Activity) return (Activity) t;
-        if (t instanceof Fragment) return ((Fragment) t).getActivity();
-        if (t instanceof IActivityContext) return ((IActivityContext) t).getActivity();
-        if (t instanceof View) {
-            Context context = ((View) t).getContext();
+        T currentOwner = getOwner();
+        if (currentOwner instanceof Activity) return (Activity) currentOwner;
+        if (currentOwner instanceof Fragment) return ((Fragment) currentOwner).getActivity();
+        if (currentOwner instanceof IActivityContext) return ((IActivityContext) currentOwner).getActivity();
+        if (currentOwner instanceof View) {
+            Context context = ((View) currentOwner).getContext();
             while (context instanceof ContextWrapper && !(context instanceof Activity)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
@@ -215,9 +215,9 @@ public class BaseLife<T> implements DefaultLifecycleObserver {
 
     public void onDestroy() {
         compositeDisposable.clear();
-        T t = getOwner();
-        if (t instanceof LifecycleOwner) {
-            ((LifecycleOwner) t).getLifecycle().removeObserver(this);
+        T currentOwner = getOwner();
+        if (currentOwner instanceof LifecycleOwner) {
+            ((LifecycleOwner) currentOwner).getLifecycle().removeObserver(this);
         }
         if (owner != null) owner.clear();
     }

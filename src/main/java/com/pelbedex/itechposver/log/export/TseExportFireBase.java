@@ -342,8 +342,8 @@ public class TseExportFireBase extends BaseFireBasePresenter<IActivityContext> i
     @NonNull
     private static String safeMsg(Throwable t) {
         if (t == null) return "";
-        String m = t.getMessage();
-        return m != null ? m : t.getClass().getSimpleName();
+        String message = t.getMessage();
+        return message != null ? message : t.getClass().getSimpleName();
     }
 
     public static class Response {
