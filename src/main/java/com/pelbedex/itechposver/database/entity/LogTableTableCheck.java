@@ -164,23 +164,23 @@ public class LogTableTableCheck {
      * field order.
      */
     public String toString() {
-        String str = "{";
-        str += "\"table_name\":\"" + this.tableName + "\"";
-        str += ",\"logs\":\"" + this.logs + "\"";
-        str += ",\"transaction_number\":\"" + this.transactionNumber + "\"";
-        str += ",\"transaction_uuid\":\"" + this.transactionUuid + "\"";
-        str += ",\"order_code\":\"" + this.orderCode + "\"";
-        str += ",\"action_date\":\"" + this.actionDate + "\"";
-        str += ",\"file_path\":\"" + this.filePath + "\"";
-        str += ",\"uuid\":\"" + this.uuid + "\"";
-        str += ",\"device\":\"" + this.device + "\"";
-        str += ",\"createdDateTime\":\"" + this.createdDateTime + "\"";
+        String json = "{";
+        json += "\"table_name\":\"" + this.tableName + "\"";
+        json += ",\"logs\":\"" + this.logs + "\"";
+        json += ",\"transaction_number\":\"" + this.transactionNumber + "\"";
+        json += ",\"transaction_uuid\":\"" + this.transactionUuid + "\"";
+        json += ",\"order_code\":\"" + this.orderCode + "\"";
+        json += ",\"action_date\":\"" + this.actionDate + "\"";
+        json += ",\"file_path\":\"" + this.filePath + "\"";
+        json += ",\"uuid\":\"" + this.uuid + "\"";
+        json += ",\"device\":\"" + this.device + "\"";
+        json += ",\"createdDateTime\":\"" + this.createdDateTime + "\"";
         // A null createdAt is replaced by the current Berlin time each time this runs, so two
         // calls can print different times. The field itself stays null.
-        str += ",\"created_at\":\"" + (this.createdAt == null ? DateUtils.getCurrentDateTimeBerlin() : this.createdAt) + "\"";
-        str += "}";
+        json += ",\"created_at\":\"" + (this.createdAt == null ? DateUtils.getCurrentDateTimeBerlin() : this.createdAt) + "\"";
+        json += "}";
 
-        return str;
+        return json;
     }
 
     /**
