@@ -1025,8 +1025,8 @@ public class OrderItem extends BaseEntity {
      * any call here can still see an unclamped value or null.
      */
     public Integer getGroupOrderItem() {
-        int parseInt = NumberUtils.parseInt(groupOrderItem);
-        groupOrderItem = parseInt > 1 ? Math.min(parseInt, 20) : 1;
+        int groupNumber = NumberUtils.parseInt(groupOrderItem);
+        groupOrderItem = groupNumber > 1 ? Math.min(groupNumber, 20) : 1;
         return groupOrderItem;
     }
 
