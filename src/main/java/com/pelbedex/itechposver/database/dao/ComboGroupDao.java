@@ -15,27 +15,27 @@ public abstract class ComboGroupDao implements BaseDao<ComboGroup> {
     public abstract Long insert(ComboGroup obj);
 
     @Override
-    public abstract void inserts(ComboGroup... obj);
+    public abstract void inserts(ComboGroup... objects);
 
     @Override
     public abstract void update(ComboGroup obj);
 
     @Override
-    public abstract void updates(ComboGroup... obj);
+    public abstract void updates(ComboGroup... objects);
 
     @Override
     public abstract void delete(ComboGroup obj);
 
     @Override
-    public abstract void deletes(ComboGroup... obj);
+    public abstract void deletes(ComboGroup... objects);
 
     /**
-     * Clears the whole table before inserting obj. The two steps are atomic only when run inside
+     * Clears the whole table before inserting items. The two steps are atomic only when run inside
      * one transaction.
      */
-    public void reinsert(List<ComboGroup> obj) {
+    public void reinsert(List<ComboGroup> items) {
         empty();
-        insertsV2(obj);
+        insertsV2(items);
     }
 
     @Override
