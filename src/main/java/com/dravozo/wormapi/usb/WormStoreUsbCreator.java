@@ -180,11 +180,11 @@ public class WormStoreUsbCreator extends BroadcastReceiver implements Future<Wor
 
 					// Remaining wait in nanoseconds. For example, a 2 s timeout with 0.5 s already
 					// spent leaves 1,500,000,000 ns.
-					long milliseconds = unit.toNanos(timeout) - timeSpent;
-					if (milliseconds < 0) {
+					long remainingNanos = unit.toNanos(timeout) - timeSpent;
+					if (remainingNanos < 0) {
 						throw new TimeoutException();
 					}
-					TimeUnit.NANOSECONDS.timedWait(this, milliseconds);
+					TimeUnit.NANOSECONDS.timedWait(this, remainingNanos);
 				}
 			}
 			if (cancelled) {
