@@ -606,8 +606,8 @@ public class TseHandle implements IHandle {
                 transactionNumber = tseResponseRemove.getTransactionNumber();
                 Map<String, Boolean> resultCaches = new HashMap<>();
                 divideTableWrapper.getCartItemsToRemove().forEach(cartItem -> {
-                    String key1 = transactionNumber + ":" + cartItem.getUuid();
-                    boolean existing = resultCaches.computeIfAbsent(key1, k -> FileUtils.isExistingInTse(cartItem.getUuid(), transactionNumber));
+                    String cacheKey = transactionNumber + ":" + cartItem.getUuid();
+                    boolean existing = resultCaches.computeIfAbsent(cacheKey, k -> FileUtils.isExistingInTse(cartItem.getUuid(), transactionNumber));
                     if (!cartItem.isLineView() && existing) {
                         if (!hasCreatedTseTime.get()) {
                             updateTseTime();
@@ -790,8 +790,8 @@ public class TseHandle implements IHandle {
                 // Old items found in the TSE are removed and their records deleted. Their uuids
                 // are collected for the re-add pass.
                 oldCartItems.forEach(item -> {
-                    String key1 = tseResponse.getTransactionNumber() + ":" + item.getUuid();
-                    boolean existing = resultCaches.computeIfAbsent(key1, k -> FileUtils.isExistingInTse(item.getUuid(), tseResponse.getTransactionNumber()));
+                    String cacheKey = tseResponse.getTransactionNumber() + ":" + item.getUuid();
+                    boolean existing = resultCaches.computeIfAbsent(cacheKey, k -> FileUtils.isExistingInTse(item.getUuid(), tseResponse.getTransactionNumber()));
                     if (!item.isLineView() && existing) {
                         if (!hasCreatedTseTime.get()) {
                             updateTseTime();
@@ -920,8 +920,8 @@ public class TseHandle implements IHandle {
                 switchMenuSwapper.getCartItemsOfTableFromToRemove().forEach(cartItem -> {
                     // Presence is checked by uuidRef, but the record deleted afterwards is keyed
                     // by the item's own uuid.
-                    String key1 = tseResponseRemove.getTransactionNumber() + ":" + cartItem.getUuidRef();
-                    boolean existing = resultCaches.computeIfAbsent(key1, k -> FileUtils.isExistingInTse(cartItem.getUuidRef(), tseResponseRemove.getTransactionNumber()));
+                    String cacheKey = tseResponseRemove.getTransactionNumber() + ":" + cartItem.getUuidRef();
+                    boolean existing = resultCaches.computeIfAbsent(cacheKey, k -> FileUtils.isExistingInTse(cartItem.getUuidRef(), tseResponseRemove.getTransactionNumber()));
 
                     if (!cartItem.isLineView() && existing) {
                         // compareAndSet sets the clock at most once across all four phases of this
@@ -958,8 +958,8 @@ public class TseHandle implements IHandle {
                 transactionNumber = tseResponseRemove.getTransactionNumber();
                 Map<String, Boolean> resultCaches = new HashMap<>();
                 switchMenuSwapper.getCartItemsOfTableToToRemove().forEach(cartItem -> {
-                    String key1 = tseResponseRemove.getTransactionNumber() + ":" + cartItem.getUuidRef();
-                    boolean existing = resultCaches.computeIfAbsent(key1, k -> FileUtils.isExistingInTse(cartItem.getUuidRef(), tseResponseRemove.getTransactionNumber()));
+                    String cacheKey = tseResponseRemove.getTransactionNumber() + ":" + cartItem.getUuidRef();
+                    boolean existing = resultCaches.computeIfAbsent(cacheKey, k -> FileUtils.isExistingInTse(cartItem.getUuidRef(), tseResponseRemove.getTransactionNumber()));
 
                     if (!cartItem.isLineView() && existing) {
                         if (hasUpdatedTseTime.compareAndSet(false, true)) {
@@ -1061,8 +1061,8 @@ public class TseHandle implements IHandle {
 
                 Map<String, Boolean> resultCaches = new HashMap<>();
                 mergeTableWrapper.getCartItemsToRemove().forEach(cartItem -> {
-                    String key1 = tseResponseRemove.getTransactionNumber() + ":" + cartItem.getUuid();
-                    boolean existing = resultCaches.computeIfAbsent(key1, k -> FileUtils.isExistingInTse(cartItem.getUuid(), tseResponseRemove.getTransactionNumber()));
+                    String cacheKey = tseResponseRemove.getTransactionNumber() + ":" + cartItem.getUuid();
+                    boolean existing = resultCaches.computeIfAbsent(cacheKey, k -> FileUtils.isExistingInTse(cartItem.getUuid(), tseResponseRemove.getTransactionNumber()));
 
                     if (!cartItem.isLineView() && existing) {
                         if (hasUpdatedTseTime.compareAndSet(false, true)) {
@@ -1877,8 +1877,8 @@ public class TseHandle implements IHandle {
                 switchMenuSwapper.getCartItemsToRemove().forEach(cartItem -> {
                     // Presence and the moved set are keyed by uuidRef. Only add-side items with
                     // the same uuidRef are sent.
-                    String key1 = tseResponseRemove.getTransactionNumber() + ":" + cartItem.getUuidRef();
-                    boolean existing = resultCaches.computeIfAbsent(key1, k -> FileUtils.isExistingInTse(cartItem.getUuidRef(), tseResponseRemove.getTransactionNumber()));
+                    String cacheKey = tseResponseRemove.getTransactionNumber() + ":" + cartItem.getUuidRef();
+                    boolean existing = resultCaches.computeIfAbsent(cacheKey, k -> FileUtils.isExistingInTse(cartItem.getUuidRef(), tseResponseRemove.getTransactionNumber()));
 
                     if (!cartItem.isLineView() && existing) {
                         if (hasUpdatedTseTime.compareAndSet(false, true)) {
