@@ -1569,7 +1569,7 @@ public class BackendServer {
         return String.valueOf(max + 1);
     }
 
-    // ------------------------------------------------------------------ screens (round 2)
+    // ------------------------------------------------------------------ screens
 
     /**
      * Routes of the app's screens: the sales reports and small statistics (computed from the stored
