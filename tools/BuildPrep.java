@@ -96,8 +96,8 @@ public class BuildPrep {
             if (resOut != null) {
                 for (Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements(); ) {
                     ZipEntry entry = e.nextElement();
-                    String n = entry.getName();
-                    if (n.startsWith("res/values") && n.endsWith(".xml") && !droppedFolder(n.split("/")[1])) {
+                    String entryName = entry.getName();
+                    if (entryName.startsWith("res/values") && entryName.endsWith(".xml") && !droppedFolder(entryName.split("/")[1])) {
                         Matcher m = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>([^<]*)</macro>")
                                 .matcher(new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8));
                         while (m.find()) MACROS.put(m.group(1), m.group(2).trim());
@@ -106,23 +106,23 @@ public class BuildPrep {
             }
             for (Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements(); ) {
                 ZipEntry entry = e.nextElement();
-                String n = entry.getName();
-                if (n.equals("AndroidManifest.xml")) {
+                String entryName = entry.getName();
+                if (entryName.equals("AndroidManifest.xml")) {
                     String manifest = new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
                     Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(manifest);
                     if (m.find()) pkg = m.group(1);
-                } else if (classesOut != null && (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar")))) {
+                } else if (classesOut != null && (entryName.equals("classes.jar") || (entryName.startsWith("libs/") && entryName.endsWith(".jar")))) {
                     unzipJar(zip.getInputStream(entry), classesOut);
-                } else if (resOut != null && n.startsWith("res/") && !entry.isDirectory()) {
-                    String folder = n.split("/")[1];
+                } else if (resOut != null && entryName.startsWith("res/") && !entry.isDirectory()) {
+                    String folder = entryName.split("/")[1];
                     if (droppedFolder(folder)) {
-                        collectDropped(folder, n, zip.getInputStream(entry).readAllBytes(), resOut);
+                        collectDropped(folder, entryName, zip.getInputStream(entry).readAllBytes(), resOut);
                         continue;
                     }
-                    Path out = resOut.resolve(n);
+                    Path out = resOut.resolve(entryName);
                     Files.createDirectories(out.getParent());
                     byte[] data = zip.getInputStream(entry).readAllBytes();
-                    if (n.endsWith(".xml")) {
+                    if (entryName.endsWith(".xml")) {
                         data = rewrite(folder, new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
                     }
                     Files.write(out, data);
@@ -180,8 +180,8 @@ public class BuildPrep {
                     Matcher m = Pattern.compile("<(\\w+)\\s+(?:type=\"(\\w+)\"\\s+)?name=\"([^\"]+)\"").matcher(Files.readString(p));
                     while (m.find()) defined.add((m.group(2) != null ? m.group(2) : m.group(1)) + "/" + m.group(3));
                 } else {
-                    String f = p.getFileName().toString();
-                    defined.add(type + "/" + f.substring(0, f.indexOf('.')));
+                    String fileName = p.getFileName().toString();
+                    defined.add(type + "/" + fileName.substring(0, fileName.indexOf('.')));
                 }
             }
         }
