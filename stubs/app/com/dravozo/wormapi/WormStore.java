@@ -233,11 +233,11 @@ public class WormStore {
 
         /** processType, a newline, then the process data as given. */
         byte[] content() {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             byte[] type = (processType + "\n").getBytes(StandardCharsets.UTF_8);
-            b.write(type, 0, type.length);
-            b.write(processData, 0, processData.length);
-            return b.toByteArray();
+            buffer.write(type, 0, type.length);
+            buffer.write(processData, 0, processData.length);
+            return buffer.toByteArray();
         }
     }
 }
