@@ -231,7 +231,7 @@ public class PrintFromTheStartTest {
     private static String unitPrice(int bon, double price) {
         WorkingBon wb = App.appConfig().getWorkingBons().get(bon);
         int width = PrinterConfig.getWidthForCurrentPrinter();
-        return text(t -> TextBitmapRenderer.addBitmap(t, TextBitmapRenderer.textAsBitmapTransparentCustom(width,
+        return text(t -> TextBitmapRenderer.addBitmap(t, TextBitmapRenderer.textAsBitmapCustom(width,
                 "(je " + CurrencyUtils.formatPriceEUR(price) + ")", wb.getPriceFontSize(), Layout.Alignment.ALIGN_OPPOSITE, wb.getTypeface()), width));
     }
 

@@ -368,7 +368,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
                         }
                     }
                     if (!TextUtils.isEmpty(precedingText)) {
-                        list.add(DataForSendToPrinterPos80.printRasterBmp(0, BitmapUtils.textAsBitmapTransparentCustom(400, precedingText, 1, Layout.Alignment.ALIGN_CENTER, 0), BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, 400));
+                        list.add(DataForSendToPrinterPos80.printRasterBmp(0, BitmapUtils.textAsBitmapCustom(400, precedingText, 1, Layout.Alignment.ALIGN_CENTER, 0), BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, 400));
                     }
                     list.add(Utils.ByteTo_byte(rowModel.getEscCommand().getCommand()));
                     list.add("\n".getBytes());

@@ -503,7 +503,7 @@ public class BitmapUtils {
         else return image;
     }
 
-    public static Bitmap textAsBitmapTransparentCustom(int width, String text, int textSize, Alignment gravity, int fontType) {
+    public static Bitmap textAsBitmapCustom(int width, String text, int textSize, Alignment gravity, int fontType) {
         try {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(text));
             TextPaint textPaint = new TextPaint();
@@ -533,7 +533,7 @@ public class BitmapUtils {
         }
     }
 
-    public static Bitmap textAsBitmapTransparentCustomByQuickMove(boolean isQuickMove, int width, String text, int size, Alignment gravity, int fontType) {
+    public static Bitmap textAsBitmapCustomByQuickMove(boolean isQuickMove, int width, String text, int size, Alignment gravity, int fontType) {
         try {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringUtils.toString(text));
             TextPaint textPaint;

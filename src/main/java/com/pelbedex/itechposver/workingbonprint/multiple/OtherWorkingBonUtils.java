@@ -210,7 +210,7 @@ public class OtherWorkingBonUtils {
             header.addAll(headerOtherWkNotes);
             WorkingBon workingBon = AppConfig.initInstance().getWorkingBon(curChildWbId);
             if (workingBon != null){
-                Bitmap textBitmap = BitmapUtils.textAsBitmapTransparentCustom(maxWidth, String.format("%s %s", ic_printer, workingBon.getName()), 32, Layout.Alignment.ALIGN_OPPOSITE, 3);
+                Bitmap textBitmap = BitmapUtils.textAsBitmapCustom(maxWidth, String.format("%s %s", ic_printer, workingBon.getName()), 32, Layout.Alignment.ALIGN_OPPOSITE, 3);
                 if (textBitmap != null){
                     TextBitmapRenderer.addBitmap(header, textBitmap, maxWidth);
                     BitmapUtils.recycle(textBitmap);
@@ -326,7 +326,7 @@ public class OtherWorkingBonUtils {
             }
             menu = Utils.addSpace(menu, remaining, true);
 
-            Bitmap textBitmap = BitmapUtils.textAsBitmapTransparentCustom(maxWidth, String.format("%s%s", menu, ""), fs, Layout.Alignment.ALIGN_OPPOSITE, IntegerUtils.defaultValueWhenNull(noteOtherWorkingBons.getTypefaceOtherWk(), 0));
+            Bitmap textBitmap = BitmapUtils.textAsBitmapCustom(maxWidth, String.format("%s%s", menu, ""), fs, Layout.Alignment.ALIGN_OPPOSITE, IntegerUtils.defaultValueWhenNull(noteOtherWorkingBons.getTypefaceOtherWk(), 0));
             if (Objects.nonNull(textBitmap)) {
                 TextBitmapRenderer.addBitmap(outMenuNote, textBitmap, maxWidth);
                 BitmapUtils.recycle(textBitmap);
@@ -446,7 +446,7 @@ public class OtherWorkingBonUtils {
                             menuDataList.put(key, new LinkedList<>());
                             WorkingBon appConfig = App.appConfig().getWorkingBon(curChildWbId);
                             if (appConfig != null) {
-                                Bitmap textBitmap = BitmapUtils.textAsBitmapTransparentCustom(maxWidth, String.format("%s %s", ic_printer, appConfig.getName()), 32, Layout.Alignment.ALIGN_OPPOSITE, 3);
+                                Bitmap textBitmap = BitmapUtils.textAsBitmapCustom(maxWidth, String.format("%s %s", ic_printer, appConfig.getName()), 32, Layout.Alignment.ALIGN_OPPOSITE, 3);
                                 if (Objects.nonNull(textBitmap)) {
                                     menuDataList.get(key).add(DataForSendToPrinterPos80.printRasterBmp(0, textBitmap, BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, maxWidth));
                                     BitmapUtils.recycle(textBitmap);
@@ -465,7 +465,7 @@ public class OtherWorkingBonUtils {
                             menuDataList.put(key, new LinkedList<>());
                             WorkingBon appConfig = App.appConfig().getWorkingBon(curChildWbId);
                             if (appConfig != null) {
-                                Bitmap textBitmap = BitmapUtils.textAsBitmapTransparentCustom(maxWidth, String.format("%s %s", ic_printer, appConfig.getName()), 32, Layout.Alignment.ALIGN_OPPOSITE, 3);
+                                Bitmap textBitmap = BitmapUtils.textAsBitmapCustom(maxWidth, String.format("%s %s", ic_printer, appConfig.getName()), 32, Layout.Alignment.ALIGN_OPPOSITE, 3);
                                 if (Objects.nonNull(textBitmap)) {
                                     menuDataList.get(key).add(DataForSendToPrinterPos80.printRasterBmp(0, textBitmap, BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, maxWidth));
                                     BitmapUtils.recycle(textBitmap);
@@ -484,7 +484,7 @@ public class OtherWorkingBonUtils {
                             menuDataList.put(key, new LinkedList<>());
                             WorkingBon appConfig = App.appConfig().getWorkingBon(curChildWbId);
                             if (appConfig != null) {
-                                Bitmap textBitmap = BitmapUtils.textAsBitmapTransparentCustom(maxWidth, String.format("%s %s", ic_printer, appConfig.getName()), 32, Layout.Alignment.ALIGN_OPPOSITE, 3);
+                                Bitmap textBitmap = BitmapUtils.textAsBitmapCustom(maxWidth, String.format("%s %s", ic_printer, appConfig.getName()), 32, Layout.Alignment.ALIGN_OPPOSITE, 3);
                                 if (Objects.nonNull(textBitmap)) {
                                     menuDataList.get(key).add(DataForSendToPrinterPos80.printRasterBmp(0, textBitmap, BitmapToByteData.BmpType.Threshold, BitmapToByteData.AlignType.Left, maxWidth));
                                     BitmapUtils.recycle(textBitmap);
@@ -534,7 +534,7 @@ public class OtherWorkingBonUtils {
                 int remaining = maxLineLengthPrint - s.length();
                 s = Utils.addSpace(s, remaining, false);
             }
-            Bitmap textBitmap = BitmapUtils.textAsBitmapTransparentCustom(maxWidth, s, fontSize, Layout.Alignment.ALIGN_OPPOSITE, IntegerUtils.defaultValueWhenNull(typefaceOtherWk, 0));
+            Bitmap textBitmap = BitmapUtils.textAsBitmapCustom(maxWidth, s, fontSize, Layout.Alignment.ALIGN_OPPOSITE, IntegerUtils.defaultValueWhenNull(typefaceOtherWk, 0));
             TextBitmapRenderer.addBitmap(out, textBitmap, maxWidth);
             BitmapUtils.recycle(textBitmap);
         }

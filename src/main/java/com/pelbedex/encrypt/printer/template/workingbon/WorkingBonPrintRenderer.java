@@ -524,7 +524,7 @@ public class WorkingBonPrintRenderer {
                     Setting settings = App.getOtherSettingNonNull();
                     if (!TextUtils.isEmpty(product.getOptionName())) {
                         list.add(DataForSendToPrinterPos80.selectAlignment(0));
-                        Bitmap messageToKitchenBitmap = TextBitmapRenderer.textAsBitmapTransparentCustom(width,
+                        Bitmap messageToKitchenBitmap = TextBitmapRenderer.textAsBitmapCustom(width,
                                 product.getOptionName(), settings.getMessageToKitchenTextSizeInt(),
                                 Layout.Alignment.ALIGN_NORMAL, settings.getMessageToKitchenTypefaceInt());
                         if (messageToKitchenBitmap != null) {
@@ -553,7 +553,7 @@ public class WorkingBonPrintRenderer {
                             // Otherwise the quantity is shown when forced or when it is not 1, and
                             // deleted items show it negated, e.g. 2 becomes "-2x".
                             if (product.getIndex() != -1) {
-                                currentQuantity = TextBitmapRenderer.textAsBitmapTransparentCustom(width, "(" +
+                                currentQuantity = TextBitmapRenderer.textAsBitmapCustom(width, "(" +
                                         product.getIndex() + "/" + product.getQuantity() + ")", otherWb.getQuantitySize(),
                                         Layout.Alignment.ALIGN_NORMAL, typeface);
                             } else if (otherWb.isAlwaysDisplayQuantity() || product.getQuantity() != 1) {
@@ -561,7 +561,7 @@ public class WorkingBonPrintRenderer {
                                 if (product.isDelete()) {
                                     quantity = quantity * -1;
                                 }
-                                currentQuantity = TextBitmapRenderer.textAsBitmapTransparentCustom(width, quantity + "x",otherWb.getQuantitySize(), Layout.Alignment.ALIGN_NORMAL, typeface);
+                                currentQuantity = TextBitmapRenderer.textAsBitmapCustom(width, quantity + "x",otherWb.getQuantitySize(), Layout.Alignment.ALIGN_NORMAL, typeface);
 
                             }
                             // print quantity
@@ -589,7 +589,7 @@ public class WorkingBonPrintRenderer {
                             // Build printer title name menu and print menu
                             else {
                                 // Print menu name
-                                Bitmap menuBitmap = TextBitmapRenderer.textAsBitmapTransparentCustom(width,
+                                Bitmap menuBitmap = TextBitmapRenderer.textAsBitmapCustom(width,
                                         TextRenderer.getPrintOptionMenuTitle(product, PrinterConfig.getMaxLengthLinePrint() / 2, otherWb, false),
                                         itemSize, Layout.Alignment.ALIGN_NORMAL,
                                         typeface);
@@ -637,7 +637,7 @@ public class WorkingBonPrintRenderer {
                     // End mark cut
                     if (bonPrint.isShowPrice()) {
                         // "je" marks the price as per unit, e.g. "(je 4,50 €)" right aligned.
-                        Bitmap priceBitmap = TextBitmapRenderer.textAsBitmapTransparentCustom(width,
+                        Bitmap priceBitmap = TextBitmapRenderer.textAsBitmapCustom(width,
                                 "(je " + CurrencyUtils.formatPriceEUR(product.getOptionPrice()) + ")",
                                 otherWb.getPriceFontSize(),
                                 Layout.Alignment.ALIGN_OPPOSITE, otherWb.getTypeface());
@@ -1053,7 +1053,7 @@ public class WorkingBonPrintRenderer {
         int width = clampToPrinterWidth(PrinterConfig.getWidthForCurrentPrinter());
 
         String append = String.format("%s %s", msg_external, notesOtherWk);
-        Bitmap bitmapLogo = TextBitmapRenderer.textAsBitmapTransparentCustom(
+        Bitmap bitmapLogo = TextBitmapRenderer.textAsBitmapCustom(
                 width,
                 append,
                 32,
@@ -1183,7 +1183,7 @@ public class WorkingBonPrintRenderer {
                 for (String lineContent : lines) {
                     // Blank combo lines are skipped rather than printed as empty rows.
                     if (TextUtils.isEmpty(lineContent)) continue;
-                    Bitmap comboItemBitmap = TextBitmapRenderer.textAsBitmapTransparentCustom(width, lineContent,
+                    Bitmap comboItemBitmap = TextBitmapRenderer.textAsBitmapCustom(width, lineContent,
                             wb.getSize(), Layout.Alignment.ALIGN_NORMAL, 0);
                     if (comboItemBitmap != null) {
                         TextRenderer.add(DataForSendToPrinterPos80.printRasterBmp(0, comboItemBitmap, BitmapToByteData.BmpType.Threshold,

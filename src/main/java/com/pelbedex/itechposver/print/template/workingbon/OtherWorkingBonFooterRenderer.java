@@ -275,7 +275,7 @@ public class OtherWorkingBonFooterRenderer {
 		WorkingBon workingBon = AppConfig.initInstance().getWorkingBon(curChildWbid);
 		if (workingBon != null) {
 			String workingName = String.format("%s %s", ADD_TEXT, workingBon.getName());
-			Bitmap bitmap = TextBitmapRenderer.textAsBitmapTransparentCustom(
+			Bitmap bitmap = TextBitmapRenderer.textAsBitmapCustom(
 					PAPER_WIDTH, workingName, 32,
 					Layout.Alignment.ALIGN_OPPOSITE, Typeface.BOLD_ITALIC);
 			if (bitmap != null){
@@ -426,7 +426,7 @@ public class OtherWorkingBonFooterRenderer {
 			_padding = _padding <= 0 ? (_padding % WITDH_DEFAULT + WITDH_DEFAULT) : _padding;
 			String _note = String.format("%s%s", Utils.addSpace(result, _padding, true), "");
 
-			Bitmap bitmap = TextBitmapRenderer.textAsBitmapTransparentCustom(paperWidth, _note, fontSize, Layout.Alignment.ALIGN_OPPOSITE, IntegerUtils.defaultValueWhenNull(noteOtherWks.getTypefaceOtherWk(), Typeface.NORMAL));
+			Bitmap bitmap = TextBitmapRenderer.textAsBitmapCustom(paperWidth, _note, fontSize, Layout.Alignment.ALIGN_OPPOSITE, IntegerUtils.defaultValueWhenNull(noteOtherWks.getTypefaceOtherWk(), Typeface.NORMAL));
 			// Unlike generate, there is no null check for out, so callers must pass a list.
 			_addBitmapToLine(out, bitmap, paperWidth);
 
@@ -482,7 +482,7 @@ public class OtherWorkingBonFooterRenderer {
 			}
 			
 	        // Use a right-aligned style with ALIGN_OPPOSITE
-			Bitmap bitmapItem = TextBitmapRenderer.textAsBitmapTransparentCustom(
+			Bitmap bitmapItem = TextBitmapRenderer.textAsBitmapCustom(
 					width, noteTextFull, fontSize, Layout.Alignment.ALIGN_OPPOSITE, IntegerUtils.defaultValueWhenNull(typefaceValue, Typeface.NORMAL));
 
 	        // Convert the bitmap to printer commands and add it to the output list.
@@ -601,7 +601,7 @@ public class OtherWorkingBonFooterRenderer {
                                 WorkingBon wb = App.appConfig().getWorkingBon(result);
                                 if (wb != null) {
                                     String workingName = String.format("%s %s", ADD_TEXT, wb.getName());
-                                    Bitmap _bmpMultiName = TextBitmapRenderer.textAsBitmapTransparentCustom(PAPER_WIDTH, workingName, 32, Layout.Alignment.ALIGN_OPPOSITE, Typeface.BOLD_ITALIC);
+                                    Bitmap _bmpMultiName = TextBitmapRenderer.textAsBitmapCustom(PAPER_WIDTH, workingName, 32, Layout.Alignment.ALIGN_OPPOSITE, Typeface.BOLD_ITALIC);
                                     _addBitmapToLine(mapTmp.get(_key), _bmpMultiName, PAPER_WIDTH);
                                 }
                             }
@@ -620,7 +620,7 @@ public class OtherWorkingBonFooterRenderer {
                                 WorkingBon wb = App.appConfig().getWorkingBon(result);
                                 if (wb != null) {
                                     String workingName = String.format("%s %s", ADD_TEXT, wb.getName());
-                                    Bitmap _bmpMultiName = TextBitmapRenderer.textAsBitmapTransparentCustom(PAPER_WIDTH, workingName, 32, Layout.Alignment.ALIGN_OPPOSITE, Typeface.BOLD_ITALIC);
+                                    Bitmap _bmpMultiName = TextBitmapRenderer.textAsBitmapCustom(PAPER_WIDTH, workingName, 32, Layout.Alignment.ALIGN_OPPOSITE, Typeface.BOLD_ITALIC);
                                     _addBitmapToLine(mapTmp.get(_key), _bmpMultiName, PAPER_WIDTH);
                                 }
                             }
@@ -639,7 +639,7 @@ public class OtherWorkingBonFooterRenderer {
                                 WorkingBon wb = App.appConfig().getWorkingBon(result);
                                 if (wb != null) {
                                     String workingName = String.format("%s %s", ADD_TEXT, wb.getName());
-                                    Bitmap _bmpMultiName = TextBitmapRenderer.textAsBitmapTransparentCustom(PAPER_WIDTH, workingName, 32, Layout.Alignment.ALIGN_OPPOSITE, Typeface.BOLD_ITALIC);
+                                    Bitmap _bmpMultiName = TextBitmapRenderer.textAsBitmapCustom(PAPER_WIDTH, workingName, 32, Layout.Alignment.ALIGN_OPPOSITE, Typeface.BOLD_ITALIC);
                                     _addBitmapToLine(mapTmp.get(_key), _bmpMultiName, PAPER_WIDTH);
                                 }
                             }

@@ -287,7 +287,7 @@ public class TextBitmapRenderer {
     /**
      * The result is opaque: RGB_565 has no alpha channel and the canvas is filled white.
      */
-    public static Bitmap textAsBitmapTransparentCustom(int width, String text,
+    public static Bitmap textAsBitmapCustom(int width, String text,
                                                                                    int workingBonFontSize, Layout.Alignment alignment, int typeface) {
         int w = clampWidth(width);
         String safeStr = StringUtils.toString(text);
