@@ -451,12 +451,12 @@ public class BitmapUtils {
     }
 
     public static Bitmap textAsBitmap(int width, String text, float textSize, Alignment gravity) {
-        // Black text on white, stretched 40 px taller.
+        // White text on black, stretched 40 px taller.
         return textAsBitmap(width, text, textSize, gravity, Color.WHITE, Color.BLACK, 1, 40);
     }
 
     public static Bitmap textBlackAsBitmap(int width, String text, float textSize, Alignment gravity) {
-        // White text on black, with no stretching.
+        // Black text on white, with no stretching.
         return textAsBitmap(width, text, textSize, gravity, Color.BLACK, Color.WHITE, 1, 0);
     }
 
