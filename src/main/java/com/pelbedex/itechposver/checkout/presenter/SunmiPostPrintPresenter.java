@@ -56,8 +56,8 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
     public static String getPrintTotalMoney(Double money) {
         String totalMoney = PrintLanguageFactory.getInstance().getPrintLanguage().getTotalMoney();
         String formatPriceEUR = CurrencyUtils.formatPriceEUR(money);
-        // Uses half the line width, like the total at 222, because the total is printed with the
-        // print-mode flags switched on at 248. If that print mode changes, this budget must change
+        // Uses half the line width, like the total in getPrintPage, because the total is printed with the
+        // print-mode flags switched on there. If that print mode changes, this budget must change
         // with it.
         return String.format("%s%s\n", Utils.addSpace(totalMoney, (AppConfig.MAX_LENGTH_LINE_PRINT /2) - (totalMoney.length() + formatPriceEUR.length()), true), formatPriceEUR);
     }
@@ -169,7 +169,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
             billInfoCommand.addText("\n");
             list.add(Utils.ByteTo_byte(billInfoCommand.getCommand()));
             // The client block goes here only when the setting asks for it at the top. The check
-            // at 335 handles the bottom placement. Both require a non-empty client id and first
+            // further down handles the bottom placement. Both require a non-empty client id and first
             // name. Info bons never take this branch, so with the top setting an info bon prints
             // no client block.
             if (!TextUtils.isEmpty(StringUtils.toString(this.order.getClientId())) && !TextUtils.isEmpty(StringUtils.toString(this.order.getFirstname())) && App.getOtherSetting().isBillPrintClientToTop()) {
@@ -182,7 +182,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
         }
         EscCommand itemsCommand = new EscCommand();
         // Tax buckets keyed by OrderItem.TaxEnum position. They are filled while the items are
-        // printed and read back in key order at 236.
+        // printed and read back in key order below.
         SparseArray taxBuckets = new SparseArray();
         for (OrderItem orderItem : this.order.getOrderItems()) {
             // Line-view items are neither printed nor counted into the tax buckets.
@@ -250,7 +250,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
         }
         list.add(Utils.ByteTo_byte(itemsCommand.getCommand()));
         list.add("\n".getBytes());
-        // 18 is the length of the dash rule at 216. If the rule changes, keep this number equal to
+        // 18 is the length of the dash rule below. If the rule changes, keep this number equal to
         // dashRule.length() so the rule still fills the line width.
         int rulePadding = AppConfig.MAX_LENGTH_LINE_PRINT - 18;
         EscCommand topRuleCommand = new EscCommand();
@@ -261,7 +261,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
         list.add("\n".getBytes());
         EscCommand totalCommand = new EscCommand();
         totalCommand.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF);
-        // The amount is padded against half the line width to match the print mode enabled at 221.
+        // The amount is padded against half the line width to match the print mode enabled just above.
         // The padding count is half the width minus the amount's length.
         totalCommand.addText(Utils.addSpace(CurrencyUtils.formatPriceEUR(this.order.getTotalMoney()), (AppConfig.MAX_LENGTH_LINE_PRINT/2) - CurrencyUtils.formatPriceEUR(this.order.getTotalMoney()).length(), false));
         list.add(Utils.ByteTo_byte(totalCommand.getCommand()));
@@ -571,7 +571,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
         String discountLine = (orderItem.getSaleOff() != 0.0d || orderItem.getDiscountValue().doubleValue() != 0.0d) && withDiscount ? String.format("\n  %s: %s --> -%s", PrintLanguageFactory.getInstance().getPrintLanguage().getDiscount(), String.format("%s %s", String.valueOf(Math.abs(orderItem.getDiscountValue().doubleValue())).replace(".", ","), orderItem.getDiscountType().intValue() == 0 ? " %" : "EUR"), CurrencyUtils.formatPriceEUR(Double.valueOf(Math.abs(orderItem.getSaleOff().doubleValue())))) : "";
         if (!TextUtils.isEmpty(notes)) {
             // The euro sign is replaced with "EUR" because IBM850 has no euro sign and it would
-            // not survive the encoding at 489.
+            // not survive the encoding below.
             noteLine = String.format("\n  \"%s\"", notes.replace("€", "EUR"));
         } else {
             noteLine = "";
