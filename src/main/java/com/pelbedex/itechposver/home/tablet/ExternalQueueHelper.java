@@ -467,7 +467,7 @@ public class ExternalQueueHelper {
      */
     private static void addCartItem(ExternalQueueModel externalQueueModel) {
         // The key joins keyToCheckProcess and uuid. If that key is already logged, the entry was
-        // handled before and is dropped. It is logged at line 51 before any table lookup, so a
+        // handled before and is dropped. It is logged below, before any table lookup, so a
         // repeat of the same entry is skipped even if this run stops early.
         String processKey = externalQueueModel.getKeyToCheckProcess() + externalQueueModel.getUuid();
         if (FileUtils.isExistingInTse(processKey))
@@ -529,11 +529,11 @@ public class ExternalQueueHelper {
             table.setTransactionUUID(externalQueueModel.getTransactionUUID());
             isNewTable = true;
         } else {
-            // Status 0 marks a table left pending by a tablet; see line 190.
+            // Status 0 marks a table left pending by a tablet.
             fromTabletPending = table.getStatus() == 0;
             // An iMenu request is keyed by relatedUuIdToDelete. A second arrival only clears the
             // TSE waiting flag and stops. If the cart is empty, the table counts as new, which
-            // skips the device check at line 121.
+            // skips the device check below.
             if (externalQueueModel.isFromIMenu()) {
                 if (FileUtils.isAdded(externalQueueModel.getRelatedUuIdToDelete())) {
                     turnOffWaitingForTseTransaction(table);
@@ -587,7 +587,7 @@ public class ExternalQueueHelper {
         }
         // Snapshot of the items already on the table before the new ones are merged in. An empty
         // snapshot marks the first order, which is the only time the buffet special account is
-        // applied at line 198.
+        // applied further down.
         List<CartItem> listCartItemOld = new LinkedList<>(cartItems);
         if (externalQueueModel.getCartItemsToAddOrUpdate() == null) {
             externalQueueModel.setCartItemsToAddOrUpdate(new LinkedList<>());
@@ -623,7 +623,7 @@ public class ExternalQueueHelper {
         CartHelper.insertCartItemByPosition(externalQueueModel.getStaffId(), externalQueueModel.getCartItemsToAddOrUpdate(), cartItems, false);
 
         // A waiting number is assigned only when the feature is on and the table has none yet. The
-        // global counter in appConfig is only advanced at line 215, after the access check passes.
+        // global counter in appConfig is only advanced further down, after the access check passes.
         boolean needNumberWaiting = App.isClientNumberWaitingFunctionAutoAssign && TextUtils.isEmpty(table.getClientNumberWaiting());
         if (needNumberWaiting) {
             table.setClientNumberWaiting(StringUtils.toString(Utils.getNextNumberWaiting()));
@@ -1425,7 +1425,7 @@ public class ExternalQueueHelper {
                 originTable.getName(), tableA.getName(), tableB.getName(), "Tablet" + externalQueueModel.getDeviceIdAccessing());
 
         // The TSE split gets a clone of the origin table, and the origin's full item list as the
-        // items to remove. Both are taken before line 129 empties the origin's cart, so that
+        // items to remove. Both are taken before the origin's cart is emptied below, so that
         // change cannot reach what the TSE receives.
         SplitTableWrapper splitTableWrapper = SplitTableWrapper.builder()
                 .cartItemsToRemove(cartItems)

@@ -98,7 +98,7 @@ public class TableFireBase extends GenerateTableFireBase {
         if (instance == null || instance.isFragmentLife() || (view != null && instance.getActivity() != view.getActivity())) {
             if (instance != null) {
                 // Destroy the old instance before assigning the new one. onDestroy() sets the
-                // static field to null, so doing it after line 91 would erase the new instance.
+                // static field to null, so doing it after the assignment below would erase the new instance.
                 instance.onDestroy();
             }
             instance = new TableFireBase(view);

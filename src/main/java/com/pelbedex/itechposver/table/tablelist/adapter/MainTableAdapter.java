@@ -687,7 +687,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
                     imgReserved.setImageResource(Objects.equals(item.getLieferung(), 1) ? R.drawable.ic_ship_black : R.drawable.ic_leave_black);
                 }
             } else {
-                // The phone icon is tinted red here, and line 589 clears that tint again on the
+                // The phone icon is tinted red here, and the clearColorFilter call above clears that tint again on the
                 // next bind.
                 if (imgReserved != null && showReservationContactIndicator) {
                     imgReserved.setImageResource(R.drawable.ic_baseline_contact_phone_24);
