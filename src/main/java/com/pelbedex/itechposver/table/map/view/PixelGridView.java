@@ -52,12 +52,12 @@ public class PixelGridView extends View implements DefaultLifecycleObserver {
         lifecycle = null;
     }
 
-    public void setDirectionAndNums(int direction, int num) {
+    public void setDirectionAndNums(int direction, int cellCount) {
         this.direction = direction;
         if (direction == 1) {
-            numRows = Math.max(1, num);
+            numRows = Math.max(1, cellCount);
         } else {
-            numColumns = Math.max(1, num);
+            numColumns = Math.max(1, cellCount);
         }
         requestLayout();
         invalidate();
@@ -93,11 +93,11 @@ public class PixelGridView extends View implements DefaultLifecycleObserver {
         }
         float right = cell * numColumns;
         float bottom = cell * numRows;
-        for (int c = 0; c <= numColumns; c++) {
-            canvas.drawLine(c * cell, 0, c * cell, bottom, linePaint);
+        for (int col = 0; col <= numColumns; col++) {
+            canvas.drawLine(col * cell, 0, col * cell, bottom, linePaint);
         }
-        for (int r = 0; r <= numRows; r++) {
-            canvas.drawLine(0, r * cell, right, r * cell, linePaint);
+        for (int row = 0; row <= numRows; row++) {
+            canvas.drawLine(0, row * cell, right, row * cell, linePaint);
         }
     }
 }
