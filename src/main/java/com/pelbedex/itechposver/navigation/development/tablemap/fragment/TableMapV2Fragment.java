@@ -205,8 +205,8 @@ public class TableMapV2Fragment extends CommonBindingFragment<FragmentTableMapV2
             binding.ivObject.setTag(table);
             binding.ivObject.setVisibility(View.VISIBLE);
             binding.tvObject.setVisibility(View.VISIBLE);
-            Drawable d = ContextCompat.getDrawable(requireContext(), R.drawable.ic_table_level_60);
-            binding.ivObject.setImageDrawable(d);
+            Drawable tableIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_table_level_60);
+            binding.ivObject.setImageDrawable(tableIcon);
             binding.ivObject.setScaleType(defaultObjectScaleType);
             binding.tvObject.setText(R.string.add_table_label);
         });
