@@ -91,7 +91,7 @@ public class TransferFragment extends CommonFragment implements IBaseSplit {
     }
 
     private void setupKeyBoard(View view) {
-        keyboardView = (KeyboardView) view.findViewById(R.id.keyboard);
+        keyboardView = view.findViewById(R.id.keyboard);
         keyboardView.setIActivityContext(this);
         keyboardView.initHasEnter();
         keyboardView.setClear(true);
@@ -246,7 +246,7 @@ public class TransferFragment extends CommonFragment implements IBaseSplit {
      * zero. Items 10.0 (saleOff 2.0) and 5.0 (null) give 13.0. An empty adapter gives 0. The
      * result is also written into the table's price.
      */
-    private void setupTotalPrice(CartItemAdapter cartItemAdapter, Table table, TextView obj) {
+    private void setupTotalPrice(CartItemAdapter cartItemAdapter, Table table, TextView txtTotalPrice) {
         double totalSaleOff = 0.0d;
         double totalPrice = 0.0d;
         if (!cartItemAdapter.isEmpty()) {
@@ -258,7 +258,7 @@ public class TransferFragment extends CommonFragment implements IBaseSplit {
             }
         }
         totalPrice = totalPrice - totalSaleOff;
-        obj.setText(CurrencyUtils.formatPrice(totalPrice));
+        txtTotalPrice.setText(CurrencyUtils.formatPrice(totalPrice));
         if (table != null) {
             table.setPrice(totalPrice);
         }
