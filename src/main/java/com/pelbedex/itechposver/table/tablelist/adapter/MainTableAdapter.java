@@ -152,92 +152,92 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
      * Converts chronometer text to elapsed minutes and picks a background one step above the
      * 15-minute band it falls in. Null or unparsable text falls back to the 15 level.
      */
-    private int getBackgroundId(String str) {
-        if (str == null) return R.drawable.ic_table_level_15;
+    private int getBackgroundId(String timeText) {
+        if (timeText == null) return R.drawable.ic_table_level_15;
 
         try {
             // Chronometer text is "MM:SS" under an hour and "H:MM:SS" after, so short text gets an
             // "00:" hour prefix and data[0] is always hours and data[1] minutes. For example,
             // "12:34" becomes "00:12:34", which is 12 minutes and gives level_15. "1:05:30" is 65
             // minutes, which gives level_75.
-            if (str.length() <= 5) {
-                str = "00:" + str;
+            if (timeText.length() <= 5) {
+                timeText = "00:" + timeText;
             }
-            String[] data = str.split(":");
+            String[] data = timeText.split(":");
 
             if (data.length < 2)
                 return R.drawable.ic_table_level_15;
 
-            int tg = NumberUtils.parseInt(data[0]) * 60 + NumberUtils.parseInt(data[1]);
+            int elapsedMinutes = NumberUtils.parseInt(data[0]) * 60 + NumberUtils.parseInt(data[1]);
 
             // The checks run from the top band down, so the first match wins. Anything from 285
             // minutes up shows level_300, and under 15 falls through to level_15.
-            if (tg >= 285) {
+            if (elapsedMinutes >= 285) {
                 return R.drawable.ic_table_level_300;
             }
 
-            if (tg >= 270) {
+            if (elapsedMinutes >= 270) {
                 return R.drawable.ic_table_level_285;
             }
 
-            if (tg >= 255) {
+            if (elapsedMinutes >= 255) {
                 return R.drawable.ic_table_level_270;
             }
 
-            if (tg >= 240) {
+            if (elapsedMinutes >= 240) {
                 return R.drawable.ic_table_level_255;
             }
-            if (tg >= 225) {
+            if (elapsedMinutes >= 225) {
                 return R.drawable.ic_table_level_240;
             }
 
-            if (tg >= 210) {
+            if (elapsedMinutes >= 210) {
                 return R.drawable.ic_table_level_225;
             }
-            if (tg >= 195) {
+            if (elapsedMinutes >= 195) {
                 return R.drawable.ic_table_level_210;
             }
 
-            if (tg >= 180) {
+            if (elapsedMinutes >= 180) {
                 return R.drawable.ic_table_level_195;
             }
-            if (tg >= 165) {
+            if (elapsedMinutes >= 165) {
                 return R.drawable.ic_table_level_180;
             }
 
-            if (tg >= 150) {
+            if (elapsedMinutes >= 150) {
                 return R.drawable.ic_table_level_165;
             }
 
-            if (tg >= 135) {
+            if (elapsedMinutes >= 135) {
                 return R.drawable.ic_table_level_150;
             }
-            if (tg >= 120) {
+            if (elapsedMinutes >= 120) {
                 return R.drawable.ic_table_level_135;
             }
 
-            if (tg >= 105) {
+            if (elapsedMinutes >= 105) {
                 return R.drawable.ic_table_level_120;
             }
-            if (tg >= 90) {
+            if (elapsedMinutes >= 90) {
                 return R.drawable.ic_table_level_105;
             }
 
-            if (tg >= 75) {
+            if (elapsedMinutes >= 75) {
                 return R.drawable.ic_table_level_90;
             }
-            if (tg >= 60) {
+            if (elapsedMinutes >= 60) {
                 return R.drawable.ic_table_level_75;
             }
 
-            if (tg >= 45) {
+            if (elapsedMinutes >= 45) {
                 return R.drawable.ic_table_level_60;
             }
-            if (tg >= 30) {
+            if (elapsedMinutes >= 30) {
                 return R.drawable.ic_table_level_45;
             }
 
-            if (tg >= 15) {
+            if (elapsedMinutes >= 15) {
                 return R.drawable.ic_table_level_30;
             }
 
@@ -384,7 +384,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
      * the sorted distinct set. For example, "3, x, 1,3" displays 3, 1, 3. The 1 gets the first
      * color and each 3 gets the last. Tokens that fail to parse are skipped.
      */
-    private void bindWaitingPrintPriority(View layoutWaitingPriority, TextView txtPriority1, TextView txtPriority2, TextView txtPriority3, final String str) {
+    private void bindWaitingPrintPriority(View layoutWaitingPriority, TextView txtPriority1, TextView txtPriority2, TextView txtPriority3, final String printPriorityList) {
         TextView[] txtPriorities = new TextView[]{txtPriority1, txtPriority2, txtPriority3};
 
         // Start hidden to avoid showing empty element; we'll only set visible when we have at least one priority
@@ -392,10 +392,10 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
 
         // On null, blank or all-invalid input the wrapper stays hidden, and the three text views
         // keep whatever they held before.
-        if (str == null || str.trim().isEmpty()) return;
+        if (printPriorityList == null || printPriorityList.trim().isEmpty()) return;
 
         List<Integer> priorities = new ArrayList<>();
-        String[] parts = str.split(",");
+        String[] parts = printPriorityList.split(",");
         for (String part : parts) {
             String trimmed = part.trim();
             if (trimmed.isEmpty()) continue;
@@ -471,7 +471,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
      */
     private boolean shouldShowReservationContactIndicator(Table table) {
         if (table == null) return false;
-        if (!Objects.equals(table.getType(), 11)) return false;
+        if (!Objects.equals(table.getType(), Table.TYPE_RESERVE_TABLE)) return false;
         return !Objects.equals(table.getReservationAcknowledge(), 1);
     }
 
@@ -638,7 +638,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
             boolean showReservationIndicator = false;
             try {
                 if (App.allowReservationTableFromWeb) {
-                    if (Objects.equals(item.getType(), 11)) {
+                    if (Objects.equals(item.getType(), Table.TYPE_RESERVE_TABLE)) {
                         showReservationIndicator = true;
                     } else {
                         if (item.getStartDateTime() != null && item.getClient() != null) {
@@ -680,7 +680,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
 
             // Type 3 rows always show the icon, as a ship or leave marker depending on
             // getLieferung. This overrides the reservation visibility set above.
-            if (Objects.equals(item.getType(), 3)) {
+            if (Objects.equals(item.getType(), Table.TYPE_WEBSITE)) {
                 txtSizeRes = R.dimen.footer_font_size;
                 if (imgReserved != null) {
                     ViewUtils.setShow(imgReserved, true);
@@ -702,7 +702,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
             // The marker's word: a reservation's, or a take-away's ship or leave.
             if (imgReserved != null && txtReserved != null) {
                 ViewUtils.setShow(txtReserved, imgReserved.getVisibility() == View.VISIBLE);
-                txtReserved.setText(!Objects.equals(item.getType(), 3) ? R.string.reserved_label
+                txtReserved.setText(!Objects.equals(item.getType(), Table.TYPE_WEBSITE) ? R.string.reserved_label
                         : Objects.equals(item.getLieferung(), 1) ? R.string.ship_label : R.string.leave_label);
             }
 
@@ -789,7 +789,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
 
             // The client name and receive time replace staff info only for type 1 tables, and only
             // when the app setting is on.
-            boolean hasClientLastNameInfo = App.isShowClientNameOnTable && Objects.equals(item.getType(), 1);
+            boolean hasClientLastNameInfo = App.isShowClientNameOnTable && Objects.equals(item.getType(), Table.TYPE_OUTDOOR);
 
             if (!item.isEmpty()) {
 
