@@ -260,7 +260,7 @@ public class SplitBillFragment extends CommonFragment implements IBillSplit, IMo
             aAdapter.setTable(table);
             bAdapter.setTable(table);
         }
-        btnAddCustomer.setOnClickListener(view1 -> {
+        btnAddCustomer.setOnClickListener(v -> {
             getNavigation().showAssignClientFragmentScreen(true, null, user -> {
                 if (user != null) {
                     AppConfig.initInstance(null).setSelectedClient(user);
@@ -270,7 +270,7 @@ public class SplitBillFragment extends CommonFragment implements IBillSplit, IMo
         });
         // Picking a card sets the client for B's whole bill, so B must hold no real items when it
         // is picked.
-        btnSelectMemberCard.setOnClickListener(view1 -> {
+        btnSelectMemberCard.setOnClickListener(v -> {
             if (hasPendingSplitItemsInB()) {
                 showLongToast(R.string.complete_payment_before_select_member_card);
                 return;
@@ -278,19 +278,19 @@ public class SplitBillFragment extends CommonFragment implements IBillSplit, IMo
             showMemberCardSelectionDialog();
         });
         btnSelectMemberCard.setEnabled(false);
-        btnAssignStaff.setOnClickListener(view1 -> {
+        btnAssignStaff.setOnClickListener(v -> {
             getNavigation().showAssignStaffDialogScreen(user -> {
                 this.user = user;
             });
         });
         View btnQuickPrint = view.findViewById(R.id.btnQuickPrint);
         btnQuickPrint.setVisibility(App.getVisibleFuncPosOtherInVisible("check_out_quick_print"));
-        btnQuickPrint.setOnClickListener(view1 -> {
+        btnQuickPrint.setOnClickListener(v -> {
             if (bAdapter.isEmpty()) {
                 showShortToast(R.string.have_not_product);
                 return;
             }
-            ViewUtils.onDisableDoubleClick(view1);
+            ViewUtils.onDisableDoubleClick(v);
             if (getActivity() instanceof DefaultThemeActivity) {
                 // The quick print bill is built from B without taking any payment.
                 final Order order = buildCheckoutOrder();
@@ -336,7 +336,7 @@ public class SplitBillFragment extends CommonFragment implements IBillSplit, IMo
         });
         aAdapter = new CartItemAdapter(getLifecycle());
         aAdapter.setupTouchHelper(rvA).setSwipeFlags(ItemTouchHelper.END);
-        aAdapter.setOnEnableListener(response -> btnMoveRight.setEnabled(response));
+        aAdapter.setOnEnableListener(enable -> btnMoveRight.setEnabled(enable));
         aAdapter.setOnItemSelectedListener(item -> {
             splitBillPresenter.cartItemsAMoveOne(item);
         });
@@ -352,7 +352,7 @@ public class SplitBillFragment extends CommonFragment implements IBillSplit, IMo
         });
         bAdapter = new CartItemAdapter(getLifecycle());
         bAdapter.setupTouchHelper(rvB).setSwipeFlags(ItemTouchHelper.START);
-        bAdapter.setOnEnableListener(response -> btnMoveLeft.setEnabled(response));
+        bAdapter.setOnEnableListener(enable -> btnMoveLeft.setEnabled(enable));
         bAdapter.setOnItemSelectedListener(item -> {
             splitBillPresenter.cartItemsBMoveOne(item);
         });
@@ -531,10 +531,10 @@ public class SplitBillFragment extends CommonFragment implements IBillSplit, IMo
         // Switching on turns the whole overpayment into the tip, and switching off sets the tip to
         // 0. updatePaymentSummary still applies the fee and the cap.
         keyboardView.setOnCheckedSwitchTipChangeListener((button, isChecked) -> {
-            double totalPrice = guestPrice - bAdapter.getTotalPriceAfterDiscountOnAllItems();
+            double overpayment = guestPrice - bAdapter.getTotalPriceAfterDiscountOnAllItems();
             keyboardView.clearTip();
             if (isChecked) {
-                updatePaymentSummary(guestPrice, totalPrice);
+                updatePaymentSummary(guestPrice, overpayment);
             } else {
                 updatePaymentSummary(guestPrice, 0);
             }
@@ -821,7 +821,7 @@ public class SplitBillFragment extends CommonFragment implements IBillSplit, IMo
      * The total is the sum of line totals minus the sum of sale-offs, and a null sale-off counts
      * as 0. Only list A writes its total into the presenter's table A.
      */
-    private void showTotalPriceOnCartView(final CartItemAdapter cartItemAdapter, TextView txtSaleOffA, TextView txtTotalPriceA, boolean isAdapterA) {
+    private void showTotalPriceOnCartView(final CartItemAdapter cartItemAdapter, TextView saleOffView, TextView totalPriceView, boolean isAdapterA) {
         double totalSaleOff = 0;
         double totalPrice = 0;
         if (!cartItemAdapter.isEmpty()) {
@@ -833,8 +833,8 @@ public class SplitBillFragment extends CommonFragment implements IBillSplit, IMo
             }
         }
         totalPrice = totalPrice - totalSaleOff;
-        txtSaleOffA.setText(CurrencyUtils.formatPrice(totalSaleOff));
-        txtTotalPriceA.setText(CurrencyUtils.formatPrice(totalPrice));
+        saleOffView.setText(CurrencyUtils.formatPrice(totalSaleOff));
+        totalPriceView.setText(CurrencyUtils.formatPrice(totalPrice));
         if (isAdapterA) {
             splitBillPresenter.getTableA().setPrice(totalPrice);
         }
