@@ -98,17 +98,17 @@ public class SplitPresenter extends BaseSplitPresenter {
      * type, and records the parent id. The transaction UUID is cleared here, and a fresh one is
      * set in doSplitTableForV4.
      */
-    private void cloneTable(Table tableSetup) {
-        tableSetup.setPrice(0.0d);
-        tableSetup.setStatus(0);
-        tableSetup.setBeginDateTime(table.getBeginDateTime());
-        tableSetup.setTableCode(table.getTableCode());
-        tableSetup.setAllowDelete(true);
-        tableSetup.setAllowSplit(false);
-        tableSetup.setParenTableId(table.getId());
-        tableSetup.setStaffId(App.getUser_2().getId());
-        tableSetup.setTableTypeId(table.getTableTypeId());
-        tableSetup.setTransactionUUID(null);
+    private void cloneTable(Table childTable) {
+        childTable.setPrice(0.0d);
+        childTable.setStatus(Table.STATUS_EMPTY);
+        childTable.setBeginDateTime(table.getBeginDateTime());
+        childTable.setTableCode(table.getTableCode());
+        childTable.setAllowDelete(true);
+        childTable.setAllowSplit(false);
+        childTable.setParenTableId(table.getId());
+        childTable.setStaffId(App.getUser_2().getId());
+        childTable.setTableTypeId(table.getTableTypeId());
+        childTable.setTransactionUUID(null);
     }
 
     public void setupCartItemsMain(List<CartItem> cartItemsRemove, CartItem cartItem) {
@@ -255,20 +255,20 @@ public class SplitPresenter extends BaseSplitPresenter {
                     .build();
 
             String fromDevice = table.getDeviceIdAccessing();
-            // update value emptyCartItems
-            final Table emptyCartItems = table.clone();
-            emptyCartItems.setTableTransactionNumber(null);
-            emptyCartItems.setStartTseDateTime(null);
-            emptyCartItems.setTransactionUUID(null);
+            // update value emptiedTable
+            final Table emptiedTable = table.clone();
+            emptiedTable.setTableTransactionNumber(null);
+            emptiedTable.setStartTseDateTime(null);
+            emptiedTable.setTransactionUUID(null);
             // This is set after the clone, so only the queued table carries the message, not the
             // emptied Firebase entry.
             table.setLastActionComesFrom(String.format("SplitTable[%s] remove %s", table.getTableTransactionNumber(),
                     TableLogUtils.convertCartToString(table.getCartItems())));
-            emptyCartItems.setCartItems(new LinkedList<>());
+            emptiedTable.setCartItems(new LinkedList<>());
 
 
             final Map<String, Object> updateMap = new HashMap<>();
-            updateMap.put(StringUtils.toString(table.getId()), emptyCartItems);
+            updateMap.put(StringUtils.toString(table.getId()), emptiedTable);
             updateMap.put(StringUtils.toString(tableA.getId()), tableA);
             updateMap.put(StringUtils.toString(tableB.getId()), tableB);
             // The map holds references, so these messages still reach Firebase because they are
@@ -280,7 +280,7 @@ public class SplitPresenter extends BaseSplitPresenter {
             // If the table is already queued for this device and access time, nothing is written.
             // The result false then shows the "other people accessing" toast and closes the
             // screen.
-            if (App.repository().getTableRepository().isNotExistingInQueue(emptyCartItems.getId(), fromDevice, emptyCartItems.getAccessStartTime())) {
+            if (App.repository().getTableRepository().isNotExistingInQueue(emptiedTable.getId(), fromDevice, emptiedTable.getAccessStartTime())) {
                 TableFireBase.updateTableMap(updateMap, null);
 
                 UsageHistoryManager.saveCartItemLogs(cartItemLogs);
@@ -357,7 +357,7 @@ public class SplitPresenter extends BaseSplitPresenter {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(okay -> {
                     if (okay) {
-                        IBaseSplit iView = (IBaseSplit) getIView();
+                        IBaseSplit iView = getIView();
                         if (Objects.nonNull(iView)) {
                             iView.onSuccess();
                         }
