@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Reservations grouped by session: header rows (morning, noon, dinner with their totals) followed by
@@ -41,7 +42,7 @@ public class ReservedTableAdapter extends BaseRecyclerViewAdapter<Table> {
     @Override
     public int getItemViewType(int position) {
         Table table = getItem(position);
-        return table != null && table.typeAdapter == 11 ? TYPE_RESERVATION : TYPE_HEADER;
+        return table != null && table.typeAdapter == Table.TYPE_RESERVE_TABLE ? TYPE_RESERVATION : TYPE_HEADER;
     }
 
     @NonNull
@@ -139,7 +140,7 @@ public class ReservedTableAdapter extends BaseRecyclerViewAdapter<Table> {
             cbSelected.setChecked(table.getId() != null && selectedTables.containsKey(table.getId()));
             tvTableName.setText(table.getName());
             // A reservation not yet seen on this device is shown in bold.
-            tvTableName.setTypeface(null, Integer.valueOf(1).equals(table.getReservationAcknowledge()) ? Typeface.NORMAL : Typeface.BOLD);
+            tvTableName.setTypeface(null, Objects.equals(table.getReservationAcknowledge(), 1) ? Typeface.NORMAL : Typeface.BOLD);
             tvStartDateTime.setText(table.displayStartDateTime);
             tvEndDateTime.setText(table.displayEndDateTime);
             tvNumOfPeople.setText(table.getNumberOfPeople() == null ? "" : String.valueOf(table.getNumberOfPeople()));

@@ -141,7 +141,7 @@ public class ReservedTableFragment extends BaseReservedTableFragment<FragmentRes
             int totalPeopleDinner = 0;
             for (Table table : list) {
                 loadRowColor(table);
-                table.typeAdapter = 11;
+                table.typeAdapter = Table.TYPE_RESERVE_TABLE;
                 table.displayStartDateTime = DateUtils.getDisplayDateFromDateTimeForReservation(table.getStartDateTime());
                 table.displayEndDateTime = DateUtils.getDisplayDateFromDateTimeForReservation(table.getEndDateTime());
                 if (table.getClient() != null) {
