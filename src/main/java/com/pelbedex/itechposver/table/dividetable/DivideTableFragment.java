@@ -180,7 +180,7 @@ public class DivideTableFragment extends CommonFragment {
 
                     // A table of type 0 is kept with an empty cart and saved in the same batch;
                     // any other type is removed.
-                    if (Objects.equals(Integer.valueOf(0), fromTable.getType())) {
+                    if (Objects.equals(Table.TYPE_INDOOR, fromTable.getType())) {
                         fromTable.setCartItems(null);
                         tableMap.put(StringUtils.toString(fromTable.getId()), fromTable);
                     } else {
@@ -287,7 +287,7 @@ public class DivideTableFragment extends CommonFragment {
     private void setupCurrentTableSeparates() {
         btnMoveToFromTable.setOnClickListener(v -> moveAllCartItems(currentDivideTableAdapter.getItems(), fromAdapter.getItems()));
         currentDivideTableAdapter = new CartItemAdapter(getLifecycle());
-        currentDivideTableAdapter.setOnEnableListener(b -> btnMoveToFromTable.setEnabled(b));
+        currentDivideTableAdapter.setOnEnableListener(enable -> btnMoveToFromTable.setEnabled(enable));
         currentDivideTableAdapter.setOnItemSelectedListener(selectedCartItem -> moveCartItem(currentDivideTableAdapter.getItems(), fromAdapter.getItems(), selectedCartItem));
         rvCurrentDivideTable.setAdapter(currentDivideTableAdapter);
         btnCreateANewTable.setOnClickListener(v -> {
@@ -304,7 +304,7 @@ public class DivideTableFragment extends CommonFragment {
     private void setupFromTable() {
         btnMoveToCurrentDivideTable.setOnClickListener(v -> moveAllCartItems(fromAdapter.getItems(), currentDivideTableAdapter.getItems()));
         fromAdapter = new CartItemAdapter(getLifecycle());
-        fromAdapter.setOnEnableListener(b -> btnMoveToCurrentDivideTable.setEnabled(b));
+        fromAdapter.setOnEnableListener(enable -> btnMoveToCurrentDivideTable.setEnabled(enable));
         fromAdapter.setOnItemSelectedListener(selectedCartItem -> moveCartItem(fromAdapter.getItems(), currentDivideTableAdapter.getItems(), selectedCartItem));
         rvFromTable.setAdapter(fromAdapter);
         // fromTable must be set from the "fromTable" argument; this line dereferences it.
