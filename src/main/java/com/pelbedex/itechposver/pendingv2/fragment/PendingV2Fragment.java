@@ -563,7 +563,7 @@ public class PendingV2Fragment extends CommonBindingFragment<PendingFragmentV2Bi
         if (id == R.id.btnDelete) {
             // The table is emptied online only after the user confirms, and the toast reports the
             // result.
-            ConfirmDialog.with(this).setMessage(R.string.do_you_want_delete_this).setOnYesTappedListener(() -> TableFireBase.onEmptyTableOnlineStatic(table, aBoolean -> showLongToast(aBoolean ? R.string.msg_delete_success : R.string.msg_delete_failure)));
+            ConfirmDialog.with(this).setMessage(R.string.do_you_want_delete_this).setOnYesTappedListener(() -> TableFireBase.onEmptyTableOnlineStatic(table, success -> showLongToast(success ? R.string.msg_delete_success : R.string.msg_delete_failure)));
 
         } else if (id == R.id.btnPayment) {
             Order order = CartHelper.getOrderForShip(table.getCartItems(), false, table);
@@ -648,12 +648,11 @@ public class PendingV2Fragment extends CommonBindingFragment<PendingFragmentV2Bi
                 }
 
                 // Build wrapper on background, then show it on the client screen on main
-                Order finalOrder1 = selectedOrder;
                 Observable.fromCallable(() ->
                                 new CartInfoWrapper(
-                                        CurrencyUtils.formatPriceV2(finalOrder1.getTotalMoney() + finalOrder1.getSaleoff()),
-                                        finalOrder1.getSaleoff(),
-                                        finalOrder1.getTotalMoney(),
+                                        CurrencyUtils.formatPriceV2(selectedOrder.getTotalMoney() + selectedOrder.getSaleoff()),
+                                        selectedOrder.getSaleoff(),
+                                        selectedOrder.getTotalMoney(),
                                         0.0,
                                         "",
                                         false,
@@ -680,7 +679,7 @@ public class PendingV2Fragment extends CommonBindingFragment<PendingFragmentV2Bi
                     // 3. Only the copy is changed, and the listed order keeps "web".
                     if (Objects.equals("web", selectedOrder.getFrom())) {
                         order.setFrom("pos");
-                        order.setTableType(3);
+                        order.setTableType(Table.TYPE_WEBSITE);
                     }
                     PersistentPrintQueue.addPrintWorkingBonToQueue(order.clone(), null);
                     stopProgress();
@@ -774,7 +773,6 @@ public class PendingV2Fragment extends CommonBindingFragment<PendingFragmentV2Bi
                 // This runs whether or not a negative working bon was built.
                 cancelOrderModel.setPendingOrder(true);
                 Order finalOrderForPrintWorking = orderForPrintWorking;
-                Order finalOrder = selectedOrder;
                 // The cancel dialog opens only after the permission check passes, and buttons are
                 // re-enabled only on that path. The negative working bon is queued only after the
                 // dialog reports a cancel.
@@ -786,10 +784,10 @@ public class PendingV2Fragment extends CommonBindingFragment<PendingFragmentV2Bi
                         }
                         if (binding.tabLayout.getSelectedTabPosition() == 0) {
                             // The adapter's own instance is removed, not the edited copy.
-                            orderAdapter.removeItem(finalOrder);
+                            orderAdapter.removeItem(selectedOrder);
                             orderAdapter.setSelectedPosition(RecyclerView.NO_POSITION);
                         } else {
-                            canceledOrderAdapter.removeItem(finalOrder);
+                            canceledOrderAdapter.removeItem(selectedOrder);
                             canceledOrderAdapter.setSelectedPosition(RecyclerView.NO_POSITION);
                         }
                         orderItemAdapter.setItems(null);
@@ -810,16 +808,16 @@ public class PendingV2Fragment extends CommonBindingFragment<PendingFragmentV2Bi
      * new transaction UUID, table type 2 and a fixed table name. The listed order is left as it
      * was. An order with no loaded items is refused with the same toast as no selection.
      */
-    private void createShippingOrder(Order orderT) {
+    private void createShippingOrder(Order sourceOrder) {
         setEnableButton(false);
-        if (orderT == null) {
+        if (sourceOrder == null) {
             showShortToast(R.string.please_select_one_order);
             setEnableButton(true);
             return;
         }
-        Order order = orderT.clone();
+        Order order = sourceOrder.clone();
         List<OrderItem> currentCartItems = new ArrayList<>();
-        List<OrderItem> orderItems = orderT.getOrderItems();
+        List<OrderItem> orderItems = sourceOrder.getOrderItems();
         if (BaseEntity.isEmpty(orderItems)) {
             showShortToast(R.string.please_select_one_order);
             setEnableButton(true);
@@ -834,7 +832,7 @@ public class PendingV2Fragment extends CommonBindingFragment<PendingFragmentV2Bi
         order.setTransactionUuid(Utils.createNewUniqueId());
         order.setFrom("POS");
         order.setWebOrder(1);
-        order.setTableType(2);
+        order.setTableType(Table.TYPE_SHIPPING);
         order.setDatetime(DateUtils.getCurrentDateTimeBerlin());
         order.setTableTransactionNumber(null);
         order.setShippingOrder(true);
