@@ -13,9 +13,9 @@ public class ExportUtils {
         intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The activity must implement IActivityContext, or this cast throws ClassCastException.
-        IActivityContext context = (IActivityContext) activity;
+        IActivityContext activityContext = (IActivityContext) activity;
         // Stored before launching, so the model is at hand when the picked folder returns.
-        context.setFileModels(fileModel);
+        activityContext.setFileModels(fileModel);
         // The result handler must match request code 1234.
         activity.startActivityForResult(intent, 1234);
     }
