@@ -60,9 +60,9 @@ public class PendingZBonFragment extends CommonFragment {
         listView.setAdapter(bonListAdapter);
         // Clicks arrive only after onViewCreated returns, so xBonAdapter is already set. The local
         // bonModel here shadows the field, which only showBon sets.
-        listView.setOnItemClickListener((adapterView, view1, i, l) -> {
+        listView.setOnItemClickListener((parent, itemView, position, id) -> {
             xBonAdapter.showLoading(10);
-            PendingZBonModel bonModel = bonListAdapter.getItem(i);
+            PendingZBonModel bonModel = bonListAdapter.getItem(position);
             if (bonModel != null) {
                 fetchPendingZBonDetail(bonModel.getServerDate());
                 // Hides printing while the new detail loads. showBon shows the button again on

@@ -46,8 +46,8 @@ public class ReportStaffForNailFragment extends CommonBindingFragment<FragmentRe
         // The range resets to today each time the view is created.
         setFromAndToDate(DateUtils.getCurrentDate(), DateUtils.getCurrentDate());
 
-        setOnClickListener(R.id.btByRange, view1 -> {
-            ViewUtils.onDisableLongDoubleClick(view1);
+        setOnClickListener(R.id.btByRange, v -> {
+            ViewUtils.onDisableLongDoubleClick(v);
             // The range is picked in two steps. The second picker's minimum is the first date, so
             // the end cannot precede the start. Nothing changes until the second date is chosen.
             DateTimePickerDialog.instance(this).setMinDate(-1L).showDatePicker(firstDate ->
