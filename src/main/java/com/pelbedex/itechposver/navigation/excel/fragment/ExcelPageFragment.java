@@ -248,7 +248,7 @@ public class ExcelPageFragment extends CommonBindingFragment<ExcelPageFragmentBi
         });
 
         CategoriesSpinner categoriesSpinner = binding.layoutTitle.categoriesSpinner;
-        categoriesSpinner.setOnItemSelectedListener((parent, view1, position, id) -> {
+        categoriesSpinner.setOnItemSelectedListener((parent, itemView, position, id) -> {
             Category category = categoriesSpinner.getSelectedItem();
             binding.layoutTitle.tvCategory.setText(category.getName());
             // The filter is posted, so it runs after this selection callback returns and the label
@@ -282,11 +282,11 @@ public class ExcelPageFragment extends CommonBindingFragment<ExcelPageFragmentBi
 
         presenter.observeProgress(this, value -> {
 
-            Integer i = NumberUtils.parseInt(value);
+            Integer progress = NumberUtils.parseInt(value);
             ViewUtils.setShow(binding.layoutProgressBar);
-            setProgress(i);
+            setProgress(progress);
             // Unlike the edit dialog, any value of 100 or more counts as finished.
-            if (i < 100) return;
+            if (progress < 100) return;
 
             CustomHandler.postDelayed(() -> {
                 ViewUtils.setHide(binding.layoutProgressBar);
@@ -310,10 +310,10 @@ public class ExcelPageFragment extends CommonBindingFragment<ExcelPageFragmentBi
         ViewUtils.setShow(binding.layoutTitle.layoutPrinter, setting.isPrinter());
     }
 
-    public void setProgress(int i) {
-        binding.progressBar.setProgress(i);
+    public void setProgress(int progress) {
+        binding.progressBar.setProgress(progress);
         // For example, 75 gives "75%".
-        binding.tvProgressBar.setText(String.format("%s%s", i, "%"));
+        binding.tvProgressBar.setText(String.format("%s%s", progress, "%"));
     }
 
     @Override
