@@ -459,15 +459,15 @@ public class SetupMenuRetailFragment extends CommonBindingFragment<FragmentSetup
     public void theBarcodeExitsInSystem(Menu menu, final List<Option> options, int position) {
         Navigation navigation = getNavigation();
         if (Objects.nonNull(navigation) && Objects.nonNull(menu)) {
-            Menu menu1 = this.menu.clone();
+            Menu newMenu = this.menu.clone();
             // The option at position gets the duplicate barcode and becomes the default option of
             // a clone passed to the dialog.
-            Option default1 = options.get(position);
-            menu1.setDefaultOption(default1);
-            navigation.showBarcodeExistsSystemDialog(menu, menu1, menu2 -> {
+            Option defaultOption = options.get(position);
+            newMenu.setDefaultOption(defaultOption);
+            navigation.showBarcodeExistsSystemDialog(menu, newMenu, resultMenu -> {
                 // The barcode chosen in the dialog goes back into that option and the list is
                 // bound again.
-                default1.setBarcode(menu2.getBarcode());
+                defaultOption.setBarcode(resultMenu.getBarcode());
                 onListOptionLoaded(options);
             });
         }
