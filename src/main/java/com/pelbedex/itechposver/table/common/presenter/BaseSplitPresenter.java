@@ -200,13 +200,13 @@ public class BaseSplitPresenter extends BaseViewPresenter<IBaseSplit> {
 
             String key = newCartItem.getKeyValidate() + newCartItem.getKey();
             boolean isExisting = false;
-            for (CartItem i : toCart) {
-                String searchKey = i.getKeyValidate() + i.getKey();
-                if (!newCartItem.isLineView() && !i.isLineView() && key.equals(searchKey)) {
+            for (CartItem existingItem : toCart) {
+                String searchKey = existingItem.getKeyValidate() + existingItem.getKey();
+                if (!newCartItem.isLineView() && !existingItem.isLineView() && key.equals(searchKey)) {
                     isExisting = true;
-                    i.setIgnoreMinQuantityWhenSplitBill(true);
-                    i.setQuantity(i.getQuantity().intValue() + 1);
-                    i.setIgnoreMinQuantityWhenSplitBill(false);
+                    existingItem.setIgnoreMinQuantityWhenSplitBill(true);
+                    existingItem.setQuantity(existingItem.getQuantity().intValue() + 1);
+                    existingItem.setIgnoreMinQuantityWhenSplitBill(false);
                     onReloadView();
                     break;
                 }
@@ -255,20 +255,20 @@ public class BaseSplitPresenter extends BaseViewPresenter<IBaseSplit> {
                 ci.setQuantity(ci.getQuantity().intValue() - 1);
                 ci.setIgnoreMinQuantityWhenSplitBill(false);
             } else {
-                fromCart.removeIf(i -> Objects.equals(i.getKeyValidate() + i.getKey(), ci.getKeyValidate() + ci.getKey()));
+                fromCart.removeIf(item -> Objects.equals(item.getKeyValidate() + item.getKey(), ci.getKeyValidate() + ci.getKey()));
             }
 
             String key = clone.getKeyValidate() + clone.getKey();
             boolean isExisting = false;
             // Merging stops at the first match, so toCart holds at most one non-line-view item per
             // key.
-            for (CartItem i : toCart) {
-                String searchKey = i.getKeyValidate() + i.getKey();
-                if (!clone.isLineView() && !i.isLineView() && key.equals(searchKey)) {
+            for (CartItem existingItem : toCart) {
+                String searchKey = existingItem.getKeyValidate() + existingItem.getKey();
+                if (!clone.isLineView() && !existingItem.isLineView() && key.equals(searchKey)) {
                     isExisting = true;
-                    i.setIgnoreMinQuantityWhenSplitBill(true);
-                    i.setQuantity(i.getQuantity().intValue() + 1);
-                    i.setIgnoreMinQuantityWhenSplitBill(false);
+                    existingItem.setIgnoreMinQuantityWhenSplitBill(true);
+                    existingItem.setQuantity(existingItem.getQuantity().intValue() + 1);
+                    existingItem.setIgnoreMinQuantityWhenSplitBill(false);
                     onReloadView();
                     break;
                 }
@@ -325,7 +325,7 @@ public class BaseSplitPresenter extends BaseViewPresenter<IBaseSplit> {
         }
 
         if (isMoveAll) {
-            fromCart.removeIf(i -> !i.isLineView());
+            fromCart.removeIf(item -> !item.isLineView());
         } else {
             fromCart.clear();
         }
