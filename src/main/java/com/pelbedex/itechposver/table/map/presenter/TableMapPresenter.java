@@ -178,7 +178,7 @@ public class TableMapPresenter extends BaseViewPresenter<ITableMapView> {
                     // result.
                     App.repository().getMapIconRepository().insert(data.getDetail(), new ResponseListener<MapIcon>() {
                         @Override
-                        public void onComplete(boolean isSuccess, MapIcon obj, String message) {
+                        public void onComplete(boolean isSuccess, MapIcon icon, String message) {
                             if (!isCreate){
                                 getIView().onEditMapIconSuccess(data.getDetail());
                             }else{
@@ -224,7 +224,7 @@ public class TableMapPresenter extends BaseViewPresenter<ITableMapView> {
                     // follows, so the screen is not told directly.
                     App.repository().getMapIconRepository().delete(data.getDetail(), new ResponseListener<MapIcon>() {
                         @Override
-                        public void onComplete(boolean isSuccess, MapIcon obj, String message) {
+                        public void onComplete(boolean isSuccess, MapIcon icon, String message) {
                         }
                     });
                 } else {

@@ -283,10 +283,10 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
 
     private Table findTable(int row, int col) {
         for (int i = tables.size() - 1; i >= 0; i--) {
-            Table t = tables.get(i);
-            if (row >= t.getRow() && row < t.getRow() + Math.max(1, t.getRowSpan())
-                    && col >= t.getCol() && col < t.getCol() + Math.max(1, t.getColSpan())) {
-                return t;
+            Table table = tables.get(i);
+            if (row >= table.getRow() && row < table.getRow() + Math.max(1, table.getRowSpan())
+                    && col >= table.getCol() && col < table.getCol() + Math.max(1, table.getColSpan())) {
+                return table;
             }
         }
         return null;
@@ -294,12 +294,12 @@ public class TableViewGroup extends FrameLayout implements DefaultLifecycleObser
 
     private MapIcon findMapIcon(int row, int col) {
         for (int i = mapIcons.size() - 1; i >= 0; i--) {
-            MapIcon m = mapIcons.get(i);
-            int r = value(m.getRow(), 0);
-            int c = value(m.getCol(), 0);
-            if (r >= 0 && c >= 0 && row >= r && row < r + Math.max(1, value(m.getRowSpan(), 1))
-                    && col >= c && col < c + Math.max(1, value(m.getColSpan(), 1))) {
-                return m;
+            MapIcon mapIcon = mapIcons.get(i);
+            int iconRow = value(mapIcon.getRow(), 0);
+            int iconCol = value(mapIcon.getCol(), 0);
+            if (iconRow >= 0 && iconCol >= 0 && row >= iconRow && row < iconRow + Math.max(1, value(mapIcon.getRowSpan(), 1))
+                    && col >= iconCol && col < iconCol + Math.max(1, value(mapIcon.getColSpan(), 1))) {
+                return mapIcon;
             }
         }
         return null;
