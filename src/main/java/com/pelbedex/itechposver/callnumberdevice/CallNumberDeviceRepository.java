@@ -173,9 +173,9 @@ public class CallNumberDeviceRepository {
         Log.d(TAG, action + " <- code=" + response.code() + ", status=" + status + ", message=" + message);
     }
 
-    private String safe(Object obj) {
+    private String safe(Object value) {
         // Nulls appear as empty text in the log instead of "null".
-        return obj == null ? "" : String.valueOf(obj);
+        return value == null ? "" : String.valueOf(value);
     }
 
     private interface Mapper<T, R> {

@@ -61,9 +61,9 @@ public class TableUtils {
         List<String> devices = new ArrayList<>();
         if (!TextUtils.isEmpty(accessDevices)) {
             for (String s : accessDevices.split(",")) {
-                String d = s.trim();
-                if (!TextUtils.isEmpty(d) && !devices.contains(d)) {
-                    devices.add(d);
+                String device = s.trim();
+                if (!TextUtils.isEmpty(device) && !devices.contains(device)) {
+                    devices.add(device);
                 }
             }
         }

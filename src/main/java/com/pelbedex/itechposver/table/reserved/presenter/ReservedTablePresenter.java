@@ -51,7 +51,7 @@ public class ReservedTablePresenter extends BaseViewPresenter<IActivityContext> 
         MediatorLiveData<List<Table>> filtered = new MediatorLiveData<>();
         Runnable update = () -> filtered.setValue(filter(reservations.getValue(), liveDataStartDateTimeToSearch.getValue()));
         filtered.addSource(reservations, list -> update.run());
-        filtered.addSource(liveDataStartDateTimeToSearch, f -> update.run());
+        filtered.addSource(liveDataStartDateTimeToSearch, filter -> update.run());
         filtered.observe(owner, observer);
     }
 
@@ -144,8 +144,8 @@ public class ReservedTablePresenter extends BaseViewPresenter<IActivityContext> 
                 } else if (filter.startDateTime != null) {
                     Long time = table.getStartDateTimeToSearch();
                     if (time == null) {
-                        Date d = DateUtils.convertStringToDateTime(start, DateUtils.SERVER_DATETIME_FORMAT);
-                        time = d == null ? null : d.getTime();
+                        Date startDate = DateUtils.convertStringToDateTime(start, DateUtils.SERVER_DATETIME_FORMAT);
+                        time = startDate == null ? null : startDate.getTime();
                     }
                     if (time != null && time < filter.startDateTime) {
                         continue;
@@ -168,13 +168,13 @@ public class ReservedTablePresenter extends BaseViewPresenter<IActivityContext> 
     }
 
     private static long startOfDay(Date date) {
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     /**
