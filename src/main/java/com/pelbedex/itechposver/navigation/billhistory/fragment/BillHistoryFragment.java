@@ -468,9 +468,9 @@ public class BillHistoryFragment extends CommonBindingFragment<BillHistoryFragme
         // Every selection, including the first one the spinner reports, reloads the orders for the
         // tagged staff id.
         ViewUtils.setOnItemSelectedListener(binding.spStaff, (parent, v, position, id) -> {
-            Object obj = binding.spStaff.getSelectedItem();
-            if (obj != null) {
-                staffId = ((OptionWithTag) obj).getTag();
+            Object selectedItem = binding.spStaff.getSelectedItem();
+            if (selectedItem != null) {
+                staffId = ((OptionWithTag) selectedItem).getTag();
                 onLoadingOrder();
             }
         });

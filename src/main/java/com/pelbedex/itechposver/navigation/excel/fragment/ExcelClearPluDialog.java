@@ -73,9 +73,9 @@ public class ExcelClearPluDialog extends CommonBindingDialogFragment<DialogExcel
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.btnVClose.setOnClickListener(view1 -> dismiss());
+        binding.btnVClose.setOnClickListener(v -> dismiss());
         ViewUtils.setHide(binding.layoutProgressBar);
-        binding.btnSave.setOnClickListener(view12 -> {
+        binding.btnSave.setOnClickListener(v -> {
             setProgress(30);
             final String url = API.getRemovePluFromToUrl();
             Map<String, String> params = new HashMap<>();

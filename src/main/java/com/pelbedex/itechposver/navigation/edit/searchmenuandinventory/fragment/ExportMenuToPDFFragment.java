@@ -57,7 +57,7 @@ public class ExportMenuToPDFFragment extends CommonBindingDialogFragment<Fragmen
         searchMenuViewModel.getMenuWithOptionsResult().observe(getViewLifecycleOwner(), menuExportPDFAdapter::setMenuWithOptions);
 
         // Send mail
-        binding.btSendMail.setOnClickListener(view1 -> {
+        binding.btSendMail.setOnClickListener(v -> {
             // Only emptiness is checked here. The address format is left to the server.
             if (!TextUtils.isEmpty(binding.etEmail.getText())) {
                 // Start progress
