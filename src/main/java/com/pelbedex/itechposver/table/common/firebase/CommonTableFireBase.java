@@ -100,10 +100,10 @@ public class CommonTableFireBase<T extends IActivityContext> extends BaseFireBas
             removeObserveCurrentTableFireBase(tableId);
         }
         addListenerForSingleValueEventNotCancelled(getDbRefData().child(String.valueOf(tableId)),
-                (firebaseDatabase, snapshot0) -> {
+                (firebaseDatabase, tableSnapshot) -> {
                     // A table node with no children is not written to, and no takeover listener is
                     // attached for it.
-                    if (!snapshot0.hasChildren()) {
+                    if (!tableSnapshot.hasChildren()) {
                         return;
                     }
                     Map<String, Object> roomUpdates = new HashMap<>();
@@ -123,7 +123,7 @@ public class CommonTableFireBase<T extends IActivityContext> extends BaseFireBas
                     // The takeover listener is attached only once the write has completed, so its
                     // first callback already sees this device's own id and does not trigger a
                     // takeover.
-                    snapshot0.getRef().updateChildren(roomUpdates).addOnCompleteListener(task -> {
+                    tableSnapshot.getRef().updateChildren(roomUpdates).addOnCompleteListener(task -> {
                         ValueEventListener valueEventListener = new ValueEventListener() {
                             @Override
                             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -150,7 +150,7 @@ public class CommonTableFireBase<T extends IActivityContext> extends BaseFireBas
                             }
                         };
                         getAccessingEventListeners().put(tableId, valueEventListener);
-                        snapshot0.getRef().child("deviceIdAccessing").addValueEventListener(valueEventListener);
+                        tableSnapshot.getRef().child("deviceIdAccessing").addValueEventListener(valueEventListener);
                     });
 
                 });
@@ -173,7 +173,7 @@ public class CommonTableFireBase<T extends IActivityContext> extends BaseFireBas
         addListenerForSingleValueEventNotCancelled(ref, (firebaseDatabase, snapshot) -> {
             // Fields are cleared only while this device is still the one recorded as accessing, so
             // a table taken over by another device is left as it is.
-            if (!Objects.equals((String) snapshot.getValue(String.class), Device.getCurrentDeviceId())) return;
+            if (!Objects.equals(snapshot.getValue(String.class), Device.getCurrentDeviceId())) return;
             DatabaseReference parent = snapshot.getRef().getParent();
             if (parent == null) return;
             Map<String, Object> roomUpdates = new HashMap<>();
