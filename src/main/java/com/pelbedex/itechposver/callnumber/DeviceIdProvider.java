@@ -27,7 +27,7 @@ public final class DeviceIdProvider {
         // share one.
         int sum = (Build.ID + Build.BOARD + Build.BRAND + Build.MODEL).hashCode();
         int val = Math.abs(sum) % 26;      // 0..25
-        char c0 = (char) ('A' + val);
-        return String.valueOf(c0);
+        char letter = (char) ('A' + val);
+        return String.valueOf(letter);
     }
 }

@@ -313,9 +313,9 @@ public class ReportFragment extends CommonFragment implements IReportV2, RadioGr
         }
         // An already attached fragment is neither re-added nor reloaded here.
         if (Objects.isNull(fragment)) {
-            StatisticVoucher3RDFragment fragment1 = new StatisticVoucher3RDFragment();
-            fragment1.reload(reportV2Presenter.getFromDate(), reportV2Presenter.getToDate());
-            transaction.add(R.id.layoutMain, fragment1, tagName).commitAllowingStateLoss();
+            StatisticVoucher3RDFragment newFragment = new StatisticVoucher3RDFragment();
+            newFragment.reload(reportV2Presenter.getFromDate(), reportV2Presenter.getToDate());
+            transaction.add(R.id.layoutMain, newFragment, tagName).commitAllowingStateLoss();
         }
     }
 
@@ -332,11 +332,11 @@ public class ReportFragment extends CommonFragment implements IReportV2, RadioGr
             return;
         }
         if (Objects.isNull(fragment)) {
-            StatisticBoxesFragment fragment1 = new StatisticBoxesFragment();
+            StatisticBoxesFragment newFragment = new StatisticBoxesFragment();
             // reload runs before the fragment is created. StatisticBoxesFragment only stores the
             // dates at this point and loads with them in onViewCreated.
-            fragment1.reload(reportV2Presenter.getFromDate(), reportV2Presenter.getToDate());
-            transaction.add(R.id.layoutMain, fragment1, tagName).commitAllowingStateLoss();
+            newFragment.reload(reportV2Presenter.getFromDate(), reportV2Presenter.getToDate());
+            transaction.add(R.id.layoutMain, newFragment, tagName).commitAllowingStateLoss();
         }
     }
 
@@ -352,9 +352,9 @@ public class ReportFragment extends CommonFragment implements IReportV2, RadioGr
             return;
         }
         if (Objects.isNull(fragment)) {
-            QuickDiscountStatisticFragment fragment1 = new QuickDiscountStatisticFragment();
-            fragment1.reload(reportV2Presenter.getFromDate(), reportV2Presenter.getToDate());
-            transaction.add(R.id.layoutMain, fragment1, tagName).commitAllowingStateLoss();
+            QuickDiscountStatisticFragment newFragment = new QuickDiscountStatisticFragment();
+            newFragment.reload(reportV2Presenter.getFromDate(), reportV2Presenter.getToDate());
+            transaction.add(R.id.layoutMain, newFragment, tagName).commitAllowingStateLoss();
         }
     }
 

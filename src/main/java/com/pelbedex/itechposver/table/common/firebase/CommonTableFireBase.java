@@ -185,12 +185,12 @@ public class CommonTableFireBase<T extends IActivityContext> extends BaseFireBas
             roomUpdates.put("allowKitchenScreenUpdate", 1);
             parent.updateChildren(roomUpdates, (databaseError, databaseReference) ->
                     addListenerForSingleValueEventNotCancelled(databaseReference.child("name"),
-                            (firebaseDatabase1, snapshot1) -> {
+                            (database, nameSnapshot) -> {
                                 // a table node without a name is removed entirely
-                                if (snapshot1.getValue() != null && !TextUtils.isEmpty(String.valueOf(snapshot1.getValue())))
+                                if (nameSnapshot.getValue() != null && !TextUtils.isEmpty(String.valueOf(nameSnapshot.getValue())))
                                     return;
-                                DatabaseReference parent1 = snapshot1.getRef().getParent();
-                                if (parent1 != null) parent1.setValue(null);
+                                DatabaseReference tableRef = nameSnapshot.getRef().getParent();
+                                if (tableRef != null) tableRef.setValue(null);
                             }));
         });
 

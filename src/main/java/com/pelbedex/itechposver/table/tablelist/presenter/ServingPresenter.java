@@ -108,7 +108,7 @@ public class ServingPresenter extends BaseViewPresenter<IServing> {
             // served tables' list may be laid out from what it holds.
             return new ArrayList<>(tablesIndoor);
             }
-        }), listTables1 -> getIView().onGetTablesServingSuccess(listTables1));
+        }), servingTables -> getIView().onGetTablesServingSuccess(servingTables));
     };
 
     public ServingPresenter(IServing iView) {

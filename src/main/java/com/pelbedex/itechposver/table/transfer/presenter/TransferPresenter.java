@@ -116,10 +116,10 @@ public class TransferPresenter extends BaseSplitPresenter {
                 }
             }
             setCartItemsA(cartItemsForA);
-            App.repository().getTableRepository().onLoadCartItemsForTableSingle(tableB, false, cartItems2 -> {
+            App.repository().getTableRepository().onLoadCartItemsForTableSingle(tableB, false, cartItemsOfB -> {
                 List<CartItem> cartItemsForB = new ArrayList<>();
-                if (!BaseEntity.isEmpty(cartItems2)) {
-                    for (CartItem cartItem : cartItems2) {
+                if (!BaseEntity.isEmpty(cartItemsOfB)) {
+                    for (CartItem cartItem : cartItemsOfB) {
                         cartItem.setOriginTableName(tableB.getName());
                         if (!cartItem.isLineView()) {
                             cartItem.setGroupItem(1);
