@@ -145,7 +145,7 @@ public class TableFragment extends CommonBindingFragment<TableFragmentTablesBind
                 disposable.add(loadCartItems(table).subscribe(cartItems -> getNavigation().printWorkingBon(
                         CartHelper.getBonPrintingOrder(table, cartItems, true)), e -> showLongToast(e.getMessage())))));
 
-        // The table functions of the first commit (function pos keys table_btn_*, footer_quick_message_to_kitchen).
+        // The table functions (function pos keys table_btn_*, footer_quick_message_to_kitchen).
         binding.btnChangeTable.setOnClickListener(v -> onSelectedTable(table -> getNavigation().showChooseTableDialogByTableType(table,
                 tableTo -> onIo(() -> TableFireBase.changeTable(table, tableTo)))));
         binding.btnMergeTable.setOnClickListener(v -> onSelectedTable(table -> getNavigation().showChooseTableDialogByTableType(table, tableTo -> {
