@@ -838,7 +838,7 @@ public class MainTableAdapter extends BaseRecyclerViewAdapter<Table> {
 
                     // Color 0 is fully transparent ARGB, so the running timer is hidden while the
                     // receive time is shown.
-                    if (chronometer != null) chronometer.setTextColor(0);
+                    if (chronometer != null) chronometer.setTextColor(Color.TRANSPARENT);
 
                 } else {
 
