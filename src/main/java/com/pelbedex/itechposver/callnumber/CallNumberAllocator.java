@@ -35,26 +35,26 @@ public class CallNumberAllocator {
         final String biz = BizDayResolver.todayBizDayId();
         final long now = System.currentTimeMillis();
 
-        Result r = new Result();
-        r.bizDayId = biz;
-        r.usedAtMs = now;
+        Result result = new Result();
+        result.bizDayId = biz;
+        result.usedAtMs = now;
 
         // 1) Thử ONLINE trước (blocking)
-        Integer g = repo.nextOnlineBlocking(biz, areaId);
-        if (g != null) {
-            r.online = true;
-            r.globalNo = g;
+        Integer globalNo = repo.nextOnlineBlocking(biz, areaId);
+        if (globalNo != null) {
+            result.online = true;
+            result.globalNo = globalNo;
             // lưu số global làm bộ đếm local của bizDayId
-            localCounter.saveBizDayId(biz, g);
-            return r;
+            localCounter.saveBizDayId(biz, globalNo);
+            return result;
         }
 
         // 2) Thất bại -> LOCAL + enqueue claim
-        r.online = false;
+        result.online = false;
         int localNo = localCounter.next(biz);
-        r.localNo = localNo;
+        result.localNo = localNo;
         // E.g. prefix "A" and local number 43 give "A-43".
-        r.tempDisplay = DeviceIdProvider.prefix() + "-" + localNo;
+        result.tempDisplay = DeviceIdProvider.prefix() + "-" + localNo;
 
         // Lưu claim để đồng bộ về server
         repo.enqueueClaim(biz, areaId, localNo, now);
@@ -62,6 +62,6 @@ public class CallNumberAllocator {
         // Kích hoạt worker sync ngay
         ClaimSyncWorker.triggerNow(App.getContext());
 
-        return r;
+        return result;
     }
 }

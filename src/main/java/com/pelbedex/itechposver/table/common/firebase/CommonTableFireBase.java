@@ -45,8 +45,7 @@ public class CommonTableFireBase<T extends IActivityContext> extends BaseFireBas
      * Built from the FirebaseManager root each call, not from this instance's dbRef.
      */
     public static DatabaseReference getDbRefDataStatic() {
-        DatabaseReference r = FirebaseManager.getDatabase().child("tables").child("data");
-        return r;
+        return FirebaseManager.getDatabase().child("tables").child("data");
     }
 
     public Map<Long, ValueEventListener> getValueEventListeners() {
