@@ -72,7 +72,7 @@ public class BitmapUtils {
                         .setLineSpacing(0, 1)
                         .setIncludePad(false)
                         .setEllipsize(TextUtils.TruncateAt.END)
-                        .setBreakStrategy(0)
+                        .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                         .build();
                 Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(image);
@@ -114,7 +114,7 @@ public class BitmapUtils {
                         .setLineSpacing(0, 1)
                         .setIncludePad(false)
                         .setEllipsize(TextUtils.TruncateAt.END)
-                        .setBreakStrategy(0)
+                        .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                         .build();
                 Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(image);
@@ -260,7 +260,7 @@ public class BitmapUtils {
                     .setLineSpacing(0, 1)
                     .setIncludePad(false)
                     .setEllipsize(TextUtils.TruncateAt.END)
-                    .setBreakStrategy(0)
+                    .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                     .build();
             StaticLayout price_layout = null;
             // The price layout spans the full width with opposite alignment, so it lands at the
@@ -318,7 +318,7 @@ public class BitmapUtils {
                         .setIncludePad(false)
                         .setIndents(indent, indent_r)
                         .setEllipsize(TextUtils.TruncateAt.END)
-                        .setBreakStrategy(0)
+                        .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                         .build();
 
             Bitmap image = Bitmap.createBitmap(width , layout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -347,7 +347,7 @@ public class BitmapUtils {
                     .setLineSpacing(0, 1)
                     .setIncludePad(false)
                     .setEllipsize(TextUtils.TruncateAt.END)
-                    .setBreakStrategy(0)
+                    .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                     .build();
             Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(image);
@@ -379,7 +379,7 @@ public class BitmapUtils {
                     .setLineSpacing(0, 1)
                     .setIncludePad(false)
                     .setEllipsize(TextUtils.TruncateAt.END)
-                    .setBreakStrategy(0)
+                    .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                     .build();
             Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(image);
@@ -407,7 +407,7 @@ public class BitmapUtils {
                     .setLineSpacing(0, 1)
                     .setIncludePad(false)
                     .setEllipsize(TextUtils.TruncateAt.END)
-                    .setBreakStrategy(0)
+                    .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                     .build();
             Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(image);
@@ -435,7 +435,7 @@ public class BitmapUtils {
                     .setLineSpacing(0, 1)
                     .setIncludePad(false)
                     .setEllipsize(TextUtils.TruncateAt.END)
-                    .setBreakStrategy(0)
+                    .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                     .build();
 
             Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -488,7 +488,7 @@ public class BitmapUtils {
                 .setLineSpacing(0f, 1f)
                 .setIncludePad(false)
                 .setEllipsize(TextUtils.TruncateAt.END)
-                .setBreakStrategy(0)
+                .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                 .build();
         Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(image);
@@ -517,7 +517,7 @@ public class BitmapUtils {
                     .setLineSpacing(0f, 1f)
                     .setIncludePad(false)
                     .setEllipsize(TextUtils.TruncateAt.END)
-                    .setBreakStrategy(0)
+                    .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                     .build();
 
             Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -554,7 +554,7 @@ public class BitmapUtils {
                     .setLineSpacing(0f, 1f)
                     .setIncludePad(false)
                     .setEllipsize(TextUtils.TruncateAt.END)
-                    .setBreakStrategy(0)
+                    .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                     .build();
 
             Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -582,7 +582,7 @@ public class BitmapUtils {
                     .setLineSpacing(0f, 1f)
                     .setIncludePad(false)
                     .setEllipsize(TextUtils.TruncateAt.END)
-                    .setBreakStrategy(0)
+                    .setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE)
                     .build();
             Bitmap image = Bitmap.createBitmap(width, layout.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(image);
