@@ -14,9 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbedex.itechposver.FromTheStart;
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.cart.helper.ConvertCartItemsToOrderHelper;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.utils.CurrencyUtils;
 import com.pelbedex.itechposver.database.entity.CartItem;
+import com.pelbedex.itechposver.database.entity.Menu;
+import com.pelbedex.itechposver.database.entity.Option;
+import com.pelbedex.itechposver.database.entity.Order;
 import com.pelbedex.itechposver.home.fragment.CategoryDetailFragment;
 import com.pelbedex.itechposver.menu.v2.widget.GridMenuView;
 
@@ -28,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,6 +59,24 @@ public class TillCartTest {
         item.setQuantity(2.0);
         item.setBiggerDiscount(1, 3.0);
         assertEquals(17.0, item.getTotalPrice(), 0.001);
+    }
+
+    /** Menus moved to another table: their order lines carry the moved order's code. */
+    @Test
+    public void movedMenusCarryTheOrderCode() {
+        Menu menu = new Menu();
+        menu.setId(3);
+        menu.setName("Tomatensuppe");
+        Option option = new Option();
+        option.setId(4);
+        option.setPrice(5.0);
+        menu.setDefaultOption(option);
+        CartItem item = new CartItem();
+        item.addMenu(menu);
+        item.setQuantity(1);
+        item.setWorkingBonWaiting(false);
+        Order order = ConvertCartItemsToOrderHelper.getOrderWhenSwitchMenu(new ArrayList<>(List.of(item)), "2", "1");
+        assertEquals(order.getOrderCode(), order.getOrderItems().get(0).getOrderId());
     }
 
     @Test

@@ -388,6 +388,8 @@ public class ConvertCartItemsToOrderHelper {
 
         order.setTableName(newTable);
         order.setOriginTableName(originTable);
+        // A new order code is made on each call. The table's code is neither read nor updated.
+        order.setOrderCode(Utils.generateLongNumber());
 
         boolean hasData = false;
         Integer orderId = null;
@@ -403,8 +405,6 @@ public class ConvertCartItemsToOrderHelper {
                 // When printing the waiting bon, skip items whose working bon is already printed
                 if (printWaitingBon && Objects.equals(true, cartItem.getWorkingBonPrinted())) continue;
 
-                // The order code is only set further down, so these items get whatever code the
-                // new Order holds at this point, not the one generated below.
                 orderItem.setOrderId(order.getOrderCode());
                 if (!cartItem.getWorkingBonWaiting()) {
                     // Uses assign, not assignForV4 as the other builders do.
@@ -431,8 +431,6 @@ public class ConvertCartItemsToOrderHelper {
             order.setTableId(cartItems.get(0).getTableId());
         }
 
-        // A new order code is made on each call. The table's code is neither read nor updated.
-        order.setOrderCode(Utils.generateLongNumber());
         order.setId(orderId);
         order.setOrderItems(orderItems);
         OrderTotalsHelper.recalculateTotalsFromItems(order);
