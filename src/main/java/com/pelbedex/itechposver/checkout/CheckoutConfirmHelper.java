@@ -96,7 +96,7 @@ public class CheckoutConfirmHelper {
         // Ids are separated by ';'. A listed id skips the confirmation unless a password is
         // required.
         List<String> paymentIdNotShowConfirm = Arrays.asList(StringUtils.toString(App.paymentIdsNotShowConfirm).split(";"));
-        if (!isEnablePasswordWhenPayingForCash && (paymentIdNotShowConfirm.isEmpty() || paymentIdNotShowConfirm.contains(paymentId))) {
+        if (!isEnablePasswordWhenPayingForCash && (TextUtils.isEmpty(App.paymentIdsNotShowConfirm) || paymentIdNotShowConfirm.contains(paymentId))) {
             onCallBackListener.onSuccess();
         } else {
             ConfirmationForPaymentIdsDialog alert = new ConfirmationForPaymentIdsDialog();

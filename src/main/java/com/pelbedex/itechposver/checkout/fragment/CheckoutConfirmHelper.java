@@ -53,7 +53,7 @@ public class CheckoutConfirmHelper {
         // confirm for ids 1 and 3, but "1; 3" yields " 3" and never matches id 3.
         List<String> paymentIdsNotShowConfirm = Arrays.asList(StringUtils.toString(other.getPaymentIdsNotShowConfirm()).split(";"));
         //check if no pass and current payment id dont need show confirm
-        if (!enablePasswordWhenPayingForCash && (paymentIdsNotShowConfirm.isEmpty() || paymentIdsNotShowConfirm.contains(currentPaymentId))) {
+        if (!enablePasswordWhenPayingForCash && (TextUtils.isEmpty(other.getPaymentIdsNotShowConfirm()) || paymentIdsNotShowConfirm.contains(currentPaymentId))) {
             successListener.onSuccess();
             return;
         }

@@ -38,6 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Cash checkout as CheckoutFragment.startCheckoutFlow runs it: the order the screen gets from the
@@ -123,6 +124,18 @@ public class CashCheckoutTest {
         cash.setCash(true);
         cash.setFee(0.0); // as the backend sends it
         return cash;
+    }
+
+    /** With no payment ids set to skip the confirm, paying goes on without asking. */
+    @Test
+    public void noConfirmWhenNoPaymentIdsAreSet() {
+        App.paymentIdsNotShowConfirm = "";
+        PaymentMethod card = new PaymentMethod();
+        card.setId(2);
+        AtomicInteger goesOn = new AtomicInteger();
+        CheckoutConfirmHelper.showCheckOutConfirm(null, "Bezahlen", card, goesOn::incrementAndGet);
+        com.pelbedex.itechposver.checkout.fragment.CheckoutConfirmHelper.showCheckOutConfirm(null, "Bezahlen", card, goesOn::incrementAndGet);
+        assertEquals(2, goesOn.get());
     }
 
     @Test
