@@ -296,9 +296,10 @@ public class ESOrderPrintPresenter extends BasePosPrintPresenter<IPrintView> imp
                     appConfig.getCustomBewirtungPrintByType(0)
                     : appConfig.getCustomBillByType(0);
 
-            if (billConfig.getRows() != null) {
+            if (billConfig != null && billConfig.getRows() != null) {
                 for (RowModel row : billConfig.getRows()) {
-                    printer.addText("\n");
+                    printer.addTextAlign(row.getAlign() == 1 ? Printer.ALIGN_CENTER : row.getAlign() == 2 ? Printer.ALIGN_RIGHT : Printer.ALIGN_LEFT);
+                    printer.addText(StringUtils.nullToEmpty(row.getText()) + "\n");
                 }
             }
 
@@ -450,10 +451,11 @@ public class ESOrderPrintPresenter extends BasePosPrintPresenter<IPrintView> imp
                         appConfig.getCustomBewirtungPrintByType(1)
                         : appConfig.getCustomBillByType(1);
 
-                if (footerConfig.getRows() != null) {
+                if (footerConfig != null && footerConfig.getRows() != null) {
                     printer.addText("\n");
                     for (RowModel row : footerConfig.getRows()) {
-                        printer.addText("\n");
+                        printer.addTextAlign(row.getAlign() == 1 ? Printer.ALIGN_CENTER : row.getAlign() == 2 ? Printer.ALIGN_RIGHT : Printer.ALIGN_LEFT);
+                        printer.addText(StringUtils.nullToEmpty(row.getText()) + "\n");
                     }
                 }
             }

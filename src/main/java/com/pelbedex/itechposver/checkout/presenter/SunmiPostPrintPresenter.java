@@ -142,7 +142,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
                 customBillModel = appConfig.getCustomBillByType(0);
             }
             // A custom layout with no rows adds nothing. Each row is followed by its own newline.
-            if (customBillModel.getRows() != null) {
+            if (customBillModel != null && customBillModel.getRows() != null) {
                 for (RowModel rowModel : customBillModel.getRows()) {
                     list.add(Utils.ByteTo_byte(rowModel.getEscCommand().getCommand()));
                     list.add("\n".getBytes());
@@ -352,7 +352,7 @@ public class SunmiPostPrintPresenter extends CommonBillPrinterPresenter<IPrintVi
             }
 
 
-            if (customBillModel.getRows() != null) {
+            if (customBillModel != null && customBillModel.getRows() != null) {
                 list.add("\n".getBytes());
                 for (int rowIndex = 0; rowIndex < customBillModel.getRows().size(); rowIndex++) {
                     RowModel rowModel = customBillModel.getRows().get(rowIndex);

@@ -263,8 +263,9 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
                     }
 
 
-                    if (bill.getRows() != null) {
+                    if (bill != null && bill.getRows() != null) {
                         for (RowModel row : bill.getRows()) {
+                            list.add(Utils.ByteTo_byte(row.getEscCommand().getCommand()));
                             list.add(strTobytes("\n"));
                         }
                     }
@@ -442,9 +443,10 @@ public class XprinterOrderPrintPresenter extends BasePosPrintPresenter<IPrintVie
                             footerBill = appConfig.getCustomBillByType(1);
                         }
 
-                        if (footerBill.getRows() != null) {
+                        if (footerBill != null && footerBill.getRows() != null) {
                             list.add(strTobytes("\n"));
                             for (RowModel row : footerBill.getRows()) {
+                                list.add(Utils.ByteTo_byte(row.getEscCommand().getCommand()));
                                 list.add(strTobytes("\n"));
                             }
                         }
