@@ -475,11 +475,11 @@ public class TableHelper {
                     FileUtils.backupTable(table);
                 });
             }
+            // Marked done only when the request and parsing worked, so a failed first sync is
+            // tried again.
+            FileUtils.setFirstSyncV4Success();
         } catch (Exception ignored) {
         }
-        // Marked done even when the request or parsing failed, because those exceptions are
-        // swallowed above.
-        FileUtils.setFirstSyncV4Success();
     }
   // Tạo bàn từ cục bộ lên firebase
     private static void createNewTableFromLocal() throws Exception {

@@ -11,7 +11,10 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
+import com.pelbedex.itechposver.BackendProcess;
+import com.pelbedex.itechposver.cart.helper.TableHelper;
 import com.pelbedex.itechposver.core.app.App;
+import com.pelbedex.itechposver.core.utils.FileUtils;
 import com.pelbedex.itechposver.database.entity.Table;
 
 import org.junit.After;
@@ -63,6 +66,15 @@ public class TableAccessFireBaseTest {
         waitFor(() -> Boolean.FALSE.equals(read(other.child("accessing"))));
         assertEquals("tablet-2", read(taken.child("deviceIdAccessing")));
         assertEquals(true, read(taken.child("accessing")));
+    }
+
+    /** The first sync's table load failing (no server) leaves the first sync to be done again. */
+    @Test
+    public void failedFirstTableLoadIsNotMarkedDone() {
+        BackendProcess.pointAppAt("http://127.0.0.1:9");
+        assertTrue(FileUtils.isFirstSyncV4());
+        TableHelper.createTableFromFirebase();
+        assertTrue(FileUtils.isFirstSyncV4());
     }
 
     private static Table table(long id) {
