@@ -112,6 +112,9 @@ public class AidlUtil {
         // n must be 0 to 12, or the lookup throws ArrayIndexOutOfBoundsException.
         n = darkness[n];
         try {
+            // GS ( E pL pH 5 5 nL nH sets the print density. Each table value holds the density's two
+            // bytes swapped, so 1536 gives nL 6, nH 0 (+6) and 65279 gives nL 0xFE, nH 0xFF (-2).
+            woyouService.sendRAWData(new byte[]{0x1D, 0x28, 0x45, 4, 0, 5, 5, (byte) (n >> 8), (byte) n}, null);
             woyouService.printerSelfChecking(null);
         } catch (RemoteException e) {
             e.printStackTrace();
