@@ -83,9 +83,10 @@ public class NotifyDialog extends DialogFragment {
     }
 
     public static NotifyDialog with(Activity activity) {
-        // Without a BaseActivity, or while it is finishing, this returns a fresh dialog that is
-        // never added. Its setters work, but nothing shows.
-        if (!(activity instanceof BaseActivity) || activity.isFinishing()) {
+        // Without a BaseActivity, or while it is finishing or destroyed (its fragment manager would
+        // drop the add), this returns a fresh dialog that is never added. Its setters work, but
+        // nothing shows.
+        if (!(activity instanceof BaseActivity) || activity.isFinishing() || activity.isDestroyed()) {
             return new NotifyDialog();
         }
         // While the shared instance exists, it is reset and returned without being added again.
@@ -104,8 +105,8 @@ public class NotifyDialog extends DialogFragment {
         activity.runOnUiThread(() -> {
             try {
                 // Sets the flags show() would set before adding, so a later dismiss() is not
-                // skipped as already dismissed. If the lookup fails, the error is only logged and
-                // the add is skipped.
+                // skipped as already dismissed. If the lookup or the commit fails, the error is
+                // only logged and the add is skipped.
                 Field dismissedField = DialogFragment.class.getDeclaredField("mDismissed");
                 dismissedField.setAccessible(true);
                 dismissedField.setBoolean(dialog1, false);
@@ -119,6 +120,8 @@ public class NotifyDialog extends DialogFragment {
                 ft.commitAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
+                // Never attached, so its onDestroy will not drop the shared reference.
+                if (dialog == dialog1) dialog = null;
             }
         });
         return dialog1;
@@ -130,14 +133,14 @@ public class NotifyDialog extends DialogFragment {
      */
     public static void with(Activity activity, String title, String message, boolean isCheckShowing) {
         if (isCheckShowing && isShowing) return;
-        isShowing = true;
+        if (isCheckShowing) isShowing = true;
         NotifyDialog dialog1 = new NotifyDialog();
         dialog1.isCheckShowing = isCheckShowing;
         dialog1.imgResId = R.drawable.ic_textsms_black_128dp;
         dialog1.setMessage(message).setTitle(title);
         // Clears the flag set above, since this dialog will never be shown.
-        if (!(activity instanceof BaseActivity) || activity.isFinishing()) {
-            isShowing = false;
+        if (!(activity instanceof BaseActivity) || activity.isFinishing() || activity.isDestroyed()) {
+            if (isCheckShowing) isShowing = false;
             return;
         }
         activity.runOnUiThread(() -> {
@@ -311,8 +314,8 @@ public class NotifyDialog extends DialogFragment {
         message = null;
         textOKButton = null;
         binding = null;
-        // Drops the shared instance so the next with(Activity) builds a new dialog.
-        dialog = null;
+        // Drops the shared instance, when this is it, so the next with(Activity) builds a new dialog.
+        if (dialog == this) dialog = null;
         super.onDestroy();
     }
 
