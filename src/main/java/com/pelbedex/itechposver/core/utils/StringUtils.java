@@ -14,7 +14,6 @@ import androidx.annotation.StringRes;
 import com.google.android.gms.common.util.Base64Utils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
 import com.pelbedex.itechposver.core.app.App;
 import com.pelbedex.itechposver.core.entity.BaseEntity;
 
@@ -235,12 +234,10 @@ public class StringUtils {
         }
     }
 
-    public static <T> T convertFromString(String json) {
+    public static <T> T convertFromString(String json, Class<T> classOfT) {
         try {
-            Type type = new TypeToken<T>() {
-            }.getType();
             return JSONUtils.gson
-                    .fromJson(json, type);
+                    .fromJson(json, classOfT);
         } catch (Exception e) {
             return null;
         }
