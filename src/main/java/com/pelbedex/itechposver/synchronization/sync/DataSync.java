@@ -428,9 +428,9 @@ public class DataSync {
                     transaction.put("order_code", tse.getOrderCode());
                     transaction.put("order_transactions", tse.getPostParams());
                     data.put(transaction);
+                    removeTseList.add(tse);
                 } catch (Exception ignored) {
                 }
-                removeTseList.add(tse);
             });
 
             if (data.length() > 0) {
