@@ -338,15 +338,17 @@ public class NewSyncHelper {
             callBack.onBegin(request);
             JSONArray jsonArray = new JSONArray();
             JSONObject jsonObject = new JSONObject();
+            List<Tse> sentTses = new LinkedList<>();
 
-            // A TSE whose params fail to serialize is left out of the request, and the rest are
-            // still sent.
+            // A TSE whose params fail to serialize is left out of the request and kept locally,
+            // and the rest are still sent.
             tses.forEach(tse -> {
                 try {
                     JSONObject element = new JSONObject();
                     element.put("order_code", tse.getOrderCode());
                     element.put("order_transactions", tse.getPostParams());
                     jsonArray.put(element);
+                    sentTses.add(tse);
                 } catch (Exception ignored) {
                 }
             });
@@ -359,7 +361,7 @@ public class NewSyncHelper {
                 // A null parse result, for example from an absent response body, is treated like a
                 // rejection, so nothing is deleted.
                 if (baseEntity != null && baseEntity.isSuccess()) {
-                    tses.forEach(tse -> {
+                    sentTses.forEach(tse -> {
                         try {
                             // The database delete runs asynchronously on the io scheduler and is
                             // not awaited. The file deletes below run right away. Each TSE has its
@@ -449,9 +451,12 @@ public class NewSyncHelper {
 
             ResponseModel<List<TsePendingCommit>> responseModel = JSONUtils.getGson().fromJson(result, type);
             if(Objects.nonNull(responseModel) && responseModel.isSuccess()) {
-                // Any non-empty detail deletes every commit that was read above, not only the ones
-                // the server lists.
+                // Only the commits whose order code the server lists are deleted. The others stay
+                // and are sent again on the next sync.
                 if(Objects.nonNull(responseModel.getDetail()) && !responseModel.getDetail().isEmpty()) {
+                    List<Long> listedOrderCodes = new LinkedList<>();
+                    responseModel.getDetail().forEach(listed -> listedOrderCodes.add(listed.getOrderCode()));
+                    tsePendingCommits.removeIf(tsePendingCommit -> !listedOrderCodes.contains(tsePendingCommit.getOrderCode()));
                     App.repository().getTsePendingCommit().deletes(null, tsePendingCommits.toArray(new TsePendingCommit[tsePendingCommits.size()]));
                 }
             }
