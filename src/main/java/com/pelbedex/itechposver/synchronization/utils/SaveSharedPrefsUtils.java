@@ -132,13 +132,13 @@ public class SaveSharedPrefsUtils {
                 if (loadFromLocal && listOfVoucher.isEmpty()) {
                     break;
                 }
-                // An empty server list clears the whole voucher table, including offline vouchers
-                // inserted just above. It also deletes every offline voucher file read at the
-                // start.
+                // An empty server list clears the whole voucher table. The offline vouchers read at
+                // the start are not known to the server yet, so their rows are written again and
+                // their files are kept.
                 if (listOfVoucher.isEmpty()) {
                     App.dbRoom.voucherDao().empty();
                     for (Voucher voucher : offlineVouchers) {
-                        FileUtils.deleteOfflineVoucher(voucher.getCode());
+                        App.dbRoom.voucherDao().insert(voucher);
                     }
                 } else {
                     for (Voucher item : listOfVoucher) {
@@ -210,10 +210,13 @@ public class SaveSharedPrefsUtils {
                     break;
                 }
                 App.dbRoom.languageDao().reinsert(listOfLanguage);
+                if (listOfLanguage.isEmpty()) {
+                    break;
+                }
 
                 // The first entry is the fallback when no language is flagged default. An empty
-                // list from the server reaches this get(0) after the reinsert and throws
-                // IndexOutOfBoundsException.
+                // list from the server clears the table above and leaves the current language as
+                // it is.
                 Language languageDefault = listOfLanguage.get(0);
                 for (Language language : listOfLanguage) {
                     if (language.isDefaultLang()) {
@@ -294,10 +297,12 @@ public class SaveSharedPrefsUtils {
                     break;
                 }
                 App.dbRoom.restaurantDao().reinsert(listOfRestaurant);
+                if (listOfRestaurant.isEmpty()) {
+                    break;
+                }
 
                 // The first restaurant is taken as the current one. As with languages, an empty
-                // server list throws here after the reinsert, before the logo or video download
-                // starts.
+                // server list clears the table above and sets no current restaurant.
                 Restaurant currentRestaurant = listOfRestaurant.get(0);
                 AppConfig.initInstance().setRestaurant(currentRestaurant);
                 // The logo and video downloads start only after the restaurant is saved to
