@@ -63,17 +63,17 @@ public class RequestWorkingBonPrintFireBase extends BaseFireBasePresenter<IPrint
         super(iView);
         this.printing = false;
         Log.d(TAG, "RequestWorkingBonPrintFireBase: ");
-        // Without a configured Firebase, only the warning is shown, and the queue and references
-        // stay null.
+        this.orders = new ArrayList<>();
+        this.esMultipleBonPrintPresenter = new ESMultipleBonPrintPresenter(this);
+        // Without a configured Firebase, only the warning is shown and the references stay null.
+        // The queue and the printer are still set up, for the working bons of offline mode.
         if (TextUtils.isEmpty(App.getCurrentFireBase())) {
             showDataErrorWarningDialog();
             return;
         }
         try {
-            this.orders = new ArrayList<>();
             this.dbRefOrder = dbRef.child(ORDERS);
             this.dbRefOrderData = dbRefOrder.child(DATA);
-            this.esMultipleBonPrintPresenter = new ESMultipleBonPrintPresenter(this);
 
             // Removing the listener first keeps it from being registered twice on the same
             // reference.
@@ -202,7 +202,7 @@ public class RequestWorkingBonPrintFireBase extends BaseFireBasePresenter<IPrint
 
     private synchronized void onAddOrderPrintWorkingBonLocal(Order order) {
         order.setWorkingBon(true);
-        orderRepository.insert(order, new Response<Order>() {
+        getOrderRepository().insert(order, new Response<Order>() {
             @Override
             public void onSuccess(Order data) {
                 data.setLocalId(NumberUtils.parseInt(data.getTempId()));
@@ -216,7 +216,7 @@ public class RequestWorkingBonPrintFireBase extends BaseFireBasePresenter<IPrint
     }
 
     private synchronized void onDeleteOrderOnLocal(Order order) {
-        orderRepository.delete(order, null);
+        getOrderRepository().delete(order, null);
     }
 
     public synchronized void onRequestPrintKitchenMessage(Order order) {
