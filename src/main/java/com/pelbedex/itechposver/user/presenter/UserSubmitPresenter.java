@@ -40,7 +40,8 @@ public class UserSubmitPresenter extends BasePresenter<UserModel, IUserSubmitVie
                 // too.
                 showLongToast(result.getMessage());
                 if (result.isSuccess()) {
-                    // On create, App's current user is replaced before the local insert runs.
+                    // App.updateUser only replaces an entry already in App's user map, so the
+                    // logged-in user stays as it is; the new user is then stored locally.
                     App.updateUser(result.getUser());
                     insertUserLocal(result.getUser());
                 }
