@@ -70,8 +70,9 @@ public class GroupPresenter extends BaseViewPresenter<ICombo<ComboGroup>> {
 
     public void onSubmit() {
         ComboGroupModel comboModel = new ComboGroupModel(getIView().getCombos());
-        // The list is null when the adapter was not created yet.
-        if (comboModel.getCombos() == null) {
+        // The list is null when the adapter was not created yet. A group or child entry that fails
+        // validate is not sent either.
+        if (comboModel.getCombos() == null || !comboModel.validate()) {
             showLongToast(R.string.msg_invalid_data);
             return;
         }
