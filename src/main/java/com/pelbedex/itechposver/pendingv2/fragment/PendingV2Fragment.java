@@ -273,6 +273,7 @@ public class PendingV2Fragment extends CommonBindingFragment<PendingFragmentV2Bi
             TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
             if (tab != null && tab.isSelected()) {
                 tablesFromIMenuPresenter.onCartDeleteItem(tablesIMenuAdapter.getItemSelected(), item);
+                return;
             } else {
                 tab = binding.tabLayout.getTabAt(2);
             }
