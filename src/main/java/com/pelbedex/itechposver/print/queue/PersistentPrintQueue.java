@@ -601,7 +601,7 @@ public class PersistentPrintQueue {
         return print;
     }
 
-    private synchronized static void printFile(File file) {
+    private static void printFile(File file) {
         synchronized (PRINT_LOCK) {
             PrintTrackingMeta printTrackingMeta = printTrackingByFilePath.get(file.getPath());
             List<byte[]> data = readDataFromFile(file.getPath());

@@ -183,6 +183,25 @@ public class PersistentPrintQueueTest {
         assertTrue("printed on the retry", indexOf(bytes(received), page.get(0)) >= 0);
     }
 
+    @Test
+    public void jobCanBeQueuedWhileAnotherIsPrinting() throws Exception {
+        // A job is printing: the print lock is taken, as a print holds it for up to three minutes.
+        Object printLock = queueField(PersistentPrintQueue.class, "PRINT_LOCK").get(null);
+        Thread other = new Thread(() -> PersistentPrintQueue.addPrint(page("Second job"), PrinterConfig.IP_MAIN_PRINTER));
+        boolean queued;
+        synchronized (printLock) {
+            PersistentPrintQueue.addPrint(page("First job"), PrinterConfig.IP_MAIN_PRINTER);
+            Thread processor = (Thread) queueField(PersistentPrintQueue.class, "processor").get(null);
+            for (int i = 0; i < 500 && processor.getState() != Thread.State.BLOCKED; i++) Thread.sleep(10);
+
+            other.start();
+            other.join(5_000);
+            queued = !other.isAlive();
+        }
+        other.join();
+        assertTrue("queued without waiting for the print", queued);
+    }
+
     private static List<byte[]> page(String text) {
         List<byte[]> page = new ArrayList<>();
         TemplateHelper.addPrintTitleAndMoney(page, text);
