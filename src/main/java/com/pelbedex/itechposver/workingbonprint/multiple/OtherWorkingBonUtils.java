@@ -175,7 +175,7 @@ public class OtherWorkingBonUtils {
 
                 List<byte[]> outMenuNote = new LinkedList<>();
 
-                Integer curChildWbId = generateNoParentWk(parentWkId, bonItemPrint.getWorkingBonId(), bonItemPrint, maxWidth, outMenuNote);
+                Integer curChildWbId = generateNoParentWk(parentWkId, bonItemPrint.getWorkingBonId(), bonItemPrint, maxWidth, outMenuNote, key);
                 // -1 and 0 are always skipped. A -2 (nothing rendered for the item) still creates
                 // the key's block when there is a cancel label or note header, so that header
                 // reaches the printer even without a menu line.
@@ -281,7 +281,7 @@ public class OtherWorkingBonUtils {
     }
 
 
-    private static Integer generateNoParentWk(Integer parentWkId, Integer childWorkingBonId, BonItemPrint bonItemPrint, int maxWidth, List<byte[]> outMenuNote) {
+    private static Integer generateNoParentWk(Integer parentWkId, Integer childWorkingBonId, BonItemPrint bonItemPrint, int maxWidth, List<byte[]> outMenuNote, String noteKey) {
         if (parentWkId == null
                 || childWorkingBonId == null
                 || childWorkingBonId == -1) {
@@ -292,8 +292,8 @@ public class OtherWorkingBonUtils {
         if (noteForOtherWkBon.isEmpty()) {
             return 0;
         }
-        // Only the first note returned for the parent sets the font, typeface and print flag.
-        NoteOtherWorkingBons noteOtherWorkingBons = noteForOtherWkBon.get(0);
+        // The note of the job's own pair, keyed "parent id_child id", sets the font, typeface and print flag.
+        NoteOtherWorkingBons noteOtherWorkingBons = App.getNoteOtherWorkingBons(noteKey);
 
         // This uses the note's general font size, not the menu-specific one that generate uses.
         Integer fontSize = noteOtherWorkingBons.getFontSizeOtherWk();

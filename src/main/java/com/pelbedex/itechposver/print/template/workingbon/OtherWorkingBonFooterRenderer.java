@@ -233,7 +233,7 @@ public class OtherWorkingBonFooterRenderer {
 		        List<byte[]> outListTmp = new LinkedList<>();
 	        	// Only the item's first working bon id is passed. The second and third ids are not
 	        	// used in this pass.
-	        	Integer result = generateNoParentWk(KEY_ID, bonItem.getWorkingBonId(), bonItem, PAPER_WIDTH, outListTmp);
+	        	Integer result = generateNoParentWk(KEY_ID, bonItem.getWorkingBonId(), bonItem, PAPER_WIDTH, outListTmp, _key);
 	        	// && binds tighter than ||, so an entry is created either for a positive result or
 	        	// for -2 when the note prefix in outList is not empty. The second case gives a job
 	        	// with the header and note but no item lines.
@@ -379,7 +379,7 @@ public class OtherWorkingBonFooterRenderer {
      * Note: unlike generate(...), the menu line contains the quantity and the menu code.
      */
     private static Integer generateNoParentWk(Integer selectedWorkingBon, Integer childWorkingBonId,
-                                              BonItemPrint bonItem, int paperWidth, List<byte[]> out) {
+                                              BonItemPrint bonItem, int paperWidth, List<byte[]> out, String noteKey) {
         // validate inputs
         if (selectedWorkingBon == null || childWorkingBonId == null
                 || Objects.equals(childWorkingBonId, -1)) {
@@ -392,8 +392,8 @@ public class OtherWorkingBonFooterRenderer {
             return 0;
         }
 
-        // Only the first configuration returned for this working bon is used.
-        NoteOtherWorkingBons noteOtherWks = listNote.get(0);
+        // The configuration of the job's own pair, keyed "parent id_child id", is used.
+        NoteOtherWorkingBons noteOtherWks = App.getNoteOtherWorkingBons(noteKey);
         boolean isAddItem = false;
 
 		// The size comes from getFontSizeOtherWk, unlike generate, which uses the menu size. Null
