@@ -192,6 +192,8 @@ public class TaxInspectionFragment extends CommonFragment {
     private boolean isLoadingXBonModel = false;
     private TaxInspectionStornoPrintResponse currentStornoResponse = null;
     private boolean isLoadingStornoItems = false;
+    /** Set only while a failed storno fetch renders its result, so that render starts no new fetch. */
+    private boolean isRenderingStornoLoadFailure = false;
     private boolean isProtocolExpanded = false;
     private final boolean isStornoCustomRange = false;
     private String stornoFromDate = "";
@@ -1110,10 +1112,11 @@ public class TaxInspectionFragment extends CommonFragment {
     /**
      * Called from taskStornoContent during rendering, so repeated calls must do nothing more. It
      * returns when a report is cached or a fetch is in flight. The reply stores the report and
-     * renders again, and the storno body then shows the summary.
+     * renders again, and the storno body then shows the summary. A failure renders again without
+     * a new fetch; the next render after it fetches again.
      */
     private void loadStornoItemsIfNeeded() {
-        if (!(currentStep == 3 || currentStep == 4) || currentStornoResponse != null || isLoadingStornoItems) return;
+        if (!(currentStep == 3 || currentStep == 4) || currentStornoResponse != null || isLoadingStornoItems || isRenderingStornoLoadFailure) return;
 
         initializeStornoDefaultDates();
         isLoadingStornoItems = true;
@@ -1128,7 +1131,9 @@ public class TaxInspectionFragment extends CommonFragment {
                     isLoadingStornoItems = false;
                     stopBackgroundLoadProgress();
                     showShortToast(throwable.getMessage());
+                    isRenderingStornoLoadFailure = true;
                     if (currentStep == 3 || currentStep == 4) renderStep();
+                    isRenderingStornoLoadFailure = false;
                 }).isDisposed();
     }
 

@@ -1,0 +1,76 @@
+package com.pelbedex.itechposver.navigation.taxinspection.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelbedex.itechposver.BackendProcess;
+import com.pelbedex.itechposver.FromTheStart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+
+/** Tax inspection (main menu, Statistik → Steuerprüfung): the task step with the storno task. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class TaxInspectionFragmentTest {
+    private FromTheStart app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    /** The server is out of reach: the storno report's fetch fails once and is not started again by itself. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void failedStornoFetchIsShownOnceAndNotRepeated() throws Exception {
+        app = FromTheStart.start("tax-inspection-storno-fails");
+        app.login("1111");
+        app.menu("Statistik", "Steuerprüfung");
+        TaxInspectionFragment[] page = new TaxInspectionFragment[1];
+        app.waitFor(() -> {
+            for (Fragment f : ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments()) {
+                if (f instanceof TaxInspectionFragment && f.getView() != null) page[0] = (TaxInspectionFragment) f;
+            }
+            return page[0] != null;
+        });
+        BackendProcess.pointAppAt("http://127.0.0.1:" + BackendProcess.freePort() + "/");
+        // The task step with the storno task pending.
+        field("currentStep").set(page[0], 3);
+        for (String name : new String[]{"taskKeys", "taskTitles", "taskDescriptions"}) ((List<String>) field(name).get(page[0])).add("storno");
+        ((List<Integer>) field("taskStatuses").get(page[0])).add(0);
+        int before = ShadowToast.shownToastCount();
+        Method render = TaxInspectionFragment.class.getDeclaredMethod("renderStep");
+        render.setAccessible(true);
+        render.invoke(page[0]);
+
+        app.waitFor(() -> ShadowToast.shownToastCount() > before);
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals("one failure, one message", 1, ShadowToast.shownToastCount() - before);
+    }
+
+    private static Field field(String name) throws Exception {
+        Field field = TaxInspectionFragment.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+}
