@@ -94,7 +94,6 @@ public class CheckoutFromTheStartTest {
         type(checkout, "C50");
         assertEquals("22,55", text(checkout, R.id.txtRefundsCash));
         app.tap("Ohne Druck");
-        app.tap("Ok");
 
         JSONObject order = savedOrder();
         assertEquals(27.45, order.getDouble("total_money"), 0.001);
@@ -112,13 +111,11 @@ public class CheckoutFromTheStartTest {
         payAllOnTable1("checkout-card");
         app.tap("Kartenleser");
         app.tap("Ohne Druck");
-        app.tap("Ok");
         assertTrue(app.waitFor(() -> "Transaction declined".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, orders().length());
 
         TestTerminal.setApproving(true);
         app.tap("Ohne Druck");
-        app.tap("Ok");
         JSONObject payment = savedOrder().getJSONArray("order_payments").getJSONObject(0);
         assertEquals(9, payment.getInt("payment_id"));
         assertEquals(30.50, payment.getDouble("total_money"), 0.001);
@@ -180,7 +177,6 @@ public class CheckoutFromTheStartTest {
         screen.findViewById(R.id.btnDone).performClick();
         find(screen.findViewById(R.id.paymentMethodView), "Bar").performClick();
         app.tap("No print");
-        app.tap("Ok");
 
         JSONObject order = savedOrder();
         assertEquals(30.50, order.getDouble("total_money"), 0.001);
@@ -210,7 +206,6 @@ public class CheckoutFromTheStartTest {
         screen.findViewById(R.id.btnDone).performClick();
         find(screen.findViewById(R.id.paymentMethodView), "Bar").performClick();
         app.tap("Bill print");
-        app.tap("Ok");
 
         JSONObject order = savedOrder();
         assertEquals(30.50, order.getDouble("total_money"), 0.001);

@@ -133,7 +133,6 @@ public class DiscountCodeFragmentTest {
             app.tap(OrderOnTable1.find(checkout.findViewById(R.id.pnlKeyboard), String.valueOf(key)));
         }
         app.tap("Ohne Druck");
-        app.tap("Ok");
         assertTrue(app.waitFor(() -> !checkout.isAttachedToWindow()));
         assertTrue(app.waitFor(() -> stored("orders").length() == 1));
         JSONObject order = stored("orders").getJSONObject(0);

@@ -112,7 +112,6 @@ public final class OrderOnTable1 {
             find(keyboard, String.valueOf(key)).performClick();
         }
         app.tap(function);
-        app.tap("Ok");
         // Paid: the checkout closes (the table screen shows again).
         assertTrue(app.waitFor(() -> !checkout.isAttachedToWindow()));
     }

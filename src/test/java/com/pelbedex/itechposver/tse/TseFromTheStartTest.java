@@ -339,7 +339,6 @@ public class TseFromTheStartTest {
         OrderOnTable1.find(keyboard, "5").performClick();
         OrderOnTable1.find(keyboard, "0").performClick();
         app.tap(function);
-        app.tap("Ok");
         assertTrue(app.waitFor(() -> {
             App.getContext().sendBroadcast(granted);
             return !checkout.isAttachedToWindow();
@@ -381,7 +380,6 @@ public class TseFromTheStartTest {
             OrderOnTable1.find(keyboard, "5").performClick();
             OrderOnTable1.find(keyboard, "0").performClick();
             app.tap("Rechnung drucken");
-            app.tap("Ok");
             // The app asks for the TSE's USB permission while signing; the user grants it.
             assertTrue(app.waitFor(() -> {
                 App.getContext().sendBroadcast(granted);

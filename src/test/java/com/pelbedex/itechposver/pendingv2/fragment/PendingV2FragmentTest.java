@@ -110,7 +110,6 @@ public class PendingV2FragmentTest {
         app.tap("Bar");
         app.tap("50 €");
         app.tap("Ohne Druck");
-        app.tap("Ok");
     }
 
     private String stored() {

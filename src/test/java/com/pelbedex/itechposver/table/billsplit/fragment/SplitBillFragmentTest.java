@@ -53,7 +53,6 @@ public class SplitBillFragmentTest {
         OnTables.tapOn(app, SplitBillFragment.class, R.id.keyboardView, "2"); // the guest gives 20
         OnTables.tapOn(app, SplitBillFragment.class, R.id.keyboardView, "0");
         app.tap("Ohne Druck");
-        app.tap("Ok");
 
         assertTrue(app.waitFor(() -> splitBill() != null));
         JSONObject bill = splitBill();

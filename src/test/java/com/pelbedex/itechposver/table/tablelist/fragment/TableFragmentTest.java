@@ -90,7 +90,6 @@ public class TableFragmentTest {
         app.tap("Bar");
         app.tap("50 €");
         app.tap("Ohne Druck");
-        app.tap("Ok");
         assertTrue(app.waitFor(() -> paidOrder("1") != null));
         JSONObject order = paidOrder("1");
         assertEquals(23.5, order.getDouble("total_money"), 0.001);
@@ -221,7 +220,6 @@ public class TableFragmentTest {
         app.tap("Bar");
         app.tap("50 €");
         app.tap("Ohne Druck");
-        app.tap("Ok");
         assertTrue(app.waitFor(() -> paidOrder("L1") != null));
         assertEquals(5.5, paidOrder("L1").getDouble("total_money"), 0.001);
     }
@@ -250,7 +248,6 @@ public class TableFragmentTest {
         app.tap("Bar");
         app.tap("50 €");
         app.tap("Ohne Druck");
-        app.tap("Ok");
         JSONObject[] paid = new JSONObject[1];
         assertTrue(app.waitFor(() -> (paid[0] = paidOrder("1")) != null));
         JSONObject line = paid[0].getJSONArray("order_items").getJSONObject(0);
