@@ -107,6 +107,8 @@ public class ZipManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed archive lists nothing, so callers see the failure and keep their data.
+            contentList.clear();
         }
         return contentList;
     }
