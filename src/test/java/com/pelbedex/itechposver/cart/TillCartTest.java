@@ -39,7 +39,7 @@ import java.util.List;
  * The till cart as a waiter fills it by taps from the start: four menus (the salad with its picked
  * option, the Schnitzel with an addition), the same menu twice on one line, a line raised, one
  * lowered and one removed, 10 % off all; the totals under the cart follow. A menu out of stock is
- * refused by its tile and its PLU.
+ * refused by its tile, its PLU and the menu search.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -124,7 +124,7 @@ public class TillCartTest {
         assertEquals("4,14", text(R.id.txtTotalDiscount));
     }
 
-    /** A menu ticked in Ausverkauft is refused with the out-of-stock message by its tile and its PLU; unticked, both order it. */
+    /** A menu ticked in Ausverkauft is refused with the out-of-stock message by its tile, its PLU and the menu search; unticked, tile and PLU order it. */
     @Test
     public void outOfStockMenuIsRefusedByTileAndPluUntilUnticked() throws Exception {
         app = FromTheStart.start("till-out-of-stock");
@@ -138,6 +138,14 @@ public class TillCartTest {
         assertTrue(app.waitFor(() -> App.getAppString(R.string.out_of_stock).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, lines().size());
         app.tap(app.find("⌫").getRootView().findViewById(R.id.btnClose)); // the keypad's close
+        ShadowToast.reset();
+        app.tap("Pending search"); // the footer's menu search
+        EditText search = app.activity().findViewById(R.id.etSearch);
+        search.setText("Tomaten");
+        app.tap("Tomatensuppe");
+        assertTrue(app.waitFor(() -> App.getAppString(R.string.out_of_stock).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, lines().size());
+        app.tap(((View) search.getParent()).findViewById(R.id.btnDone)); // the search's close
         outOfStock("101", false);
         app.tap("Tomatensuppe");
         plu("101");

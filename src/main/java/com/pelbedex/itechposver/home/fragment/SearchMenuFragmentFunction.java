@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.cart.presenter.CartPresenter;
 import com.pelbedex.itechposver.cart.view.ICart;
 import com.pelbedex.itechposver.common.fragment.CommonBindingFragment;
 import com.pelbedex.itechposver.database.entity.CartItem;
@@ -53,7 +54,7 @@ public class SearchMenuFragmentFunction extends CommonBindingFragment<FragmentSe
 
     private void addMenuToCart(Menu menu) {
         ICart iCart = getICart();
-        if (iCart == null || menu == null || menu.isBlankItem() || menu.isTitle()) {
+        if (iCart == null || menu == null || menu.isBlankItem() || menu.isTitle() || CartPresenter.refusesOutOfStock(menu)) {
             return;
         }
         if (menu.isHasOption() || menu.isHasServiceTypeIsMenu()) {
