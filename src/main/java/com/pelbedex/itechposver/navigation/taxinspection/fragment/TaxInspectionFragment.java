@@ -959,17 +959,17 @@ public class TaxInspectionFragment extends CommonFragment {
         startProgress(false);
 
         if (currentXBonModel != null) {
-            XZMBonApi.createXBonIdPrint()
+            disposable.add(XZMBonApi.createXBonIdPrint()
                     .map(response -> mergeXBonPrintInfo(currentXBonModel, response))
                     .subscribe(this::printFetchedXBonFromStep, throwable -> {
                         isLoadingXBonModel = false;
                         showShortToast(throwable.getMessage());
                         stopProgress();
-                    }).isDisposed();
+                    }));
             return;
         }
 
-        XZMBonApi.fetchXBon("")
+        disposable.add(XZMBonApi.fetchXBon("")
                 .flatMap(xBonModel -> XZMBonApi.createXBonIdPrint()
                         .map(response -> mergeXBonPrintInfo(xBonModel, response)))
                 .subscribe(xBonModel -> {
@@ -979,7 +979,7 @@ public class TaxInspectionFragment extends CommonFragment {
                     isLoadingXBonModel = false;
                     showShortToast(throwable.getMessage());
                     stopProgress();
-                }).isDisposed();
+                }));
     }
 
     private void printFetchedXBonFromStep(BonModel xBonModel) {
@@ -1121,7 +1121,7 @@ public class TaxInspectionFragment extends CommonFragment {
         initializeStornoDefaultDates();
         isLoadingStornoItems = true;
         startBackgroundLoadProgress();
-        PrintSummaryReportApi.fetchStornoReport(getStornoFromDate(), getStornoToDate())
+        disposable.add(PrintSummaryReportApi.fetchStornoReport(getStornoFromDate(), getStornoToDate())
                 .subscribe(response -> {
                     currentStornoResponse = response;
                     isLoadingStornoItems = false;
@@ -1134,7 +1134,7 @@ public class TaxInspectionFragment extends CommonFragment {
                     isRenderingStornoLoadFailure = true;
                     if (currentStep == 3 || currentStep == 4) renderStep();
                     isRenderingStornoLoadFailure = false;
-                }).isDisposed();
+                }));
     }
 
     private void initializeStornoDefaultDates() {
@@ -2072,24 +2072,24 @@ public class TaxInspectionFragment extends CommonFragment {
     }
 
     private void runAutoXBon(int index) {
-        XZMBonApi.fetchXBon("")
+        disposable.add(XZMBonApi.fetchXBon("")
                 .flatMap(xBonModel -> XZMBonApi.createXBonIdPrint()
                         .map(response -> mergeXBonPrintInfo(xBonModel, response)))
                 .subscribe(xBonModel -> {
                     PersistentPrintQueue.printXZMBon(xBonModel, "X-Bon", false);
                     setTaskStatus(index, TASK_DONE, getString(R.string.tax_inspection_detail_xbon_created_printed));
                     runNextAutoTask(index + 1);
-                }, throwable -> failAutoTask(index, throwable)).isDisposed();
+                }, throwable -> failAutoTask(index, throwable)));
     }
 
     private void runAutoStorno(int index) {
-        PrintSummaryReportApi.fetchStornoReport(getStornoFromDate(), getStornoToDate())
+        disposable.add(PrintSummaryReportApi.fetchStornoReport(getStornoFromDate(), getStornoToDate())
                 .subscribe(response -> {
                     printServerPrintData(response == null ? null : response.getStornoPrintData());
                     printServerPrintData(response == null ? null : response.getSofortStornoPrintData());
                     setTaskStatus(index, TASK_DONE, getString(R.string.tax_inspection_detail_storno_loaded_printed));
                     runNextAutoTask(index + 1);
-                }, throwable -> failAutoTask(index, throwable)).isDisposed();
+                }, throwable -> failAutoTask(index, throwable)));
     }
 
     private void runAutoTaxExport(int index, String key) {
@@ -2118,7 +2118,7 @@ public class TaxInspectionFragment extends CommonFragment {
         // It is read back on the main thread after completion.
         final TaxInspectionExportResult[] exportResult = new TaxInspectionExportResult[1];
 
-        Completable.fromAction(() -> {
+        disposable.add(Completable.fromAction(() -> {
                     exportResult[0] = TaxInspectionExportService.performDownload(
                             requireContext(),
                             resolver,
@@ -2143,7 +2143,7 @@ public class TaxInspectionFragment extends CommonFragment {
                 }, throwable -> {
                     showTaxExportResult(TaxInspectionExportService.getLabel(key), finalRange, false, throwable.getMessage(), "");
                     failAutoTask(index, throwable);
-                }).isDisposed();
+                }));
     }
 
     private void completeAutoPlaceholderTask(int index) {
@@ -2292,7 +2292,7 @@ public class TaxInspectionFragment extends CommonFragment {
 
         // The subject uses the stored range dates as they are.
         String subject = "Tax inspection " + taxExportFromDate + " - " + taxExportToDate;
-        TaxInspectionEmailApi.sendExportFiles(
+        disposable.add(TaxInspectionEmailApi.sendExportFiles(
                 requireContext().getContentResolver(),
                 email,
                 subject,
@@ -2303,7 +2303,7 @@ public class TaxInspectionFragment extends CommonFragment {
                     finishSendingEmail(email, null);
                 }, throwable -> {
                     finishSendingEmail(email, throwable);
-                }).isDisposed();
+                }));
     }
 
     /**
@@ -2449,7 +2449,7 @@ public class TaxInspectionFragment extends CommonFragment {
         final String folderName = taxExportFolderName;
         final TaxInspectionExportRange finalRange = range;
         final TaxInspectionExportResult[] exportResult = new TaxInspectionExportResult[1];
-        Completable.fromAction(() -> {
+        disposable.add(Completable.fromAction(() -> {
                     exportResult[0] = TaxInspectionExportService.performDownload(
                             requireContext(),
                             resolver,
@@ -2477,7 +2477,7 @@ public class TaxInspectionFragment extends CommonFragment {
                     showTaxExportResult(TaxInspectionExportService.getLabel(key), finalRange, false, throwable.getMessage(), "");
                     renderStep();
                     stopProgress();
-                }).isDisposed();
+                }));
     }
 
     /**
