@@ -1971,6 +1971,7 @@ public class TaxInspectionFragment extends CommonFragment {
     private boolean isExcludedFromAutoRun(String key) {
         return "zbon".equals(key)
                 || "transactions".equals(key)
+                || "kassenbuch".equals(key)
                 || "storno".equals(key);
     }
 

@@ -1,6 +1,7 @@
 package com.pelbedex.itechposver.navigation.taxinspection.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelbedex.itechposver.BackendProcess;
 import com.pelbedex.itechposver.FromTheStart;
+import com.pelbedex.itechposver.R;
+import com.pelbedex.itechposver.core.app.App;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +27,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 
-/** Tax inspection (main menu, Statistik → Steuerprüfung): the task step with the storno task. */
+/** Tax inspection (main menu, Statistik → Steuerprüfung): the task step with the storno or the Kassenbuch task. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -38,9 +41,37 @@ public class TaxInspectionFragmentTest {
 
     /** The server is out of reach: the storno report's fetch fails once and is not started again by itself. */
     @Test
-    @SuppressWarnings("unchecked")
     public void failedStornoFetchIsShownOnceAndNotRepeated() throws Exception {
         app = FromTheStart.start("tax-inspection-storno-fails");
+        TaxInspectionFragment page = openTaxInspection();
+        BackendProcess.pointAppAt("http://127.0.0.1:" + BackendProcess.freePort() + "/");
+        int before = ShadowToast.shownToastCount();
+        render(page, "storno");
+
+        app.waitFor(() -> ShadowToast.shownToastCount() > before);
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals("one failure, one message", 1, ShadowToast.shownToastCount() - before);
+    }
+
+    /** The Kassenbuch is opened by the user: the run leaves it open and Next lists it with its instruction. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void kassenbuchTaskIsLeftForTheUserToOpen() throws Exception {
+        app = FromTheStart.start("tax-inspection-kassenbuch");
+        TaxInspectionFragment page = openTaxInspection();
+        app.tap(App.getAppString(R.string.tax_inspection_action_start));
+        render(page, "kassenbuch");
+        app.tap(App.getAppString(R.string.tax_inspection_action_continue));
+        String instruction = App.getAppString(R.string.tax_inspection_manual_instruction_kassenbuch);
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().stream().anyMatch(text -> text.contains(instruction))));
+        assertEquals(0, (int) ((List<Integer>) field("taskStatuses").get(page)).get(0));
+    }
+
+    /** Logs in and opens the tax inspection (main menu, Statistik → Steuerprüfung). */
+    private TaxInspectionFragment openTaxInspection() {
         app.login("1111");
         app.menu("Statistik", "Steuerprüfung");
         TaxInspectionFragment[] page = new TaxInspectionFragment[1];
@@ -50,22 +81,18 @@ public class TaxInspectionFragmentTest {
             }
             return page[0] != null;
         });
-        BackendProcess.pointAppAt("http://127.0.0.1:" + BackendProcess.freePort() + "/");
-        // The task step with the storno task pending.
-        field("currentStep").set(page[0], 3);
-        for (String name : new String[]{"taskKeys", "taskTitles", "taskDescriptions"}) ((List<String>) field(name).get(page[0])).add("storno");
-        ((List<Integer>) field("taskStatuses").get(page[0])).add(0);
-        int before = ShadowToast.shownToastCount();
+        return page[0];
+    }
+
+    /** Shows the task step with one pending task of the key. */
+    @SuppressWarnings("unchecked")
+    private static void render(TaxInspectionFragment page, String key) throws Exception {
+        field("currentStep").set(page, 3);
+        for (String name : new String[]{"taskKeys", "taskTitles", "taskDescriptions"}) ((List<String>) field(name).get(page)).add(key);
+        ((List<Integer>) field("taskStatuses").get(page)).add(0);
         Method render = TaxInspectionFragment.class.getDeclaredMethod("renderStep");
         render.setAccessible(true);
-        render.invoke(page[0]);
-
-        app.waitFor(() -> ShadowToast.shownToastCount() > before);
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertEquals("one failure, one message", 1, ShadowToast.shownToastCount() - before);
+        render.invoke(page);
     }
 
     private static Field field(String name) throws Exception {
