@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Tax inspection (main menu, Statistik → Steuerprüfung): the task step with the storno or the Kassenbuch task. */
@@ -56,18 +60,30 @@ public class TaxInspectionFragmentTest {
         assertEquals("one failure, one message", 1, ShadowToast.shownToastCount() - before);
     }
 
-    /** The Kassenbuch is opened by the user: the run leaves it open and Next lists it with its instruction. */
+    /** The Kassenbuch is opened by the user: the task step's Continue lists it with its instruction and leaves it open. */
     @Test
-    @SuppressWarnings("unchecked")
     public void kassenbuchTaskIsLeftForTheUserToOpen() throws Exception {
         app = FromTheStart.start("tax-inspection-kassenbuch");
         TaxInspectionFragment page = openTaxInspection();
         app.tap(App.getAppString(R.string.tax_inspection_action_start));
-        render(page, "kassenbuch");
-        app.tap(App.getAppString(R.string.tax_inspection_action_continue));
+        List<EditText> fields = new ArrayList<>();
+        shownFields(page.requireView(), fields);
+        fields.get(0).setText("Frau Maier"); // inspector
+        fields.get(1).setText("Finanzamt Mitte"); // tax office
+        String next = App.getAppString(R.string.tax_inspection_action_continue);
+        app.tap(next);
+        app.tap("Kassenbuch"); // the request
+        app.tap(next);
+        app.tap(next); // on the task step
         String instruction = App.getAppString(R.string.tax_inspection_manual_instruction_kassenbuch);
         assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().stream().anyMatch(text -> text.contains(instruction))));
-        assertEquals(0, (int) ((List<Integer>) field("taskStatuses").get(page)).get(0));
+        assertTrue(app.texts().toString(), app.texts().contains(App.getContext().getString(R.string.tax_inspection_task_progress_format, "0", "0", "1")));
+    }
+
+    private static void shownFields(View view, List<EditText> fields) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof EditText) fields.add((EditText) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownFields(((ViewGroup) view).getChildAt(i), fields);
     }
 
     /** Logs in and opens the tax inspection (main menu, Statistik → Steuerprüfung). */
